@@ -1,0 +1,137 @@
+package com.ixrerio.modulecommon;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.View;
+
+import com.ixrerio.modulecommon.base.BaseActivity;
+import com.ixrerio.modulecommon.databinding.ActivitySignatureBinding;
+import com.ixrerio.modulecommon.eventbus.EventBusMessage;
+import com.ixrerio.modulecommon.upload.AliOSSUtil;
+import com.ixrerio.modulecommon.upload.UploadTask;
+import com.ixrerio.modulecommon.upload.UploadTaskListener;
+import com.ixrerio.modulecommon.user.UserViewModel;
+import com.ixrerio.modulecommon.util.ComUtil;
+
+import java.io.File;
+import java.util.List;
+
+public class SignatureActivity extends BaseActivity<ActivitySignatureBinding, UserViewModel> implements View.OnClickListener {
+
+
+    public static void startPage(Activity activity, String code) {
+        if (activity == null)
+            return;
+
+        Intent intent = new Intent(activity, SignatureActivity.class);
+        intent.putExtra("signatureCode", code);
+
+        activity.startActivity(intent);
+    }
+
+    @Override
+    protected Class<UserViewModel> setVClass() {
+        return UserViewModel.class;
+    }
+
+    File qrCodeFile;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_signature);
+
+        mBinding.confirm.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                uploadImg();
+            }
+        });
+
+        mBinding.reset.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                mBinding.signature.clear();
+            }
+        });
+
+
+        setTitle("电子签名");
+    }
+
+    void uploadImg() {
+
+
+        Bitmap mBitmap = mBinding.signature.saveToBitmap(false, 1, -90);
+
+
+        if (mBitmap == null) {
+            mBitmap = mBinding.signature.getBitMap();
+        }
+
+
+        deleteFile();
+        qrCodeFile = ComUtil.getSaveFile(SignatureActivity.this, "", "signature" + System.currentTimeMillis() + ".png");
+        ComUtil.saveBitmapFile(mBitmap, qrCodeFile);
+
+        showLoading();
+
+        AliOSSUtil.uploadSingleFile_ASync(qrCodeFile.getAbsolutePath(), new UploadTaskListener<UploadTask>() {
+            @Override
+            public void onTaskListStart(List<UploadTask> list) {
+
+            }
+
+            @Override
+            public void onSingleTaskStart(UploadTask uploadTask) {
+
+            }
+
+            @Override
+            public void onSingleTaskProgress(UploadTask uploadTask) {
+
+            }
+
+            @Override
+            public void onSingleTaskSuccess(UploadTask uploadTask) {
+                closeLoading();
+                EventBusMessage.newSignatureEvent(uploadTask.remoteUrl, getIntent().getStringExtra("signatureCode"));
+                finish();
+            }
+
+            @Override
+            public void onSingleTaskFail(UploadTask uploadTask) {
+            }
+
+            @Override
+            public void onTaskListFinished(List<UploadTask> list, boolean b) {
+            }
+        }, "");
+
+
+    }
+
+    void deleteFile() {
+        try {
+            if (qrCodeFile != null)
+                qrCodeFile.delete();
+        } catch (Exception e) {
+
+        }
+
+    }
+
+    @Override
+    protected void onDestroy() {
+        deleteFile();
+        super.onDestroy();
+    }
+
+
+    @Override
+    public void onClick(View v) {
+
+    }
+}

@@ -1,0 +1,50 @@
+package com.ixrerio.modulecommon.updateapp;
+
+import android.text.TextUtils;
+
+import java.util.Objects;
+
+/**
+ * @Description: 新版APP更新数据    一般由检测结果填充而来
+ */
+public class AppUpdateInfo {
+    public boolean buildHaveNewVersion;  /* 有新版本更新时为true  */
+    public boolean needForceUpdate;    /* 强制更新时为true  */
+    public String buildVersion;  /* 版本号  */
+
+    /* 以下参数有新版本更新时不为空  */
+    public String buildUpdateDescription;  /* 更新描述  */
+    public String downloadURL;    /* APP下载地址  */
+
+
+    /**
+     * DESC:由检测APP数据获得AppUpdateInfo
+     */
+    public static AppUpdateInfo newData(UpdateChecker.UpdateInfo updateInfo) {
+        AppUpdateInfo updateAppViewModel = new AppUpdateInfo();
+        updateAppViewModel.buildHaveNewVersion = updateInfo.buildHaveNewVersion;
+        updateAppViewModel.needForceUpdate = updateInfo.needForceUpdate;
+        updateAppViewModel.buildVersion = updateInfo.buildVersion;
+        updateAppViewModel.buildUpdateDescription = updateInfo.buildUpdateDescription;
+        updateAppViewModel.downloadURL = updateInfo.downloadURL;
+        if (TextUtils.isEmpty(updateAppViewModel.buildUpdateDescription)) {
+            updateAppViewModel.buildUpdateDescription = "发现新版本了";
+        }
+        return updateAppViewModel;
+    }
+
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (obj == null || getClass() != obj.getClass()) return false;
+
+        AppUpdateInfo that = (AppUpdateInfo) obj;
+        return buildVersion.equals(that.buildVersion);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(buildVersion);
+    }
+}

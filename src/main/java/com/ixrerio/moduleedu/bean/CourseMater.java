@@ -1,0 +1,10 @@
+package com.ixrerio.moduleedu.bean;
+
+/**
+ * Plain holder for one course material entry.
+ */
+public class CourseMater {
+	public String materId;
+	public String materName;
+	public String materUrl;
+}

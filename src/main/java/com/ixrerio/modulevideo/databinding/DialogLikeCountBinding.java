@@ -1,0 +1,100 @@
+package com.ixrerio.modulevideo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.flyco.roundview.RoundTextView;
+import com.ixrerio.modulevideo.R;
+
+/**
+ * View binding for dialog_like_count. Every field is non-null once bind() returns.
+ */
+public final class DialogLikeCountBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RoundTextView btn;
+
+  @NonNull
+  public final LinearLayout dialogContent;
+
+  @NonNull
+  public final ImageView dismiss;
+
+  @NonNull
+  public final TextView label;
+
+  private DialogLikeCountBinding(@NonNull LinearLayout rootView, @NonNull RoundTextView btn,
+      @NonNull LinearLayout dialogContent, @NonNull ImageView dismiss, @NonNull TextView label) {
+    this.rootView = rootView;
+    this.btn = btn;
+    this.dialogContent = dialogContent;
+    this.dismiss = dismiss;
+    this.label = label;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogLikeCountBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogLikeCountBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_like_count, parent, false);
+    if (attachToParent) {
+      // parent must be non-null when attachToParent is true, or this throws NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogLikeCountBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // The first lookup that returns null ends the block, and id then names that view.
+      id = R.id.btn;
+      RoundTextView btn = ViewBindings.findChildViewById(rootView, id);
+      if (btn == null) {
+        break missingId;
+      }
+
+      // dialogContent is the root LinearLayout itself, so it and getRoot() return the same view.
+      LinearLayout dialogContent = (LinearLayout) rootView;
+
+      id = R.id.dismiss;
+      ImageView dismiss = ViewBindings.findChildViewById(rootView, id);
+      if (dismiss == null) {
+        break missingId;
+      }
+
+      id = R.id.label;
+      TextView label = ViewBindings.findChildViewById(rootView, id);
+      if (label == null) {
+        break missingId;
+      }
+
+      return new DialogLikeCountBinding((LinearLayout) rootView, btn, dialogContent, dismiss, label);
+    }
+    // The message carries the full resource name of the first missing view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
