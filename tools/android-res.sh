@@ -15,6 +15,11 @@ unpack() { # aar file, destination for its classes
   [ -f "$T/aar/$name/.done" ] && return 0
   rm -rf "$T/aar/$name"; mkdir -p "$T/aar/$name"
   unzip -qo "$aar" -d "$T/aar/$name"
+  case "$name" in arouter-api-*|hellocharts-library-*)
+    java -cp "$T/tools/*" org.pantsbuild.jarjar.Main process tools/jetify-rules.txt \
+      "$T/aar/$name/classes.jar" "$T/aar/$name/classes-jetified.jar"
+    mv "$T/aar/$name/classes-jetified.jar" "$T/aar/$name/classes.jar";;
+  esac
   for jar in "$T/aar/$name/classes.jar" "$T/aar/$name"/libs/*.jar; do
     [ -f "$jar" ] && unzip -qo "$jar" -d "$dest" -x 'META-INF/*'
   done
