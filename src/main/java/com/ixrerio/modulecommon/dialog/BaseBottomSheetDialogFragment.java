@@ -78,7 +78,7 @@ public class BaseBottomSheetDialogFragment extends BottomSheetDialogFragment {
         return bundle;
     }
 
-    public View findViewById(int id) {
+    public <T extends View> T findViewById(int id) {
         // Valid only once mRootView exists, either from setContentView or onCreateView. Before
         // that it throws a NullPointerException.
         return mRootView.findViewById(id);

@@ -67,7 +67,7 @@ public class BaseDialogFragment extends DialogFragment {
         this.contentView=contentView;
     }
     //设定内容
-    public View findViewById(int id){
+    public <T extends View> T findViewById(int id){
         return mRootView.findViewById(id);
     }
     @Override

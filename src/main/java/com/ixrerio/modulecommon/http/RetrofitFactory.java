@@ -109,7 +109,7 @@ public class RetrofitFactory {
      * @return OkHttpClient
      */
     public static OkHttpClient getWebSocketClient() {
-        OkHttpClient client = new OkHttpClient.Builder()
+        OkHttpClient client = HttpsUtil.fixBuilder(new OkHttpClient.Builder())
                 .connectTimeout(60, TimeUnit.SECONDS)
                 .readTimeout(60, TimeUnit.SECONDS)
                 .writeTimeout(60, TimeUnit.SECONDS)

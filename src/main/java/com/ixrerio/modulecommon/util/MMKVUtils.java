@@ -168,7 +168,7 @@ public class MMKVUtils {
     /**
      * Parcelable
      */
-    public static Parcelable getParcelable(Context context, String key, Class<? extends Parcelable> tClass) {
+    public static <T extends Parcelable> T getParcelable(Context context, String key, Class<T> tClass) {
         if (mmkv == null) {
             init();
         }

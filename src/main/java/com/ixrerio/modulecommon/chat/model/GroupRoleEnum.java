@@ -1,0 +1,6 @@
+package com.ixrerio.modulecommon.chat.model;
+
+public enum GroupRoleEnum {
+    Owner,
+    ;
+}

@@ -1,0 +1,53 @@
+package com.ixrerio.modulecommon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixrerio.modulecommon.R;
+
+/** Binds R.layout.activity_set_post. */
+public abstract class ActivitySetPostBinding extends ViewDataBinding {
+  protected ActivitySetPostBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivitySetPostBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivitySetPostBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySetPostBinding>inflateInternal(inflater, R.layout.activity_set_post, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivitySetPostBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivitySetPostBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivitySetPostBinding>inflateInternal(inflater, R.layout.activity_set_post, null, false, component);
+  }
+
+  public static ActivitySetPostBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivitySetPostBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivitySetPostBinding)bind(component, view, R.layout.activity_set_post);
+  }
+}

@@ -1,0 +1,51 @@
+package com.ixrerio.moduleedu.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixrerio.moduleedu.R;
+
+public abstract class ActivityEduMainBinding extends ViewDataBinding {
+  protected ActivityEduMainBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityEduMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityEduMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityEduMainBinding>inflateInternal(inflater, R.layout.activity_edu_main, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityEduMainBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityEduMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityEduMainBinding>inflateInternal(inflater, R.layout.activity_edu_main, null, false, component);
+  }
+
+  public static ActivityEduMainBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityEduMainBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityEduMainBinding)bind(component, view, R.layout.activity_edu_main);
+  }
+}

@@ -1,0 +1,53 @@
+package com.ixrerio.moduletrain.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.ixrerio.moduletrain.R;
+
+/**
+ * @see com.ixrerio.moduletrain.R.layout#fragment_train_all_unit
+ */
+public abstract class FragmentTrainAllUnitBinding extends androidx.databinding.ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+  @NonNull
+  public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
+  protected FragmentTrainAllUnitBinding(Object _bindingComponent, View _root, int _localFieldCount
+    , androidx.recyclerview.widget.RecyclerView recyclerView
+    , com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout
+  ) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+  }
+  @NonNull
+  public static FragmentTrainAllUnitBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+  @NonNull
+  @Deprecated
+  public static FragmentTrainAllUnitBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return androidx.databinding.ViewDataBinding.<FragmentTrainAllUnitBinding>inflateInternal(inflater, R.layout.fragment_train_all_unit, root, attachToRoot, component);
+  }
+  @NonNull
+  public static FragmentTrainAllUnitBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+  @NonNull
+  @Deprecated
+  public static FragmentTrainAllUnitBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
+    return androidx.databinding.ViewDataBinding.<FragmentTrainAllUnitBinding>inflateInternal(inflater, R.layout.fragment_train_all_unit, null, false, component);
+  }
+  @NonNull
+  public static FragmentTrainAllUnitBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+  @NonNull
+  @Deprecated
+  public static FragmentTrainAllUnitBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentTrainAllUnitBinding)bind(component, view, R.layout.fragment_train_all_unit);
+  }
+}

@@ -1,0 +1,490 @@
+// Stand-in for the app's back end (the REST API on 203.0.113.x:5840 / the gateway host, and the chat socket on :5701/wss), served on 127.0.0.1.
+package com.ixrerio.stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.ToNumberPolicy;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.BufferedInputStream;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.URLDecoder;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Collection;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executors;
+
+import static java.nio.charset.StandardCharsets.UTF_8;
+
+public final class StubServer {
+
+    private static final Gson GSON = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
+    private static final Set<String> SKIP = Set.of("", "api", "app", "notAuth", "noAuth", "nomustauth");
+    private static final Set<String> DELETE = Set.of("delete", "del", "remove", "cancel", "clear");
+    private static final Set<String> SAVE = Set.of("add", "save", "create", "insert", "publish", "post", "submit", "update", "edit", "modify", "set", "put");
+    private static final Set<String> LIST = Set.of("list", "all", "page");
+    private static final Set<String> GET = Set.of("get", "detail", "info", "view", "select", "query", "find", "is", "check");
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    private static final Map<String, List<Map<String, Object>>> store = new ConcurrentHashMap<>();
+    private static final Map<String, String> codes = new ConcurrentHashMap<>();     // phone (or requestId) -> issued code
+    private static final Map<String, String> passwords = new ConcurrentHashMap<>(); // phone -> password
+    private static final Map<String, Object> sessions = new ConcurrentHashMap<>();  // token -> user id
+    private static final Map<Socket, Object> chats = new ConcurrentHashMap<>();     // chat connection -> user id
+    private static String baseUrl, wsUrl;
+
+    /** Starts the stand-in once (seeded from stub-seed.json) and returns its base URL, e.g. http://127.0.0.1:PORT. */
+    public static synchronized String start() {
+        if (baseUrl != null) {
+            return baseUrl;
+        }
+        try (InputStream seed = StubServer.class.getResourceAsStream("/stub-seed.json") != null
+                ? StubServer.class.getResourceAsStream("/stub-seed.json") : new FileInputStream("stubs/resources/stub-seed.json")) {
+            Map<String, Object> data = GSON.fromJson(new InputStreamReader(seed, UTF_8), Map.class);
+            data.forEach((name, rows) -> {
+                if (rows instanceof List) {
+                    store.put(name, new CopyOnWriteArrayList<>((List<Map<String, Object>>) rows));
+                }
+            });
+            InetAddress loopback = InetAddress.getByName("127.0.0.1");
+            HttpServer http = HttpServer.create(new InetSocketAddress(loopback, 0), 0);
+            http.createContext("/", StubServer::handle);
+            http.setExecutor(Executors.newCachedThreadPool(r -> daemon(r::run)));
+            http.start();
+            ServerSocket chat = new ServerSocket(0, 50, loopback);
+            daemon(() -> {
+                while (true) {
+                    Socket s = chat.accept();
+                    daemon(() -> chat(s)).start();
+                }
+            }).start();
+            wsUrl = "ws://127.0.0.1:" + chat.getLocalPort() + "/wss";
+            return baseUrl = "http://127.0.0.1:" + http.getAddress().getPort();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public static String wsUrl() {
+        return wsUrl;
+    }
+
+    /** The code last issued to this phone (or image-code requestId): what the user would read from the SMS. */
+    public static String issuedCode(String phone) {
+        return codes.get(phone);
+    }
+
+    /** The live records of a collection (named from the path), for a test to add to. */
+    public static List<Map<String, Object>> records(String collection) {
+        return store.computeIfAbsent(collection, k -> new CopyOnWriteArrayList<>());
+    }
+
+    /** Ids of the users connected to the chat socket. */
+    public static Collection<String> chatUsers() {
+        List<String> ids = new ArrayList<>();
+        chats.values().forEach(id -> ids.add(String.valueOf(id)));
+        return ids;
+    }
+
+    private interface Job {
+        void run() throws Exception;
+    }
+
+    private static Thread daemon(Job job) {
+        Thread t = new Thread(() -> {
+            try {
+                job.run();
+            } catch (Exception ignored) {
+                // a closed connection ends its thread
+            }
+        }, "stub-server");
+        t.setDaemon(true);
+        return t;
+    }
+
+    private static void handle(HttpExchange ex) throws IOException {
+        Map<String, Object> params = new LinkedHashMap<>();
+        form(ex.getRequestURI().getRawQuery(), params);
+        String body = new String(ex.getRequestBody().readAllBytes(), UTF_8);
+        String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+        if (type.contains("json") && !body.isBlank()) {
+            Object json = GSON.fromJson(body, Object.class);
+            if (json instanceof Map) {
+                params.putAll((Map<String, Object>) json);
+            } else if (json instanceof List) {
+                params.put("list", json);
+            }
+        } else if (type.contains("form-urlencoded")) {
+            form(body, params);
+        }
+        byte[] out = GSON.toJson(answer(ex.getRequestMethod(), ex.getRequestURI().getPath(), params,
+                ex.getRequestHeaders().getFirst("Authorization"))).getBytes(UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        ex.sendResponseHeaders(200, out.length);
+        ex.getResponseBody().write(out);
+        ex.close();
+    }
+
+    private static void form(String text, Map<String, Object> params) {
+        if (text == null || text.isEmpty()) {
+            return;
+        }
+        for (String pair : text.split("&")) {
+            String[] kv = pair.split("=", 2);
+            params.put(URLDecoder.decode(kv[0], UTF_8), kv.length > 1 ? URLDecoder.decode(kv[1], UTF_8) : "");
+        }
+    }
+
+    /** The answer for one request: the path's last word names the verb, the word before it the collection. */
+    static Map<String, Object> answer(String method, String path, Map<String, Object> params, String token) {
+        List<String> segs = new ArrayList<>();
+        for (String s : path.split("/")) {
+            if (!SKIP.contains(s)) {
+                segs.add(s);
+            }
+        }
+        String pathId = null;
+        while (!segs.isEmpty() && segs.get(segs.size() - 1).matches("[0-9,]+")) {
+            pathId = segs.remove(segs.size() - 1);
+        }
+        if (pathId != null) {
+            params.put("id", pathId);
+        }
+        String verb = segs.isEmpty() ? "" : segs.get(segs.size() - 1);
+        String coll = segs.size() > 1 ? segs.get(segs.size() - 2) : verb;
+        List<String> words = new ArrayList<>();
+        for (String w : verb.split("(?<=[a-z0-9])(?=[A-Z])|(?<=[A-Z])(?=[A-Z][a-z])")) {
+            words.add(w.toLowerCase());
+        }
+        String first = words.get(0), last = words.get(words.size() - 1);
+        String phone = text(params.get("username"), params.get("phone"), params.get("mobile"));
+        Map<String, Object> user = token == null || !sessions.containsKey(token) ? null : find(records("profile"), "id", sessions.get(token));
+
+        if (words.contains("sms") || first.equals("get") && last.equals("code")) {
+            String to = text(phone, params.get("requestId"), user == null ? null : user.get("userName"));
+            if (to == null) {
+                return result(500, "缺少手机号", null);
+            }
+            codes.put(to, String.format("%06d", RANDOM.nextInt(1000000)));
+            return result(200, "验证码已发送", null);
+        }
+        if (phone != null && (params.containsKey("code") || params.containsKey("password"))
+                && (coll.equals("login") || words.contains("login") || words.contains("register"))) {
+            return signIn(phone, params);
+        }
+        if (coll.equals("login") && words.contains("info")) {
+            return user == null ? result(500, "未登录", null) : result(200, "操作成功", user);
+        }
+        if (words.contains("logout")) {
+            if (token != null) {
+                sessions.remove(token);
+            }
+            return result(200, "已退出", null);
+        }
+        if (words.contains("pay") || words.contains("buy")) {
+            return GET.contains(first) ? result(200, "未支付", null) : result(500, "未支付", null);
+        }
+        Map<String, Object> paging = new LinkedHashMap<>();
+        for (String k : new String[]{"pageNum", "pageSize"}) {
+            if (params.containsKey(k)) {
+                paging.put(k, params.remove(k));
+            }
+        }
+        if (method.equals("DELETE") || DELETE.contains(first)) {
+            return delete(records(coll), params);
+        }
+        if (method.equals("PUT") || SAVE.contains(first)) {
+            return save(records(coll), params);
+        }
+        if (first.equals("list") || first.equals("index") || LIST.contains(last)) {
+            return list(records(coll), params, paging);
+        }
+        if (GET.contains(first) || GET.contains(last)) {
+            return result(200, "操作成功", match(records(coll), params, true));
+        }
+        // any other verb (or a bare collection with an id in the path) keeps its own records
+        return result(200, "操作成功", match(records(verb), params, pathId != null));
+    }
+
+    private static Map<String, Object> signIn(String phone, Map<String, Object> params) {
+        String code = text(params.get("code")), password = text(params.get("password"));
+        boolean ok = code != null ? codes.remove(phone, code) : password != null && password.equals(passwords.get(phone));
+        if (!ok) {
+            return result(500, code != null ? "验证码错误" : "账号或密码错误", null);
+        }
+        if (password != null) {
+            passwords.put(phone, password);
+        }
+        Map<String, Object> user = find(records("profile"), "userName", phone);
+        if (user == null) {
+            user = new LinkedHashMap<>();
+            user.put("userName", phone);
+            String nick = text(params.get("nickName"));
+            user.put("nickName", nick != null ? nick : "用户" + phone.substring(Math.max(0, phone.length() - 4)));
+            save(records("profile"), user);
+            user.put("userId", user.get("id"));
+        }
+        String token = UUID.randomUUID().toString().replace("-", "");
+        sessions.put(token, user.get("id"));
+        Map<String, Object> r = result(200, "登录成功", user);
+        r.put("token", token);
+        return r;
+    }
+
+    private static Map<String, Object> save(List<Map<String, Object>> records, Map<String, Object> params) {
+        List<Map<String, Object>> items = new ArrayList<>();
+        if (params.get("list") instanceof List) {
+            for (Object o : (List<?>) params.get("list")) {
+                if (o instanceof Map) {
+                    items.add(new LinkedHashMap<>((Map<String, Object>) o));
+                }
+            }
+        } else {
+            items.add(params);
+        }
+        Object id = null;
+        for (Map<String, Object> item : items) {
+            Map<String, Object> old = item.get("id") == null ? null : find(records, "id", item.get("id"));
+            if (old != null) {
+                old.putAll(item);
+            } else {
+                synchronized (records) {
+                    long next = 1;
+                    for (Map<String, Object> r : records) {
+                        next = Math.max(next, Long.parseLong(String.valueOf(r.get("id"))) + 1);
+                    }
+                    item.put("id", next);
+                    item.putIfAbsent("gmtCreate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+                    records.add(item);
+                }
+            }
+            id = item.get("id");
+        }
+        return result(200, "操作成功", items.size() == 1 ? String.valueOf(id) : String.valueOf(items.size()));
+    }
+
+    private static Map<String, Object> delete(List<Map<String, Object>> records, Map<String, Object> params) {
+        Set<String> ids = new HashSet<>();
+        for (Object o : new Object[]{params.get("id"), params.get("ids"), params.get("list")}) {
+            if (o != null) {
+                for (String s : (o instanceof List ? o.toString().replaceAll("[\\[\\] ]", "") : o.toString()).split(",")) {
+                    ids.add(s.replaceAll("\\.0$", ""));
+                }
+            }
+        }
+        List<Map<String, Object>> gone = new ArrayList<>();
+        for (Map<String, Object> r : records) {
+            if (ids.isEmpty() ? r.equals(match(List.of(r), params, true)) : ids.contains(String.valueOf(r.get("id")))) {
+                gone.add(r);
+            }
+        }
+        records.removeAll(gone);
+        return result(200, "操作成功", String.valueOf(gone.size()));
+    }
+
+    private static Map<String, Object> list(List<Map<String, Object>> records, Map<String, Object> params, Map<String, Object> paging) {
+        List<Map<String, Object>> hits = new ArrayList<>();
+        for (Map<String, Object> r : records) {
+            if (fits(r, params)) {
+                hits.add(r);
+            }
+        }
+        int size = paging.containsKey("pageSize") ? number(paging.get("pageSize")) : Math.max(1, hits.size());
+        int num = paging.containsKey("pageNum") ? Math.max(1, number(paging.get("pageNum"))) : 1;
+        List<Map<String, Object>> page = hits.subList(Math.min(hits.size(), (num - 1) * size), Math.min(hits.size(), num * size));
+        Map<String, Object> r = result(200, "操作成功", page);
+        r.put("rows", page);
+        r.put("total", hits.size());
+        return r;
+    }
+
+    /** The first record whose fields equal the params it has; with needKey, at least one param must be such a field. */
+    private static Map<String, Object> match(List<Map<String, Object>> records, Map<String, Object> params, boolean needKey) {
+        for (Map<String, Object> r : records) {
+            boolean keyed = false;
+            for (String k : params.keySet()) {
+                keyed |= r.containsKey(k) && scalar(params.get(k));
+            }
+            if ((keyed || !needKey) && fits(r, params)) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private static boolean fits(Map<String, Object> r, Map<String, Object> params) {
+        for (Map.Entry<String, Object> p : params.entrySet()) {
+            if (r.containsKey(p.getKey()) && scalar(p.getValue()) && !p.getValue().toString().isEmpty()
+                    && !String.valueOf(r.get(p.getKey())).equals(p.getValue().toString().replaceAll("\\.0$", ""))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static int number(Object o) {
+        return (int) Double.parseDouble(o.toString());
+    }
+
+    private static boolean scalar(Object o) {
+        return o instanceof String || o instanceof Number || o instanceof Boolean;
+    }
+
+    private static Map<String, Object> find(List<Map<String, Object>> records, String key, Object value) {
+        for (Map<String, Object> r : records) {
+            if (String.valueOf(r.get(key)).equals(String.valueOf(value))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private static String text(Object... values) {
+        for (Object v : values) {
+            if (v != null && !v.toString().isEmpty()) {
+                return v.toString();
+            }
+        }
+        return null;
+    }
+
+    private static Map<String, Object> result(int code, String msg, Object data) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("code", code);
+        r.put("msg", msg);
+        r.put("data", data);
+        return r;
+    }
+
+    /** One chat connection: RFC 6455 handshake, then text frames relayed to the reader's connections. */
+    private static void chat(Socket s) throws Exception {
+        InputStream in = new BufferedInputStream(s.getInputStream());
+        String key = null, token = null;
+        for (String line = line(in); !line.isEmpty(); line = line(in)) {
+            if (line.startsWith("GET ")) {
+                Map<String, Object> q = new LinkedHashMap<>();
+                String target = line.split(" ")[1];
+                form(target.contains("?") ? target.substring(target.indexOf('?') + 1) : null, q);
+                token = text(q.get("token"));
+            } else if (line.toLowerCase().startsWith("sec-websocket-key:")) {
+                key = line.substring(18).trim();
+            }
+        }
+        String accept = Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-1")
+                .digest((key + "258EAFA5-E914-47DA-95CA-C5AB0DC85B11").getBytes(UTF_8)));
+        OutputStream out = s.getOutputStream();
+        out.write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\nSec-WebSocket-Accept: "
+                + accept + "\r\n\r\n").getBytes(UTF_8));
+        out.flush();
+        chats.put(s, token != null && sessions.containsKey(token) ? sessions.get(token) : "");
+        try {
+            ByteArrayOutputStream message = new ByteArrayOutputStream();
+            while (true) {
+                int b0 = in.read(), b1 = in.read();
+                if (b1 < 0) {
+                    return;
+                }
+                long len = b1 & 0x7F;
+                if (len >= 126) {
+                    byte[] n = in.readNBytes(len == 126 ? 2 : 8);
+                    len = 0;
+                    for (byte b : n) {
+                        len = (len << 8) | (b & 0xFF);
+                    }
+                }
+                byte[] mask = (b1 & 0x80) != 0 ? in.readNBytes(4) : new byte[4];
+                byte[] data = in.readNBytes((int) len);
+                for (int i = 0; i < data.length; i++) {
+                    data[i] ^= mask[i % 4];
+                }
+                int op = b0 & 0x0F;
+                if (op == 8) {
+                    frame(s, 8, data);
+                    return;
+                } else if (op == 9) {
+                    frame(s, 10, data);
+                } else if (op <= 2) {
+                    message.write(data);
+                    if ((b0 & 0x80) != 0) {
+                        relay(s, message.toString(UTF_8));
+                        message.reset();
+                    }
+                }
+            }
+        } finally {
+            chats.remove(s);
+            s.close();
+        }
+    }
+
+    private static void relay(Socket from, String text) throws IOException {
+        Object parsed = GSON.fromJson(text, Object.class);
+        if (!(parsed instanceof Map) || "Heart_Beat".equals(((Map<?, ?>) parsed).get("recordType"))) {
+            return;
+        }
+        Map<String, Object> msg = new LinkedHashMap<>((Map<String, Object>) parsed);
+        msg.put("writerId", msg.get("writerId") != null ? msg.get("writerId") : chats.get(from));
+        save(records("chat"), msg);
+        byte[] out = GSON.toJson(msg).getBytes(UTF_8);
+        String reader = String.valueOf(msg.get("readerId"));
+        for (Map.Entry<Socket, Object> c : chats.entrySet()) {
+            if (c.getKey() != from && (msg.get("readerId") == null || reader.equals(String.valueOf(c.getValue())))) {
+                frame(c.getKey(), 1, out);
+            }
+        }
+    }
+
+    private static void frame(Socket s, int op, byte[] data) throws IOException {
+        synchronized (s) {
+            OutputStream out = s.getOutputStream();
+            out.write(0x80 | op);
+            if (data.length < 126) {
+                out.write(data.length);
+            } else if (data.length < 65536) {
+                out.write(126);
+                out.write(data.length >> 8);
+                out.write(data.length & 0xFF);
+            } else {
+                out.write(127);
+                for (int i = 7; i >= 0; i--) {
+                    out.write((int) ((long) data.length >> (8 * i)) & 0xFF);
+                }
+            }
+            out.write(data);
+            out.flush();
+        }
+    }
+
+    private static String line(InputStream in) throws IOException {
+        StringBuilder b = new StringBuilder();
+        for (int c = in.read(); c >= 0 && c != '\n'; c = in.read()) {
+            if (c != '\r') {
+                b.append((char) c);
+            }
+        }
+        return b.toString();
+    }
+}
