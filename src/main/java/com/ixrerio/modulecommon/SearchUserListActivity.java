@@ -175,9 +175,9 @@ public class SearchUserListActivity extends BaseActivity<LayoutListWithSmartRefr
                 // delivers page 1, which replaces the list and sets pageNum to 1. The next load
                 // more asks for page 2, which is appended.
                 if (pageGap.page < 2) {
-                    adapter.setList((List<UserInfo>) pageGap.data);
+                    adapter.setList((List<SearchUser>) pageGap.data);
                 } else {
-                    adapter.addData((List<UserInfo>) pageGap.data);
+                    adapter.addData((List<SearchUser>) pageGap.data);
                 }
                 if (adapter.getData().size() > 0) {
                     mBinding.smartRefreshLayout.setVisibility(View.VISIBLE);

@@ -10,8 +10,9 @@ import java.net.URL;
 
 /**
  * What the build and the device give the app, done once per Robolectric start, before
- * MyApplication.onCreate (TestMyApplication calls it): the route tables registered as ARouter's
- * Gradle plugin would (there is no dex to scan here).
+ * MyApplication.onCreate (TestMyApplication calls it): a fresh process (Robolectric keeps static
+ * state between tests in one JVM) and the route tables registered as ARouter's Gradle plugin would
+ * (there is no dex to scan here).
  */
 public final class AppHost {
 
@@ -19,7 +20,16 @@ public final class AppHost {
     }
 
     public static void beforeAppCreate() throws Exception {
+        clearStatic("com.tencent.mmkv.MMKV", "defaultInstance");
+        clearStatic("com.ixrerio.modulecommon.util.MMKVUtils", "mmkv");
         registerRoutes();
+    }
+
+    /** Stores kept in static fields belong to the process: each start begins without them. */
+    private static void clearStatic(String type, String field) throws Exception {
+        Field f = Class.forName(type).getDeclaredField(field);
+        f.setAccessible(true);
+        f.set(null, null);
     }
 
     /** Resets ARouter's static state from an earlier start, then registers every generated table. */

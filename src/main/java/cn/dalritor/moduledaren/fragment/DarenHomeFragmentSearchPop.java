@@ -472,7 +472,7 @@ public class DarenHomeFragmentSearchPop {
         // Only exceptions raised while starting the picker are caught. Exceptions inside the
         // observers run later and are not covered.
         try{
-            List<String> temp = new ArrayList<>();
+            ArrayList<String> temp = new ArrayList<>();
             // The picker starts with an empty preselection. Its first returned item is added as a
             // search class, and then the list is reloaded with the same arguments used in
             // initMyClassifyView.

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 /**
  * Wraps any object with a view type; getItemType returns dataType for multi-type adapters.
  */
-public class ComDataHolder  implements MultiItemEntity {
+public class ComDataHolder<T> implements MultiItemEntity {
 
     public Object data;
     public int dataType;

@@ -9,8 +9,8 @@ import com.huawei.hms.location.HWLocation;
 
 /** The last location fix, whichever provider made it, as stored under "gd_location". */
 public class AppLocationInfo implements Parcelable {
-    public Double longitude;
-    public Double latitude;
+    public Float longitude;
+    public Float latitude;
     public String locationProvince;
     public String locationCity;
     public String locationDistrict;
@@ -23,8 +23,8 @@ public class AppLocationInfo implements Parcelable {
 
     public static AppLocationInfo gd2Location(AMapLocation location) {
         AppLocationInfo info = new AppLocationInfo();
-        info.longitude = location.getLongitude();
-        info.latitude = location.getLatitude();
+        info.longitude = (float) location.getLongitude();
+        info.latitude = (float) location.getLatitude();
         info.locationProvince = location.getProvince();
         info.locationCity = location.getCity();
         info.locationDistrict = location.getDistrict();
@@ -35,16 +35,16 @@ public class AppLocationInfo implements Parcelable {
 
     public static AppLocationInfo gps2Location(Location location, String type) {
         AppLocationInfo info = new AppLocationInfo();
-        info.longitude = location.getLongitude();
-        info.latitude = location.getLatitude();
+        info.longitude = (float) location.getLongitude();
+        info.latitude = (float) location.getLatitude();
         info.locationType = type;
         return info;
     }
 
     public static AppLocationInfo hw2Location(HWLocation location) {
         AppLocationInfo info = new AppLocationInfo();
-        info.longitude = location.getLongitude();
-        info.latitude = location.getLatitude();
+        info.longitude = (float) location.getLongitude();
+        info.latitude = (float) location.getLatitude();
         info.locationProvince = location.getState();
         info.locationCity = location.getCity();
         info.locationDistrict = location.getCounty();
@@ -54,8 +54,8 @@ public class AppLocationInfo implements Parcelable {
     }
 
     protected AppLocationInfo(Parcel in) {
-        longitude = (Double) in.readValue(Double.class.getClassLoader());
-        latitude = (Double) in.readValue(Double.class.getClassLoader());
+        longitude = (Float) in.readValue(Float.class.getClassLoader());
+        latitude = (Float) in.readValue(Float.class.getClassLoader());
         locationProvince = in.readString();
         locationCity = in.readString();
         locationDistrict = in.readString();

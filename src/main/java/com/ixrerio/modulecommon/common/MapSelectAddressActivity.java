@@ -60,7 +60,6 @@ public class MapSelectAddressActivity extends BaseActivity<ActivityMapSelectAddr
         return callBack;
     }
 
-    @Override
     protected void initView() {
 
     }

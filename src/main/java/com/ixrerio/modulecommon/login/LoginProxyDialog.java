@@ -109,7 +109,7 @@ public class LoginProxyDialog extends BaseDialogFragment {
      * @param operateShowMsg
      * @param finishCallBack 回掉检查是否成功
      */
-    public static void showTaskLoading(FragmentActivity ctx,Map<String,Object> requestParams,String operateType,boolean operateShowMsg,ComCallBack<String> finishCallBack){
+    public static void showTaskLoading(FragmentActivity ctx,Map requestParams,String operateType,boolean operateShowMsg,ComCallBack<String> finishCallBack){
         // A null activity does nothing and the callback is never called. Exceptions while showing
         // are only printed.
         if(ctx!=null){
@@ -200,7 +200,7 @@ public class LoginProxyDialog extends BaseDialogFragment {
              public void run() {
                  super.run();
                  try {
-                     BaseResult<String> loginResult=baseViewModel.login_sync(requestParams);
+                     BaseResult<UserInfo> loginResult=baseViewModel.login_sync(requestParams);
                      if(loginResult!=null&&loginResult.isSuccess()){
                          // The token is stored before the profile check. If the check then yields
                          // no user, the else branch clears it again through

@@ -148,7 +148,7 @@ public class Industry implements SelectEnable, Parcelable, Cloneable, MultiItemE
      * B give id "3,7" and name "A,B". deleteCharAt(0) strips only one leading character, so
      * flagStr is expected to be one character long.
      */
-    public static Map<String, String> parseIndustryList(ArrayList<Industry> industries, String flagStr) {
+    public static Map<String, String> parseIndustryList(List<Industry> industries, String flagStr) {
         // Null or empty input gives an empty map, with no "id" or "name" keys.
         if (industries == null || industries.size() == 0)
             return new HashMap<>();

@@ -438,7 +438,7 @@ public class ResumeIntentionInfoActivity extends BaseActivity<ActivityResumeInte
             // ids and labels keep the picker's order, so the two joined strings stay
             // index-aligned.
             for (JobsTag item : jobsTagSource) {
-                ids.add(item.id);
+                ids.add(item.id + "");
                 labels.add(item.tagText);
             }
             editInfo.jobsTagIds = TextUtils.join(",", ids);

@@ -547,7 +547,7 @@ public class ResumeIntentionsEditFragment extends BaseFragment<FragmentResumeInt
             ArrayList<String> selectList = new ArrayList<>();
             ArrayList<String> selectList2 = new ArrayList<>();
             for (JobsTag tag : source) {
-                selectList.add(tag.id);
+                selectList.add(tag.id + "");
                 selectList2.add(tag.tagText);
             }
             // Ids and texts are joined in the same order, which keeps them index-aligned for the

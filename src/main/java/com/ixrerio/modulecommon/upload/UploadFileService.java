@@ -420,7 +420,7 @@ public class UploadFileService extends Service {
      * sending. Success and failure callbacks receive null; a null result fires neither.
      */
     public static void addArticle2Service(ArticleViewModel articleViewModel, TaskProjectListener uploadTaskListener, UploadTaskProject tasks) {
-        JSONObject jsondata = tasks.ext;
+        String jsondata = tasks.ext;
         Map<String, Object> mapData = GsonUtils.getMap(jsondata);
         if (tasks.subTaskList != null) {
             mapData.put("fileList", UploadTask.getUrls(tasks.subTaskList));

@@ -1151,7 +1151,7 @@ public class UserViewModel extends BaseViewModel {
     /**
      * Null or empty params return an unset LiveData without sending a request or showing loading.
      */
-    public MutableLiveData<Boolean> editUserInfo(HashMap<String, Object> params, boolean showHintMsg) {
+    public MutableLiveData<Boolean> editUserInfo(Map params, boolean showHintMsg) {
         MutableLiveData<Boolean> data = new MutableLiveData<>();
         if (params == null || params.size() == 0) {
             return data;

@@ -143,8 +143,8 @@ public class ExamUtil {
             scoreStr = "0";
         }
         BodyHtmlStyle bodyHtmlStyle = BodyHtmlStyle.BodyHtmlStyleBuilder.aBodyHtmlStyle()
-                .withBodyPaddingEM_H(0)
-                .withBodyPaddingEM_V(0)
+                .withBodyPaddingEM_H(0f)
+                .withBodyPaddingEM_V(0f)
                 .withDefaultFontColor(titleTextColor)
                 .withDefaultFontSizePx(titleTextSize)
                 .withImgStyleFix(false)

@@ -152,6 +152,11 @@ public class ExamItem implements Parcelable {
     public ExamItem() {
     }
 
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
     /**
      * The write order here must match readFromParcel and the Parcel constructor field for field. A
      * new field goes in the same position in all three. xStudentAnswer is carried too, so the

@@ -62,6 +62,7 @@ public class SchoolStatusInfo {
     public String className;
     public String level;
     public String learningForm;
+    public String schoolingLength;
     public Date enrollTime;
     public Date graduateTime;
     public String graduateTimeStr;

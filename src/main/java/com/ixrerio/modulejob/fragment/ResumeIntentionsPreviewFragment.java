@@ -468,7 +468,7 @@ public class ResumeIntentionsPreviewFragment extends BaseFragment<FragmentResume
                 List<String> idList = new ArrayList<>();
                 List<String> nameList = new ArrayList<>();
                 for (JobsTag item : source) {
-                    idList.add(item.id);
+                    idList.add(item.id + "");
                     nameList.add(item.tagText);
                 }
                 editInfo.jobsTagIds = TextUtils.join(",", idList);

@@ -703,7 +703,7 @@ public class PostJobActivity extends BaseActivity<ActivityPostJobBinding, JobVie
                 ArrayList<String> idList = new ArrayList<>();
 
                 for (JobsTag jobsTag: jobsTagSource) {
-                    list.add(jobsTag.id);
+                    list.add(jobsTag.id + "");
                     idList.add(jobsTag.tagText);
                 }
 

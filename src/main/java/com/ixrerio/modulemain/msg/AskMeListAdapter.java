@@ -25,7 +25,7 @@ public class AskMeListAdapter extends BaseQuickAdapter<LogEvent, BaseViewHolder>
      */
     public static AskMeListAdapter getInstance(Activity activity) {
         AskMeListAdapter adapter = new AskMeListAdapter(new ArrayList<>());
-        List<LogEvent> list = AdapterSaveData.getSaveData(activity, adapter, LogEvent.class).list;
+        List<LogEvent> list = (List<LogEvent>) AdapterSaveData.getSaveData(activity, adapter, LogEvent.class).list;
         adapter.setList(list);
         return adapter;
     }

@@ -175,7 +175,7 @@ public class BottomSheetVideosPayFragment extends BottomSheetDialogFragment impl
 
     protected void initImmersionBar() {
         if (mActivity instanceof BaseActivity) {
-            StatusBarAndNavTitleBarConfig statusBarAndNavTitleBarConfig = ((BaseActivity) mActivity).getStatusBarConfig().getValue();
+            StatusBarAndNavTitleBarConfig statusBarAndNavTitleBarConfig = (StatusBarAndNavTitleBarConfig) ((BaseActivity) mActivity).getStatusBarConfig().getValue();
             ImmersionBar.with(this)
                     .transparentStatusBar()  //透明状态栏，不写默认透明色
                     .statusBarDarkFont(statusBarAndNavTitleBarConfig.isSysStatusBarIconColorISDark())   //状态栏字体是深色，不写默认为亮色

@@ -213,7 +213,7 @@ public class ResumeWorkExp implements MultiItemEntity, Cloneable, Parcelable {
         String tagName = "";
         try {
             if (resumeWorkExp.industryExt != null && resumeWorkExp.industryExt.size() != 0) {
-                Map<String, Object> industry = Industry.parseIndustryList(resumeWorkExp.industryExt);
+                Map<String, String> industry = Industry.parseIndustryList(resumeWorkExp.industryExt);
                 String name = (String)industry.get("name");
 
                 tagName = name;

@@ -1,0 +1,125 @@
+package com.ixrerio.aps;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The start command (README): starts the app from its launcher activity as the launcher intent
+ * would, under Robolectric and against the back-end stand-in, agrees to the privacy dialog when it
+ * shows, follows the activities the app starts and prints what each screen shows. Tests share the
+ * same steps.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStart {
+
+    @Test
+    public void start() {
+        Activity splash = launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(org.robolectric.RuntimeEnvironment.getApplication(), SplashActivity.class));
+        DialogFragment dialog = awaitDialog(splash);
+        print(splash);
+        if (dialog != null) {
+            dialog.getDialog().findViewById(com.ixrerio.modulecommon.R.id.ok).performClick();
+        }
+        Activity next = follow(splash);
+        if (next != null) print(next);
+    }
+
+    /** Creates, starts and resumes the activity the intent names. */
+    static Activity launch(Intent intent) {
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) forName(intent.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle(() -> false, 10);
+        return activity;
+    }
+
+    /** Launches the next activity that {@code from} started, if any. */
+    static Activity follow(Activity from) {
+        Intent[] next = new Intent[1];
+        idle(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null, 100);
+        return next[0] == null ? null : launch(next[0]);
+    }
+
+    /** Runs the main looper until the condition holds or the tries run out (answers arrive on other threads). */
+    static boolean idle(BooleanSupplier done, int tries) {
+        for (int i = 0; i < tries; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) return true;
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return done.getAsBoolean();
+    }
+
+    /** The dialog the activity shows, once it is up (null when none comes). */
+    static DialogFragment awaitDialog(Activity activity) {
+        idle(() -> dialog((FragmentActivity) activity) != null, 40);
+        return dialog((FragmentActivity) activity);
+    }
+
+    static DialogFragment dialog(FragmentActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) return (DialogFragment) f;
+        }
+        return null;
+    }
+
+    /** The texts a person would see: every shown TextView of the activity and of its open dialog. */
+    static List<String> visibleTexts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        if (activity instanceof FragmentActivity) {
+            DialogFragment d = dialog((FragmentActivity) activity);
+            if (d != null) collect(d.getDialog().getWindow().getDecorView(), texts);
+        }
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView) {
+            CharSequence t = ((TextView) view).getText();
+            if (t != null && t.toString().trim().length() > 0) texts.add(t.toString().trim());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
+        }
+    }
+
+    static void print(Activity activity) {
+        System.out.println("== " + activity.getClass().getSimpleName());
+        for (String text : visibleTexts(activity)) System.out.println("  " + text);
+    }
+
+    private static Class<?> forName(String name) {
+        try {
+            return Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

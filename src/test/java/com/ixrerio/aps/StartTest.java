@@ -1,0 +1,100 @@
+package com.ixrerio.aps;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.ixrerio.modulecommon.R;
+import com.ixrerio.modulecommon.base.ApplicationProxy;
+import com.ixrerio.modulecommon.util.ComUtil;
+import com.ixrerio.modulemain.MainActivity;
+import com.ixrerio.modulemain.MainTabEnum;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs 1-4: the process start, the launch with privacy consent, the legacy start page, the main tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    private static Intent launcher() {
+        Application app = RuntimeEnvironment.getApplication();
+        return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, SplashActivity.class);
+    }
+
+    @Test
+    public void processStartInitsRoutesAndTracksActivities() {
+        Postcard main = ARouter.getInstance().build("/main/main_activity");
+        LogisticsCenter.completion(main);
+        assertEquals(MainActivity.class, main.getDestination());
+        Activity splash = AppStart.launch(launcher());
+        assertEquals(splash, ApplicationProxy.getTopActivity());
+    }
+
+    @Test
+    public void firstStartAsksConsentAndAgreeingOpensMain() {
+        Activity splash = AppStart.launch(launcher());
+        DialogFragment dialog = AppStart.awaitDialog(splash);
+        assertNotNull(dialog);
+        dialog.getDialog().findViewById(R.id.ok).performClick();
+        assertTrue(ComUtil.isAgreeYSZC(splash));
+        assertTrue(AppStart.follow(splash) instanceof MainActivity);
+    }
+
+    @Test
+    public void decliningClosesTheSplash() {
+        Activity splash = AppStart.launch(launcher());
+        AppStart.awaitDialog(splash).getDialog().findViewById(R.id.cancel).performClick();
+        assertTrue(splash.isFinishing());
+        assertTrue(!ComUtil.isAgreeYSZC(splash));
+    }
+
+    @Test
+    public void laterStartSkipsTheDialog() {
+        ComUtil.agreeYSZCSave(RuntimeEnvironment.getApplication());
+        Activity splash = AppStart.launch(launcher());
+        assertNull(AppStart.dialog((androidx.fragment.app.FragmentActivity) splash));
+        assertTrue(AppStart.follow(splash) instanceof MainActivity);
+    }
+
+    @Test
+    public void startPageButtonsOpenTheirTabs() {
+        Activity start = AppStart.launch(new Intent(RuntimeEnvironment.getApplication(), StartMainActivity.class));
+        start.findViewById(com.ixrerio.aps.R.id.school).performClick();
+        Activity main = AppStart.follow(start);
+        assertEquals(MainTabEnum.circleTab, main.getIntent().getStringExtra("target_tab"));
+        start.findViewById(com.ixrerio.aps.R.id.news).performClick();
+        assertEquals(MainTabEnum.homeTab, AppStart.follow(start).getIntent().getStringExtra("target_tab"));
+    }
+
+    @Test
+    public void mainScreenTabsShowTheirFragments() {
+        MainActivity main = (MainActivity) AppStart.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        assertTrue(shown(main, MainTabEnum.homeTab));
+        main.findViewById(com.ixrerio.modulemain.R.id.maintab_circle).performClick();
+        AppStart.idle(() -> shown(main, MainTabEnum.circleTab), 20);
+        assertTrue(shown(main, MainTabEnum.circleTab));
+        main.findViewById(com.ixrerio.modulemain.R.id.maintab_user).performClick();
+        AppStart.idle(() -> shown(main, MainTabEnum.userTab), 20);
+        assertTrue(shown(main, MainTabEnum.userTab));
+        assertTrue(!shown(main, MainTabEnum.homeTab));
+    }
+
+    private static boolean shown(MainActivity main, String tab) {
+        Fragment f = main.getSupportFragmentManager().findFragmentByTag(tab);
+        return f != null && f.isVisible();
+    }
+}
