@@ -84,12 +84,13 @@ public class StartTest {
     public void mainScreenTabsShowTheirFragments() {
         MainActivity main = (MainActivity) AppStart.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         assertTrue(shown(main, MainTabEnum.homeTab));
+        // 找工作 (home) and 我的简历 (user) are off by default; the stand-in's canUse record switches them on
+        assertTrue(AppStart.idle(() -> AppStart.visibleTexts(main).contains("找工作"), 40));
         main.findViewById(com.ixrerio.modulemain.R.id.maintab_circle).performClick();
-        AppStart.idle(() -> shown(main, MainTabEnum.circleTab), 20);
-        assertTrue(shown(main, MainTabEnum.circleTab));
+        // the first article of the stand-in's "circle" collection
+        assertTrue(AppStart.idle(() -> shown(main, MainTabEnum.circleTab) && AppStart.visibleTexts(main).contains("周末一起去爬山吗？"), 40));
         main.findViewById(com.ixrerio.modulemain.R.id.maintab_user).performClick();
-        AppStart.idle(() -> shown(main, MainTabEnum.userTab), 20);
-        assertTrue(shown(main, MainTabEnum.userTab));
+        assertTrue(AppStart.idle(() -> shown(main, MainTabEnum.userTab) && AppStart.visibleTexts(main).contains("我的简历"), 20));
         assertTrue(!shown(main, MainTabEnum.homeTab));
     }
 
