@@ -44,7 +44,7 @@ public final class StubServer {
     private static final Gson GSON = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
     private static final Set<String> SKIP = Set.of("", "api", "app", "notAuth", "noAuth", "nomustauth");
     private static final Set<String> DELETE = Set.of("delete", "del", "remove", "cancel", "clear");
-    private static final Set<String> SAVE = Set.of("add", "save", "create", "insert", "publish", "post", "submit", "update", "edit", "modify", "set", "put");
+    private static final Set<String> SAVE = Set.of("add", "save", "create", "insert", "publish", "post", "submit", "update", "edit", "modify", "set", "put", "report");
     private static final Set<String> LIST = Set.of("list", "all", "page");
     private static final Set<String> GET = Set.of("get", "detail", "info", "view", "select", "query", "find", "is", "check");
     private static final SecureRandom RANDOM = new SecureRandom();
@@ -54,6 +54,7 @@ public final class StubServer {
     private static final Map<String, String> passwords = new ConcurrentHashMap<>(); // phone -> password
     private static final Map<String, Object> sessions = new ConcurrentHashMap<>();  // token -> user id
     private static final Map<Socket, Object> chats = new ConcurrentHashMap<>();     // chat connection -> user id
+    private static final java.util.concurrent.atomic.AtomicLong NEXT_ROW = new java.util.concurrent.atomic.AtomicLong(100000);
     private static String baseUrl, wsUrl;
 
     /** Starts the stand-in once (seeded from stub-seed.json) and returns its base URL, e.g. http://127.0.0.1:PORT. */
@@ -154,7 +155,17 @@ public final class StubServer {
         }
         for (String pair : text.split("&")) {
             String[] kv = pair.split("=", 2);
-            params.put(URLDecoder.decode(kv[0], UTF_8), kv.length > 1 ? URLDecoder.decode(kv[1], UTF_8) : "");
+            String value = kv.length > 1 ? URLDecoder.decode(kv[1], UTF_8) : "";
+            params.put(URLDecoder.decode(kv[0], UTF_8), value.matches("(?s)\\[.*]|\\{.*}") ? json(value) : value);
+        }
+    }
+
+    /** A form value that carries JSON (a list or an object the app flattened to text) keeps its shape. */
+    private static Object json(String value) {
+        try {
+            return GSON.fromJson(value, Object.class);
+        } catch (RuntimeException e) {
+            return value;
         }
     }
 
@@ -164,6 +175,19 @@ public final class StubServer {
         for (String s : path.split("/")) {
             if (!SKIP.contains(s)) {
                 segs.add(s);
+            }
+        }
+        String tail = segs.isEmpty() ? "" : segs.get(segs.size() - 1);
+        if (tail.contains(",")) {
+            // a path ending in a list of collection names (dictionaries by type) answers each of them
+            Map<String, Object> named = new LinkedHashMap<>();
+            for (String n : tail.split(",")) {
+                if (store.containsKey(n)) {
+                    named.put(n, store.get(n));
+                }
+            }
+            if (!named.isEmpty()) {
+                return result(200, "操作成功", named);
             }
         }
         String pathId = null;
@@ -213,17 +237,71 @@ public final class StubServer {
                 paging.put(k, params.remove(k));
             }
         }
+        if (SAVE.contains(first) && words.contains("get")) { // add-or-get: the matching record, made when missing
+            Map<String, Object> hit = match(records(coll), params, true);
+            if (hit == null) {
+                save(records(coll), params);
+                hit = params;
+            }
+            return result(200, "操作成功", hit);
+        }
         if (method.equals("DELETE") || DELETE.contains(first)) {
             return delete(records(coll), params);
         }
-        if (method.equals("PUT") || SAVE.contains(first)) {
-            return save(records(coll), params);
+        if (method.equals("PUT") || SAVE.contains(first) || SAVE.contains(first.replaceAll("ing$", ""))) {
+            Map<String, Object> saved = save(records(coll), params);
+            if (method.equals("POST") && (first.equals("create") || first.equals("update")) && !coll.equals("login") && !(params.get("list") instanceof List)) {
+                // a create/update answers the stored record (outside sign-in, whose answers are keys)
+                Map<String, Object> record = find(records(coll), "id", saved.get("data"));
+                saved.put("data", record);
+                for (Object v : record.values()) {
+                    if (v instanceof List && !((List<?>) v).isEmpty() && ((List<?>) v).get(0) instanceof Map) {
+                        // rows sent inside the record (a list of experiences) get ids too, answered in order
+                        List<Object> ids = new ArrayList<>();
+                        for (Map<String, Object> row : (List<Map<String, Object>>) v) {
+                            row.putIfAbsent("id", NEXT_ROW.incrementAndGet());
+                            ids.add(row.get("id"));
+                        }
+                        saved.put("data", new LinkedHashMap<>(record));
+                        ((Map<String, Object>) saved.get("data")).put("idList", ids);
+                    }
+                }
+            }
+            return saved;
         }
-        if (first.equals("list") || first.equals("index") || LIST.contains(last)) {
+        if (method.equals("GET") && !verb.equals(coll) && store.containsKey(verb)) {
+            // a collection named after the verb itself answers it with one record (getHrJobList/2 -> record 2 of getHrJobList)
+            return result(200, "操作成功", match(records(verb), params, pathId != null));
+        }
+        String own = verb.substring(0, verb.length() - last.length());
+        if (LIST.contains(last) && words.size() > 1 && store.containsKey(own)) {
+            // "<verb>List" lists what "<verb>" stored, once that collection exists (collectJobList -> collectJob)
+            return list(records(own), params, paging);
+        }
+        String named = verb.length() > first.length() ? Character.toLowerCase(verb.charAt(first.length())) + verb.substring(first.length() + 1) : "";
+        if (GET.contains(first) && store.containsKey(named)) {
+            // a getter naming a collection of its own (getReportType -> reportType) lists it
+            return list(records(named), params, paging);
+        }
+        // a paged read, or a get of "all", answers a list
+        if (first.equals("list") || first.equals("index") || LIST.contains(last)
+                || GET.contains(first) && (!paging.isEmpty() || words.contains("all"))) {
             return list(records(coll), params, paging);
         }
         if (GET.contains(first) || GET.contains(last)) {
-            return result(200, "操作成功", match(records(coll), params, true));
+            Map<String, Object> hit = match(records(coll), params, true);
+            // a get with nothing to match reads the signed-in user's own record
+            return result(200, "操作成功", hit == null && params.isEmpty() && user != null ? find(records(coll), "userId", user.get("id")) : hit);
+        }
+        if (first.equals("collect") && method.equals("POST")) {
+            // a collect verb toggles the matching record in its own collection
+            Map<String, Object> old = match(records(verb), params, true);
+            if (old != null) {
+                records(verb).remove(old);
+                return result(200, "已取消收藏", "0");
+            }
+            save(records(verb), params);
+            return result(200, "已收藏", "1");
         }
         // any other verb (or a bare collection with an id in the path) keeps its own records
         return result(200, "操作成功", match(records(verb), params, pathId != null));
@@ -295,6 +373,13 @@ public final class StubServer {
                 }
             }
         }
+        for (Map.Entry<String, Object> p : params.entrySet()) {
+            // a param naming the record's own id (friendApplyId) that no record carries as a field
+            if (ids.isEmpty() && p.getKey().endsWith("Id") && !p.getKey().equals("userId") && p.getValue() != null
+                    && records.stream().noneMatch(r -> r.containsKey(p.getKey()))) {
+                ids.add(p.getValue().toString().replaceAll("\\.0$", ""));
+            }
+        }
         List<Map<String, Object>> gone = new ArrayList<>();
         for (Map<String, Object> r : records) {
             if (ids.isEmpty() ? r.equals(match(List.of(r), params, true)) : ids.contains(String.valueOf(r.get("id")))) {
@@ -306,15 +391,16 @@ public final class StubServer {
     }
 
     private static Map<String, Object> list(List<Map<String, Object>> records, Map<String, Object> params, Map<String, Object> paging) {
-        List<Map<String, Object>> hits = new ArrayList<>();
-        for (Map<String, Object> r : records) {
-            if (fits(r, params)) {
+        List<Object> hits = new ArrayList<>();
+        for (Object r : (List<?>) records) {
+            // a seeded list of plain values (names) has nothing to filter by
+            if (!(r instanceof Map) || fits((Map<String, Object>) r, params)) {
                 hits.add(r);
             }
         }
         int size = paging.containsKey("pageSize") ? number(paging.get("pageSize")) : Math.max(1, hits.size());
         int num = paging.containsKey("pageNum") ? Math.max(1, number(paging.get("pageNum"))) : 1;
-        List<Map<String, Object>> page = hits.subList(Math.min(hits.size(), (num - 1) * size), Math.min(hits.size(), num * size));
+        List<Object> page = hits.subList(Math.min(hits.size(), (num - 1) * size), Math.min(hits.size(), num * size));
         Map<String, Object> r = result(200, "操作成功", page);
         r.put("rows", page);
         r.put("total", hits.size());

@@ -103,6 +103,8 @@ public class DarenMainFragment extends BaseFragment<FragmentDarenMainBinding> {
             }
         });
         viewModel.refreshShopInfoPageContextForMyStore();
+        // The tab bar sits above the pages, so they need no top padding; pages wait for this value.
+        viewModel.setHeaderHeight(0);
         selectTab(getFirstTab());
         if (getBuildBygetArguments().getBoolean("homePlate", false)) {
             fragmentPageShowStatus.observe(getViewLifecycleOwner(), new Observer<Boolean>() {

@@ -45,7 +45,7 @@ public class AppStart {
     }
 
     /** Creates, starts and resumes the activity the intent names. */
-    static Activity launch(Intent intent) {
+    public static Activity launch(Intent intent) {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) forName(intent.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
@@ -54,14 +54,14 @@ public class AppStart {
     }
 
     /** Launches the next activity that {@code from} started, if any. */
-    static Activity follow(Activity from) {
+    public static Activity follow(Activity from) {
         Intent[] next = new Intent[1];
         idle(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null, 100);
         return next[0] == null ? null : launch(next[0]);
     }
 
     /** Runs the main looper until the condition holds or the tries run out (answers arrive on other threads). */
-    static boolean idle(BooleanSupplier done, int tries) {
+    public static boolean idle(BooleanSupplier done, int tries) {
         for (int i = 0; i < tries; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.getAsBoolean()) return true;
@@ -76,12 +76,12 @@ public class AppStart {
     }
 
     /** The dialog the activity shows, once it is up (null when none comes). */
-    static DialogFragment awaitDialog(Activity activity) {
+    public static DialogFragment awaitDialog(Activity activity) {
         idle(() -> dialog((FragmentActivity) activity) != null, 40);
         return dialog((FragmentActivity) activity);
     }
 
-    static DialogFragment dialog(FragmentActivity activity) {
+    public static DialogFragment dialog(FragmentActivity activity) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) return (DialogFragment) f;
         }
@@ -89,7 +89,7 @@ public class AppStart {
     }
 
     /** The texts a person would see: every shown TextView of the activity and of its open dialog. */
-    static List<String> visibleTexts(Activity activity) {
+    public static List<String> visibleTexts(Activity activity) {
         List<String> texts = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), texts);
         if (activity instanceof FragmentActivity) {

@@ -1,0 +1,188 @@
+package cn.dalritor.moduledaren;
+
+import static cn.dalritor.moduledaren.PartSupport.clickRow;
+import static cn.dalritor.moduledaren.PartSupport.listed;
+import static cn.dalritor.moduledaren.PartSupport.next;
+import static cn.dalritor.moduledaren.PartSupport.record;
+import static cn.dalritor.moduledaren.PartSupport.shows;
+import static cn.dalritor.moduledaren.PartSupport.signIn;
+import static cn.dalritor.moduledaren.PartSupport.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.ixrerio.modulecommon.base.BaseActivity;
+import com.ixrerio.modulecommon.chat.ChatActivity;
+import com.ixrerio.modulecommon.common.PermissionCheckUtil;
+import com.ixrerio.modulecommon.daren.AbleOrder;
+import com.ixrerio.modulecommon.daren.DarenViewModel;
+import com.ixrerio.modulecommon.daren.ServiceGoodBaseInfo;
+import com.ixrerio.stubserver.StubServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs 116-126: the daren marketplace, service pages, shops, demands, sessions and the square. */
+@RunWith(RobolectricTestRunner.class)
+public class DarenJobsTest {
+
+    static final String OWNER = "13800000002";
+    static final String BUYER = "13800000001";
+
+    @Before
+    public void shop() {
+        record("ableStore", "id", 9101, "userId", 2, "shopkeeperId", 2, "storeName", "周二家政", "storeStatus", "STORE_STATUS_OPEN",
+                "storeAnnouncement", "十年老店", "storePhotoMain", "https://img.example/logo.png", "storeAddress", "示例市,东区一路", "howManyAsk", 3, "storePhone", "13800000002");
+        record("ableService", "id", "9101", "storeId", 9101, "shopkeeperId", 2, "serviceName", "上门修水管", "servicePrice", 50,
+                "serviceStatus", "SERVICE_STATUS_PAYED", "nickName", "周二家政", "serviceStandard", "两小时上门", "canReview", 1,
+                "storeScore", 4.8, "howManyScore", 2, "howManyAsk", 3, "serviceClassFirstId", 9101, "serviceClassFirstText", "家政",
+                "serviceAddress", "示例市", "serviceType", "上门", "useLabel", "[{\"id\":9101,\"labelText\":\"准时\"}]", "servicePhotoMain", "https://img.example/s1.png",
+                "servicePhotoOther", "https://img.example/s2.png", "xCover", java.util.List.of("https://img.example/s1.png", "https://img.example/s2.png"));
+        record("ableRealAuth", "id", 9101, "userId", 2, "authStatus", "AUTH_REAL_PASS");
+        record("balance", "id", 9101, "userId", 2, "balance", 120);
+    }
+
+    @Test
+    public void j116_marketplaceHomeListsServices() {
+        ARouter.getInstance().build("/daren/DarenMain_activity").navigation();
+        Activity main = next();
+        assertTrue(main instanceof DarenMainActivity);
+        assertTrue(shows(main, "上门修水管"));
+    }
+
+    @Test
+    public void j117_serviceDetailConsultOpensChat() {
+        signIn(BUYER);
+        DRServiceGoodActivity.startPage("9101");
+        Activity detail = next();
+        assertTrue(shows(detail, "两小时上门"));
+        detail.findViewById(R.id.consult).performClick();
+        assertTrue(next() instanceof ChatActivity);
+    }
+
+    @Test
+    public void j118_commentListShowsComments() {
+        record("ableStoreComment", "id", 9101, "serviceId", "9101", "userId", 1, "nickName", "林一", "commentText", "师傅很准时", "parentId", 0);
+        signIn(OWNER);
+        DRSCommentListActivity.startPage("9101");
+        assertTrue(shows(next(), "师傅很准时"));
+    }
+
+    @Test
+    public void j119_writeCommentIsStored() {
+        record("ableLabel", "id", 9101, "labelText", "准时", "dictLabel", "到店", "dictValue", "到店");
+        signIn(BUYER);
+        DRServiceGoodActivity.startPage("9101");
+        Activity detail = next();
+        DarenViewModel.getInstance((BaseActivity) detail).checkDarenSysDict(); // as SplashActivity does at start
+        until(() -> !DarenViewModel.getAspectKeyList().isEmpty());
+        assertTrue(shows(detail, "两小时上门"));
+        detail.findViewById(R.id.gotoComment).performClick();
+        Activity edit = next();
+        ((EditText) edit.findViewById(R.id.introduce)).setText("修得很快");
+        clickRow(edit.findViewById(R.id.aspect_recyclerView), 0, 0);
+        edit.findViewById(R.id.toComment).performClick();
+        until(edit::isFinishing);
+        assertTrue(StubServer.records("ableStoreComment").stream().anyMatch(r -> "修得很快".equals(r.get("commentText"))));
+    }
+
+    @Test
+    public void j120_shopPageShowsShopAndServices() {
+        signIn(BUYER);
+        ARouter.getInstance().build("/daren/DarenShop_activity").withString("shopId", "9101").navigation();
+        Activity shop = next();
+        assertTrue(shows(shop, "周二家政"));
+        until(() -> !listed(shop, ServiceGoodBaseInfo.class).isEmpty());
+        assertEquals("上门修水管", listed(shop, ServiceGoodBaseInfo.class).get(0).serviceName);
+    }
+
+    @Test
+    public void j121_decorateMyShopSaves() {
+        signIn(OWNER);
+        grantLocation();
+        DarenShopSettingsActivity.startPage();
+        Activity settings = next();
+        until(() -> ((DarenShopSettingsActivity) settings).shopInfo != null);
+        settings.findViewById(R.id.shop_zx).performClick();
+        Activity brush = next();
+        EditText name = brush.findViewById(R.id.keeperName);
+        until(() -> "周二家政".equals(name.getText().toString()));
+        name.setText("周二家政旗舰店");
+        brush.findViewById(R.id.kd_submit).performClick();
+        until(brush::isFinishing);
+        assertEquals(Boolean.TRUE, DarenShopBrushActivity.isChanged.getValue());
+        assertTrue(brush.isFinishing());
+    }
+
+    @Test
+    public void j122_settingsCloseShop() {
+        signIn(OWNER);
+        DarenShopSettingsActivity.startPage();
+        Activity settings = next();
+        until(() -> ((DarenShopSettingsActivity) settings).shopInfo != null);
+        settings.findViewById(R.id.shop_zhux).performClick();
+        Activity close = next();
+        ((EditText) close.findViewById(R.id.input)).setText("店面注销");
+        close.findViewById(R.id.submit).performClick();
+        until(close::isFinishing);
+        assertTrue(close.isFinishing());
+        assertEquals(Boolean.TRUE, DarenShopCloseActivity.isChanged.getValue());
+    }
+
+    @Test
+    public void j123_editServiceFromMyShop() {
+        signIn(OWNER);
+        grantLocation();
+        ARouter.getInstance().build("/daren/DarenMain_activity").withString("preferTab", "我的店").navigation();
+        Activity main = next();
+        until(() -> !listed(main, ServiceGoodBaseInfo.class).isEmpty());
+        RecyclerView services = services(main);
+        clickRow(services, 1, R.id.modify);
+        Activity edit = next();
+        EditText name = edit.findViewById(R.id.name);
+        until(() -> "上门修水管".equals(name.getText().toString()));
+        name.setText("上门修水管和电路");
+        edit.findViewById(R.id.submit).performClick();
+        until(edit::isFinishing);
+        assertTrue(edit.isFinishing());
+        assertEquals("上门修水管和电路", StubServer.records("ableService").stream()
+                .filter(r -> "9101".equals(String.valueOf(r.get("id")))).findFirst().get().get("serviceName"));
+    }
+
+    @Test
+    public void j124_ordersTabListsMyDemandOrders() {
+        record("ableOrder", "id", 9101, "isBuyer", 0, "orderType", "服务单", "serviceId", 9101, "serviceName", "上门修水管");
+        signIn(BUYER);
+        ARouter.getInstance().build("/daren/DarenMain_activity").withString("preferTab", "订单").navigation();
+        Activity main = next();
+        assertTrue(until(() -> !listed(main, AbleOrder.class).isEmpty()));
+        assertEquals(Long.valueOf(9101), listed(main, AbleOrder.class).get(0).serviceId);
+    }
+
+    @Test
+    public void j126_squareListsDemands() {
+        record("ableDemand", "id", 9101, "demandName", "找人搬家", "demandPrice", 200, "demandPhone", "13800000001", "userId", 1);
+        signIn(OWNER);
+        ARouter.getInstance().build("/daren/DRSquareBil_activity").navigation();
+        assertTrue(shows(next(), "找人搬家"));
+    }
+
+    static void grantLocation() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionCheckUtil.locationPermission);
+    }
+
+    static RecyclerView services(Activity main) {
+        Fragment page = ((DarenMainActivity) main).mainFragment.getChildFragmentManager().findFragmentByTag("我的店");
+        return page.getView().findViewById(R.id.viewpager).findViewById(R.id.recyclerView);
+    }
+}

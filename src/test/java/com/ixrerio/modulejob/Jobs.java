@@ -1,0 +1,178 @@
+package com.ixrerio.modulejob;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.ixrerio.aps.AppStart;
+import com.ixrerio.modulecommon.base.ApplicationProxy;
+import com.ixrerio.modulecommon.base.BaseResult;
+import com.ixrerio.modulecommon.base.BaseViewModel;
+import com.ixrerio.modulecommon.http.RetrofitFactory;
+import com.ixrerio.modulecommon.login.LoginProxyDialog;
+import com.ixrerio.modulecommon.model.TrainControlInfo;
+import com.ixrerio.modulecommon.user.UserApi;
+import com.ixrerio.modulecommon.user.UserInfo;
+import com.ixrerio.modulecommon.util.DictData;
+import com.ixrerio.modulemain.MainActivity;
+import com.ixrerio.modulemain.MainTabEnum;
+import com.ixrerio.modulemain.ui.fragment.UserHomeFragment;
+import com.ixrerio.modulemain.ui.fragment.UserTabMenuAdapter;
+import com.ixrerio.stubserver.StubServer;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+/** Steps the job tests share: the app's sign-in, its control info, and opening a route. */
+final class Jobs {
+
+    private Jobs() {
+    }
+
+    static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Signs in by SMS code as LoginProxyDialog does (login, token, user info) and loads the control info. */
+    static UserInfo signIn(String phone) {
+        UserApi api = RetrofitFactory.getApiRetrofit().create(UserApi.class);
+        Map<String, Object> form = new HashMap<>();
+        form.put("username", phone);
+        api.getCaptchSmsLogin(form).blockingFirst();
+        form.put("code", StubServer.issuedCode(phone));
+        form.put("appLoginForm", "验证码登录");
+        BaseViewModel model = new BaseViewModel();
+        BaseResult<UserInfo> login = model.login_sync(form);
+        model.saveLoginToken(login.getToken());
+        UserInfo user = model.checkUserInfo_sync().getData();
+        LoginProxyDialog.initUserInfo_forLogin(true, login.getToken(), user);
+        start();
+        return user;
+    }
+
+    /** The app's start step after consent (SplashActivity): control switches, dictionaries, labels. */
+    static void start() {
+        ApplicationProxy.initSDK_BeforeCheckYSZC_OnFirstPage(ApplicationProxy.instance, null);
+        AppStart.idle(() -> TrainControlInfo.getInfo(app()).canUseRecruit
+                && !DictData.getLocalDictSource(app()).isEmpty(), 60);
+    }
+
+    /** Navigates as the callers do and launches the activity that was started. */
+    static Activity open(Postcard postcard) {
+        postcard.navigation();
+        return next();
+    }
+
+    /** Launches the next activity the app started (from any context). */
+    static Activity next() {
+        Intent[] next = new Intent[1];
+        AppStart.idle(() -> (next[0] = shadowOf(app()).getNextStartedActivity()) != null, 60);
+        return next[0] == null ? null : AppStart.launch(next[0]);
+    }
+
+    /** Opens the 我的 tab of the main screen and taps its menu entry, as a person does. */
+    static Activity menu(String label) {
+        FragmentActivity main = (FragmentActivity) AppStart.launch(new Intent(app(), MainActivity.class)
+                .putExtra("target_tab", MainTabEnum.userTab));
+        UserHomeFragment user = (UserHomeFragment) main.getSupportFragmentManager().findFragmentByTag(MainTabEnum.userTab);
+        shadowOf(app()).clearNextStartedActivities();
+        for (RecyclerView list : views(user.getView(), RecyclerView.class)) {
+            if (list.getAdapter() instanceof UserTabMenuAdapter) {
+                UserTabMenuAdapter adapter = (UserTabMenuAdapter) list.getAdapter();
+                for (int i = 0; i < adapter.getData().size(); i++) {
+                    if (label.equals(adapter.getData().get(i).value)) {
+                        user.onItemClick(adapter, list, i);
+                        return next();
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no menu entry " + label);
+    }
+
+    /** Taps the row of a list that shows the text (the adapter's item click, as a tap fires it). */
+    static void tapRow(Activity activity, String text) {
+        AppStart.idle(() -> row(activity, text) != null, 60);
+        row(activity, text).performClick();
+        AppStart.idle(() -> false, 5);
+    }
+
+    private static View row(Activity activity, String text) {
+        for (TextView t : views(activity.getWindow().getDecorView(), TextView.class)) {
+            if (t.isShown() && t.getText().toString().contains(text)) {
+                View v = t;
+                while (v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView)) {
+                    v = (View) v.getParent();
+                }
+                if (v.getParent() instanceof RecyclerView) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    static <T extends View> List<T> views(View root, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (type.isInstance(root)) {
+            found.add(type.cast(root));
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                found.addAll(views(((ViewGroup) root).getChildAt(i), type));
+            }
+        }
+        return found;
+    }
+
+    /** The activity's data binding of that type (for views its layout binds by tag, not id). */
+    static <T extends ViewDataBinding> T binding(Activity activity, Class<T> type) {
+        for (View v : views(activity.getWindow().getDecorView(), View.class)) {
+            ViewDataBinding b = DataBindingUtil.getBinding(v);
+            if (type.isInstance(b)) {
+                return type.cast(b);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** Runs the main looper, its clock moving on (delayed refreshes fire), until the condition holds. */
+    static boolean idle(BooleanSupplier done) {
+        return idle(done, 60);
+    }
+
+    static boolean idle(BooleanSupplier done, int tries) {
+        for (int i = 0; i < tries; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (done.getAsBoolean()) {
+                return true;
+            }
+            AppStart.idle(() -> false, 1);
+        }
+        return done.getAsBoolean();
+    }
+
+    static boolean shows(Activity activity, String text) {
+        boolean shown = idle(() -> AppStart.visibleTexts(activity).stream().anyMatch(t -> t.contains(text)));
+        if (!shown) System.out.println("NOT SHOWN " + text + " in " + activity.getClass().getSimpleName() + AppStart.visibleTexts(activity));
+        return shown;
+    }
+}
