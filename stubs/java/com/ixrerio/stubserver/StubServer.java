@@ -44,7 +44,7 @@ public final class StubServer {
     private static final Gson GSON = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
     private static final Set<String> SKIP = Set.of("", "api", "app", "notAuth", "noAuth", "nomustauth");
     private static final Set<String> DELETE = Set.of("delete", "del", "remove", "cancel", "clear");
-    private static final Set<String> SAVE = Set.of("add", "save", "create", "insert", "publish", "post", "submit", "update", "edit", "modify", "set", "put", "report");
+    private static final Set<String> SAVE = Set.of("add", "save", "create", "insert", "publish", "post", "submit", "update", "edit", "modify", "set", "put", "report", "change");
     private static final Set<String> LIST = Set.of("list", "all", "page");
     private static final Set<String> GET = Set.of("get", "detail", "info", "view", "select", "query", "find", "is", "check");
     private static final SecureRandom RANDOM = new SecureRandom();
@@ -53,7 +53,9 @@ public final class StubServer {
     private static final Map<String, String> codes = new ConcurrentHashMap<>();     // phone (or requestId) -> issued code
     private static final Map<String, String> passwords = new ConcurrentHashMap<>(); // phone -> password
     private static final Map<String, Object> sessions = new ConcurrentHashMap<>();  // token -> user id
+    private static final Map<String, String> remembered = new ConcurrentHashMap<>(); // remember key -> phone
     private static final Map<Socket, Object> chats = new ConcurrentHashMap<>();     // chat connection -> user id
+    private static final List<String> requests = new CopyOnWriteArrayList<>();     // "METHOD path params", oldest first
     private static final java.util.concurrent.atomic.AtomicLong NEXT_ROW = new java.util.concurrent.atomic.AtomicLong(100000);
     private static String baseUrl, wsUrl;
 
@@ -62,14 +64,8 @@ public final class StubServer {
         if (baseUrl != null) {
             return baseUrl;
         }
-        try (InputStream seed = StubServer.class.getResourceAsStream("/stub-seed.json") != null
-                ? StubServer.class.getResourceAsStream("/stub-seed.json") : new FileInputStream("stubs/resources/stub-seed.json")) {
-            Map<String, Object> data = GSON.fromJson(new InputStreamReader(seed, UTF_8), Map.class);
-            data.forEach((name, rows) -> {
-                if (rows instanceof List) {
-                    store.put(name, new CopyOnWriteArrayList<>((List<Map<String, Object>>) rows));
-                }
-            });
+        try {
+            seed();
             InetAddress loopback = InetAddress.getByName("127.0.0.1");
             HttpServer http = HttpServer.create(new InetSocketAddress(loopback, 0), 0);
             http.createContext("/", StubServer::handle);
@@ -89,6 +85,29 @@ public final class StubServer {
         }
     }
 
+    /** Back to the seed records, with no codes, passwords or sessions (each test starts from there). */
+    public static synchronized void reset() {
+        for (Map<?, ?> m : new Map<?, ?>[]{store, codes, passwords, sessions, remembered}) {
+            m.clear();
+        }
+        requests.clear();
+        seed();
+    }
+
+    private static void seed() {
+        try (InputStream seed = StubServer.class.getResourceAsStream("/stub-seed.json") != null
+                ? StubServer.class.getResourceAsStream("/stub-seed.json") : new FileInputStream("stubs/resources/stub-seed.json")) {
+            Map<String, Object> data = GSON.fromJson(new InputStreamReader(seed, UTF_8), Map.class);
+            data.forEach((name, rows) -> {
+                if (rows instanceof List) {
+                    store.put(name, new CopyOnWriteArrayList<>((List<Map<String, Object>>) rows));
+                }
+            });
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
     public static String wsUrl() {
         return wsUrl;
     }
@@ -101,6 +120,11 @@ public final class StubServer {
     /** The live records of a collection (named from the path), for a test to add to. */
     public static List<Map<String, Object>> records(String collection) {
         return store.computeIfAbsent(collection, k -> new CopyOnWriteArrayList<>());
+    }
+
+    /** The requests received so far, each as "METHOD path {params}". */
+    public static List<String> requests() {
+        return requests;
     }
 
     /** Ids of the users connected to the chat socket. */
@@ -141,6 +165,7 @@ public final class StubServer {
         } else if (type.contains("form-urlencoded")) {
             form(body, params);
         }
+        requests.add(ex.getRequestMethod() + " " + ex.getRequestURI().getPath() + " " + params);
         byte[] out = GSON.toJson(answer(ex.getRequestMethod(), ex.getRequestURI().getPath(), params,
                 ex.getRequestHeaders().getFirst("Authorization"))).getBytes(UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
@@ -215,7 +240,18 @@ public final class StubServer {
             codes.put(to, String.format("%06d", RANDOM.nextInt(1000000)));
             return result(200, "验证码已发送", null);
         }
-        if (phone != null && (params.containsKey("code") || params.containsKey("password"))
+        if (words.contains("remember") && SAVE.contains(first)) {
+            if (user == null) {
+                return result(500, "未登录", null);
+            }
+            String key = UUID.randomUUID().toString().replace("-", "");
+            remembered.put(key, String.valueOf(user.get("userName")));
+            return result(200, "操作成功", key);
+        }
+        if (user != null && phone == null && params.get("password") != null && words.contains("password")) {
+            passwords.put(String.valueOf(user.get("userName")), params.get("password").toString());
+        }
+        if (phone != null && (params.containsKey("code") || params.containsKey("password") || params.containsKey("rememberKey"))
                 && (coll.equals("login") || words.contains("login") || words.contains("register"))) {
             return signIn(phone, params);
         }
@@ -249,10 +285,19 @@ public final class StubServer {
             return delete(records(coll), params);
         }
         if (method.equals("PUT") || SAVE.contains(first) || SAVE.contains(first.replaceAll("ing$", ""))) {
+            if (coll.equals("profile") && user != null) { // a signed-in user's profile save updates and answers their own record
+                params.putIfAbsent("id", user.get("id"));
+                save(records(coll), params);
+                return result(200, "操作成功", find(records(coll), "id", params.get("id")));
+            }
             Map<String, Object> saved = save(records(coll), params);
             if (method.equals("POST") && (first.equals("create") || first.equals("update")) && !coll.equals("login") && !(params.get("list") instanceof List)) {
                 // a create/update answers the stored record (outside sign-in, whose answers are keys)
                 Map<String, Object> record = find(records(coll), "id", saved.get("data"));
+                if (first.equals("create")) {
+                    // a created record is numbered after its collection (orderNo)
+                    record.putIfAbsent(coll + "No", record.get("id"));
+                }
                 saved.put("data", record);
                 for (Object v : record.values()) {
                     if (v instanceof List && !((List<?>) v).isEmpty() && ((List<?>) v).get(0) instanceof Map) {
@@ -269,27 +314,49 @@ public final class StubServer {
             }
             return saved;
         }
+        if (words.size() == 1 && verb.endsWith("s") && pathId == null) {
+            // a bare plural noun names a collection of its own
+            return list(records(verb), params, paging);
+        }
         if (method.equals("GET") && !verb.equals(coll) && store.containsKey(verb)) {
             // a collection named after the verb itself answers it with one record (getHrJobList/2 -> record 2 of getHrJobList)
             return result(200, "操作成功", match(records(verb), params, pathId != null));
         }
         String own = verb.substring(0, verb.length() - last.length());
-        if (LIST.contains(last) && words.size() > 1 && store.containsKey(own)) {
-            // "<verb>List" lists what "<verb>" stored, once that collection exists (collectJobList -> collectJob)
+        if (LIST.contains(last) && words.size() > 1 && store.containsKey(own) && !coll.toLowerCase().endsWith(own.toLowerCase())) {
+            // "<verb>List" lists what "<verb>" stored, once that collection exists (collectJobList -> collectJob),
+            // unless the path names that kind itself (ableOrder/orderList)
             return list(records(own), params, paging);
         }
         String named = verb.length() > first.length() ? Character.toLowerCase(verb.charAt(first.length())) + verb.substring(first.length() + 1) : "";
         if (GET.contains(first) && store.containsKey(named)) {
-            // a getter naming a collection of its own (getReportType -> reportType) lists it
-            return list(records(named), params, paging);
+            // a getter naming a collection of its own answers it: a list of names (getReportType -> reportType)
+            // or its matching record (getApiInfo -> apiInfo)
+            List<Map<String, Object>> rows = records(named);
+            boolean names = !rows.isEmpty() && !(((List<?>) rows).get(0) instanceof Map);
+            return names ? list(rows, params, paging) : result(200, "操作成功", match(rows, params, false));
         }
         // a paged read, or a get of "all", answers a list
         if (first.equals("list") || first.equals("index") || LIST.contains(last)
-                || GET.contains(first) && (!paging.isEmpty() || words.contains("all"))) {
-            return list(records(coll), params, paging);
+                || (GET.contains(first) || method.equals("GET")) && !paging.isEmpty() || GET.contains(first) && words.contains("all")) {
+            // asked by record id alone, a list path answers that record
+            return params.get("id") != null && paging.isEmpty() ? result(200, "操作成功", match(records(coll), params, true))
+                    : list(records(coll), params, paging);
+        }
+        if (words.contains("token") && user != null) {
+            // "...ByToken": the caller's own record, made on first ask
+            Map<String, Object> mine = find(records(coll), "userId", user.get("id"));
+            if (mine == null) {
+                mine = new LinkedHashMap<>(Map.of("userId", user.get("id")));
+                save(records(coll), mine);
+            }
+            return result(200, "操作成功", mine);
         }
         if (GET.contains(first) || GET.contains(last)) {
             Map<String, Object> hit = match(records(coll), params, true);
+            if (hit == null && params.get("id") != null) {
+                return result(500, "记录不存在", null); // asked by an id no record has
+            }
             // a get with nothing to match reads the signed-in user's own record
             return result(200, "操作成功", hit == null && params.isEmpty() && user != null ? find(records(coll), "userId", user.get("id")) : hit);
         }
@@ -308,10 +375,11 @@ public final class StubServer {
     }
 
     private static Map<String, Object> signIn(String phone, Map<String, Object> params) {
-        String code = text(params.get("code")), password = text(params.get("password"));
-        boolean ok = code != null ? codes.remove(phone, code) : password != null && password.equals(passwords.get(phone));
+        String code = text(params.get("code")), password = text(params.get("password")), key = text(params.get("rememberKey"));
+        boolean ok = code != null ? codes.remove(phone, code) : key != null ? phone.equals(remembered.get(key))
+                : password != null && password.equals(passwords.get(phone));
         if (!ok) {
-            return result(500, code != null ? "验证码错误" : "账号或密码错误", null);
+            return result(500, code != null ? "验证码错误" : key != null ? "快捷登录已失效" : "账号或密码错误", null);
         }
         if (password != null) {
             passwords.put(phone, password);

@@ -8,29 +8,42 @@ import static cn.dalritor.moduledaren.PartSupport.shows;
 import static cn.dalritor.moduledaren.PartSupport.signIn;
 import static cn.dalritor.moduledaren.PartSupport.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.widget.TextView;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dalritor.moduledaren.dialog.DRDemandMsgEditDialog;
+
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.ixrerio.aps.AppStart;
 import com.ixrerio.modulecommon.base.BaseActivity;
 import com.ixrerio.modulecommon.chat.ChatActivity;
+import com.ixrerio.modulecommon.chat.model.ChatGroup;
 import com.ixrerio.modulecommon.common.PermissionCheckUtil;
 import com.ixrerio.modulecommon.daren.AbleOrder;
 import com.ixrerio.modulecommon.daren.DarenViewModel;
 import com.ixrerio.modulecommon.daren.ServiceGoodBaseInfo;
+import com.ixrerio.modulecommon.login.LoginActivity;
 import com.ixrerio.stubserver.StubServer;
+
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 116-126: the daren marketplace, service pages, shops, demands, sessions and the square. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +60,7 @@ public class DarenJobsTest {
                 "serviceStatus", "SERVICE_STATUS_PAYED", "nickName", "周二家政", "serviceStandard", "两小时上门", "canReview", 1,
                 "storeScore", 4.8, "howManyScore", 2, "howManyAsk", 3, "serviceClassFirstId", 9101, "serviceClassFirstText", "家政",
                 "serviceAddress", "示例市", "serviceType", "上门", "useLabel", "[{\"id\":9101,\"labelText\":\"准时\"}]", "servicePhotoMain", "https://img.example/s1.png",
-                "servicePhotoOther", "https://img.example/s2.png", "xCover", java.util.List.of("https://img.example/s1.png", "https://img.example/s2.png"));
+                "servicePhotoOther", "https://img.example/s2.png", "xCover", List.of("https://img.example/s1.png", "https://img.example/s2.png"));
         record("ableRealAuth", "id", 9101, "userId", 2, "authStatus", "AUTH_REAL_PASS");
         record("balance", "id", 9101, "userId", 2, "balance", 120);
     }
@@ -102,8 +115,7 @@ public class DarenJobsTest {
         ARouter.getInstance().build("/daren/DarenShop_activity").withString("shopId", "9101").navigation();
         Activity shop = next();
         assertTrue(shows(shop, "周二家政"));
-        until(() -> !listed(shop, ServiceGoodBaseInfo.class).isEmpty());
-        assertEquals("上门修水管", listed(shop, ServiceGoodBaseInfo.class).get(0).serviceName);
+        assertTrue(until(() -> listed(shop, ServiceGoodBaseInfo.class).stream().anyMatch(g -> "上门修水管".equals(g.serviceName))));
     }
 
     @Test
@@ -165,8 +177,39 @@ public class DarenJobsTest {
         signIn(BUYER);
         ARouter.getInstance().build("/daren/DarenMain_activity").withString("preferTab", "订单").navigation();
         Activity main = next();
-        assertTrue(until(() -> !listed(main, AbleOrder.class).isEmpty()));
-        assertEquals(Long.valueOf(9101), listed(main, AbleOrder.class).get(0).serviceId);
+        assertTrue(until(() -> listed(main, AbleOrder.class).stream().anyMatch(o -> Long.valueOf(9101).equals(o.serviceId))));
+    }
+
+    @Test
+    public void j124_postDemandFromDialog() {
+        record("ableServiceClass", "id", "9102", "classText", "搬家", "classLevel", "1", "personalCanUse", 1);
+        signIn(BUYER);
+        ARouter.getInstance().build("/daren/DarenMain_activity").navigation();
+        Activity main = next();
+        until(() -> !DarenViewModel.getAllServiceClassifyList().isEmpty());
+        DRDemandMsgEditDialog.showDialog((FragmentActivity) main, (done, data) -> false);
+        Dialog form = AppStart.awaitDialog(main).getDialog();
+        ((EditText) form.findViewById(R.id.introduce)).setText("找人搬家具");
+        ((EditText) form.findViewById(R.id.price)).setText("300");
+        form.findViewById(R.id.classifiesContainer).performClick();
+        Activity classify = next();
+        clickRow(classify.findViewById(R.id.recyclerView), 0, R.id.checkbox);
+        until(() -> classify.findViewById(R.id.submit).isShown());
+        classify.findViewById(R.id.submit).performClick();
+        until(() -> "搬家".equals(((TextView) form.findViewById(R.id.classifies)).getText().toString()));
+        form.findViewById(R.id.submit).performClick();
+        assertTrue(until(() -> StubServer.records("ableDemand").stream().anyMatch(r -> "找人搬家具".equals(r.get("demandName")))));
+    }
+
+    @Test
+    public void j125_customerServiceTabListsShopSessions() {
+        record("chat", "id", 9101, "groupName", "周二家政客服", "groupType", "Two_Chat", "chatModule", "ABLE", "aboutType", "ABOUT_STORE", "aboutId", 9101, "targetIds", "2", "unReadCountBox", Map.of("userId2", 1),
+                "chatRelationList", List.of(Map.of("groupId", 9101, "userId", 1, "groupRole", "Owner"), Map.of("groupId", 9101, "userId", 2, "groupRole", "Member")));
+        signIn(OWNER);
+        ARouter.getInstance().build("/daren/DarenMain_activity").withString("preferTab", "客服").navigation();
+        Activity main = next();
+        assertTrue(shows(main, "联系我的"));
+        assertTrue(until(() -> listed(main, ChatGroup.class).stream().anyMatch(g -> g.id == 9101L)));
     }
 
     @Test
@@ -175,6 +218,21 @@ public class DarenJobsTest {
         signIn(OWNER);
         ARouter.getInstance().build("/daren/DRSquareBil_activity").navigation();
         assertTrue(shows(next(), "找人搬家"));
+    }
+
+    @Test
+    public void rules_closeNeedsExactPhraseAndPagesBeyondServiceNeedLogin() {
+        ARouter.getInstance().build("/daren/DarenMain_activity").withString("preferTab", "我的店").navigation();
+        DarenMainActivity main = (DarenMainActivity) next();
+        assertTrue(next() instanceof LoginActivity);
+        assertEquals("服务", main.mainFragment.currentTab);
+        signIn(OWNER);
+        DarenShopCloseActivity.startPage("9101");
+        Activity close = next();
+        ((EditText) close.findViewById(R.id.input)).setText("注销");
+        close.findViewById(R.id.submit).performClick();
+        assertEquals("只能输入\"店面注销\"", ShadowToast.getTextOfLatestToast());
+        assertFalse(close.isFinishing());
     }
 
     static void grantLocation() {

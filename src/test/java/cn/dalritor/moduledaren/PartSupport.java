@@ -112,8 +112,6 @@ public final class PartSupport {
 
     /** Runs the looper until the activity shows the text. */
     public static boolean shows(Activity activity, String text) {
-        boolean ok = until(() -> AppStart.visibleTexts(activity).stream().anyMatch(t -> t.contains(text)));
-        if (!ok) System.out.println("DEBUG " + activity.getClass().getSimpleName() + " " + AppStart.visibleTexts(activity));
-        return ok;
+        return until(() -> AppStart.visibleTexts(activity).stream().anyMatch(t -> t.contains(text)));
     }
 }

@@ -3,6 +3,8 @@ package com.ixrerio.aps;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,7 +44,20 @@ public class BindingLayoutsTest {
     private LayoutInflater inflater() {
         ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
         controller.get().setTheme(R.style.AppTheme);
-        return LayoutInflater.from(controller.setup().get());
+        // Hosted fragments belong to their screens' tests: here their containers are plain frames.
+        LayoutInflater inflater = LayoutInflater.from(controller.setup().get()).cloneInContext(controller.get());
+        inflater.setFactory2(new LayoutInflater.Factory2() {
+            @Override
+            public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
+                return name.equals("fragment") || name.endsWith("FragmentContainerView") ? new FrameLayout(context, attrs) : null;
+            }
+
+            @Override
+            public View onCreateView(String name, Context context, AttributeSet attrs) {
+                return onCreateView(null, name, context, attrs);
+            }
+        });
+        return inflater;
     }
 
     @Test

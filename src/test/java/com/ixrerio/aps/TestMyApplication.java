@@ -1,11 +1,12 @@
 package com.ixrerio.aps;
 
 import com.ixrerio.stubserver.StubHostSetting;
+import com.ixrerio.stubserver.StubServer;
 
 /**
  * Robolectric runs this in place of MyApplication (it looks for Test + the manifest's class name):
- * the host's part of a start comes first, then the app's own onCreate, then the host setting is
- * pointed at the back-end stand-in.
+ * the host's part of a start comes first, then the app's own onCreate, then the back-end stand-in
+ * (back at its seed records, so tests don't see each other's) and the host setting pointed at it.
  */
 public class TestMyApplication extends MyApplication {
 
@@ -17,6 +18,7 @@ public class TestMyApplication extends MyApplication {
             throw new IllegalStateException(e);
         }
         super.onCreate();
+        StubServer.reset();
         StubHostSetting.start();
     }
 }

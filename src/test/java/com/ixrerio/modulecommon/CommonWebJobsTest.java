@@ -55,10 +55,10 @@ public class CommonWebJobsTest {
         Activity page = next();
         EditText input = page.findViewById(R.id.input);
         input.setText("我知道");
-        Jobs2Support.wait(600);
+        Jobs2Support.settle(600);
         assertFalse(page.findViewById(R.id.submit).isEnabled());
         input.setText("我已知晓");
-        Jobs2Support.wait(600);
+        Jobs2Support.settle(600);
         assertTrue(page.findViewById(R.id.submit).isEnabled());
         page.findViewById(R.id.submit).performClick();
         AppStart.idle(page::isFinishing, 100);
@@ -68,7 +68,7 @@ public class CommonWebJobsTest {
     }
 
     @Test
-    public void aboutShowsVersionAndOpensTheAgreement() {
+    public void aboutOpensTheUserAgreement() {
         Activity about = about();
         assertEquals("关于我们", ((BaseActivity<?, ?>) about).getTitleView().getText().toString());
         about.findViewById(R.id.protocol).performClick();

@@ -74,7 +74,7 @@ final class Jobs2Support {
     }
 
     /** Lets the main looper's clock run on (debounced text watchers, delayed tasks). */
-    static void wait(int millis) {
+    static void settle(int millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
@@ -105,10 +105,6 @@ final class Jobs2Support {
         list.layout(0, 0, 1080, 1920);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         return holder == null ? null : holder.itemView;
-    }
-
-    static int count(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
     /** The first view of the type in the tree (null when absent). */

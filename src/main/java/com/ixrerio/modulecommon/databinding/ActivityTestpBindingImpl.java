@@ -20,8 +20,8 @@ public class ActivityTestpBindingImpl extends ActivityTestpBinding  {
         sViewsWithIds.put(R.id.back_img, 1);
         sViewsWithIds.put(R.id.last, 2);
         sViewsWithIds.put(R.id.next, 3);
-        sViewsWithIds.put(R.id.optA, 4);
-        sViewsWithIds.put(R.id.optB, 5);
+        sViewsWithIds.put(R.id.opt_a, 4);
+        sViewsWithIds.put(R.id.opt_b, 5);
         sViewsWithIds.put(R.id.progress, 6);
         sViewsWithIds.put(R.id.testBack, 7);
         sViewsWithIds.put(R.id.testContainer, 8);

@@ -245,10 +245,10 @@ public interface UserApi {
     Observable<BaseResult<List<String>>> userComplaintTypeList(@QueryMap Map<String, Object> param);
 
     @POST("http://203.0.113.10:5840/api/system/api/reportUser/report")
-    Observable<BaseResult<String>> loadVideoUserAskAccessList(@Body Map<String, Object> data);
+    Observable<BaseResult<List<cn.dalritor.circlearticle.model.VideoUser>>> loadVideoUserAskAccessList(@Body Map<String, Object> data);
 
     @POST("http://203.0.113.10:5840/api/system/api/reportUser/report")
-    Observable<BaseResult<String>> loadVideoUserFriendList(@Body Map<String, Object> data);
+    Observable<BaseResult<List<com.ixrerio.modulemain.video.VideoUserFriend>>> loadVideoUserFriendList(@Body Map<String, Object> data);
 
     @POST("http://203.0.113.10:5840/api/system/api/reportUser/report")
     Observable<BaseResult<String>> removeVideoUserAskAccessList(@Body Map<String, Object> data);

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.alibaba.fastjson2.JSONObject;
+import com.alibaba.sdk.android.oss.internal.OSSAsyncTask;
 import com.google.gson.ExclusionStrategy;
 import com.google.gson.FieldAttributes;
 import com.google.gson.Gson;
@@ -30,7 +31,7 @@ import java.util.Map;
 public class GsonUtils {
 
     // Dates travel as "yyyy-MM-dd HH:mm:ss"; untyped numbers stay Long when whole. View, Context,
-    // Bitmap and Drawable fields are runtime state and never serialised.
+    // Bitmap, Drawable and running upload-task (OSSAsyncTask) fields are runtime state and never serialised.
     private static final Gson gson = new GsonBuilder()
             .setDateFormat("yyyy-MM-dd HH:mm:ss")
             .setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE)
@@ -43,7 +44,8 @@ public class GsonUtils {
                 @Override
                 public boolean shouldSkipClass(Class<?> clazz) {
                     return View.class.isAssignableFrom(clazz) || Context.class.isAssignableFrom(clazz)
-                            || Bitmap.class.isAssignableFrom(clazz) || Drawable.class.isAssignableFrom(clazz);
+                            || Bitmap.class.isAssignableFrom(clazz) || Drawable.class.isAssignableFrom(clazz)
+                            || OSSAsyncTask.class.isAssignableFrom(clazz);
                 }
             })
             .create();

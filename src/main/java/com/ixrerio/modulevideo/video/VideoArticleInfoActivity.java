@@ -59,7 +59,7 @@ public class VideoArticleInfoActivity extends BaseActivity<ActivityVideoArticleC
     public CheckCollectInfoResult checkCollectInfoResult;
 
     VideoArticleChapterListFragment playListFragment;
-    Long classId;
+    Long classId = 0L;
     long videoArticleId;
     long preferSectionId;
     long preferSectionWatchTime;

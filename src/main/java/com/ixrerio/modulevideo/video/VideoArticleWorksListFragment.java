@@ -133,7 +133,7 @@ public class VideoArticleWorksListFragment extends BaseFragment<LayoutListBindin
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 VideoInfo item = (VideoInfo) adapter.getItem(position);
-                VideoArticleInfoActivity.startPage(getActivity(), item.id, null, null);
+                VideoArticleInfoActivity.startPage(getActivity(), item.id, 0L, 0L);
             }
         });
 

@@ -1,0 +1,123 @@
+package cn.dalritor.circlearticle;
+
+import static cn.dalritor.moduledaren.PartSupport.listed;
+import static cn.dalritor.moduledaren.PartSupport.next;
+import static cn.dalritor.moduledaren.PartSupport.record;
+import static cn.dalritor.moduledaren.PartSupport.shows;
+import static cn.dalritor.moduledaren.PartSupport.signIn;
+import static cn.dalritor.moduledaren.PartSupport.until;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import cn.dalritor.circlearticle.activity.ArticleLikeOrViewListActivity;
+import cn.dalritor.circlearticle.model.Article;
+import cn.dalritor.circlearticle.model.ArticleLike;
+import cn.dalritor.circlearticle.model.HomeCircleHolder;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.ixrerio.aps.AppStart;
+import com.ixrerio.modulecommon.base.BaseActivity;
+import com.ixrerio.modulecommon.login.LoginActivity;
+import com.ixrerio.modulecommon.util.GsonUtils;
+import com.ixrerio.modulemain.MainActivity;
+import com.ixrerio.stubserver.StubServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.Map;
+
+/** Jobs 127-131: the circle feed, an article's page, its likers, a user's album and posting. */
+@RunWith(RobolectricTestRunner.class)
+public class CircleJobsTest {
+
+    static final String AUTHOR = "13800000001";
+
+    Map<String, Object> record;
+
+    @Before
+    public void article() {
+        record = record("circle", "id", 9201, "userId", 1, "nickName", "林一", "avatar", "", "circleContent", "今天在公园跑了五公里", "circleStatus", "AUTH_PASS",
+                "likesCount", "1", "browseCount", "3", "gmtCreate", "2024-05-03 07:00:00", "gmtModified", "2024-05-03 07:00:00",
+                "likeList", List.of(Map.of("id", 9201, "circleId", 9201, "userId", 2, "nickName", "周二")),
+                "viewList", List.of(Map.of("id", 9202, "circleId", 9201, "userId", 2, "nickName", "周二")));
+    }
+
+    static Activity detail() {
+        ARouter.getInstance().build("/circleArticle/detail_article_activity").withLong("id", 9201L).navigation();
+        Activity detail = next();
+        assertTrue(shows(detail, "今天在公园跑了五公里"));
+        return detail;
+    }
+
+    @Test
+    public void j127_nearbyTabShowsArticles() {
+        signIn("13800000002");
+        Activity main = AppStart.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        main.findViewById(com.ixrerio.modulemain.R.id.maintab_circle).performClick();
+        String first = String.valueOf(StubServer.records("circle").get(0).get("id"));
+        assertTrue(until(() -> listed(main, HomeCircleHolder.class).stream().anyMatch(h -> h.article != null && first.equals(String.valueOf(h.article.id)))));
+    }
+
+    @Test
+    public void j128_authorDeletesArticle() {
+        signIn(AUTHOR);
+        Activity detail = detail();
+        detail.findViewById(R.id.delCircle).performClick();
+        AppStart.awaitDialog(detail).getDialog().findViewById(com.ixrerio.modulecommon.R.id.ok).performClick();
+        until(detail::isFinishing);
+        assertTrue(detail.isFinishing());
+        assertFalse(StubServer.records("circle").stream().anyMatch(r -> "9201".equals(String.valueOf(r.get("id")))));
+    }
+
+    @Test
+    public void j129_likersListed() {
+        signIn(AUTHOR);
+        Activity detail = detail();
+        Article article = GsonUtils.parseObject(GsonUtils.javaObject2String(record), Article.class);
+        // the page's own starter (used by the like names and the view count) starts nothing
+        ArticleLikeOrViewListActivity.startPage(detail, article, 0);
+        AppStart.idle(() -> false, 2);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        ARouter.getInstance().build("/circleArticle/ArticleLikeOrViewListActivity").withParcelable("article", article)
+                .withInt("likeOrView", 0).navigation();
+        Activity likers = next();
+        assertTrue(shows(likers, "点赞列表"));
+        assertTrue(listed(likers, ArticleLike.class).stream().anyMatch(l -> "周二".equals(l.nickName)));
+    }
+
+    @Test
+    public void j130_userAlbumListsArticles() {
+        signIn("13800000002");
+        ARouter.getInstance().build("/circleArticle/UserArticleHomeActivity").withLong("circle_userid", 1L).navigation();
+        Activity album = next();
+        assertTrue(until(() -> listed(album, Article.class).stream().anyMatch(a -> Long.valueOf(9201).equals(a.id))));
+    }
+
+    @Test
+    public void j131_postArticle() {
+        signIn(AUTHOR);
+        ARouter.getInstance().build("/circleArticle/edit_article_activity").navigation();
+        Activity edit = next();
+        ((EditText) edit.findViewById(R.id.content)).setText("晚上一起去看电影");
+        ((BaseActivity) edit).getNavSave().performClick();
+        assertTrue(until(() -> StubServer.records("circle").stream().anyMatch(r -> "晚上一起去看电影".equals(r.get("circleContent")))));
+    }
+
+    @Test
+    public void rules_loggedOutActionsOpenLogin() {
+        Activity detail = detail();
+        detail.findViewById(R.id.toLike).performClick();
+        assertTrue(next() instanceof LoginActivity);
+    }
+}

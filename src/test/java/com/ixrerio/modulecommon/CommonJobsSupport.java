@@ -1,0 +1,137 @@
+package com.ixrerio.modulecommon;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.ixrerio.aps.AppStart;
+import com.ixrerio.aps.SplashActivity;
+import com.ixrerio.modulecommon.base.BaseResult;
+import com.ixrerio.modulecommon.base.BaseViewModel;
+import com.ixrerio.modulecommon.http.RetrofitFactory;
+import com.ixrerio.modulecommon.login.LoginProxyDialog;
+import com.ixrerio.modulecommon.user.UserApi;
+import com.ixrerio.modulecommon.user.UserInfo;
+import com.ixrerio.modulecommon.util.ComUtil;
+import com.ixrerio.stubserver.StubServer;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/** Steps the jobs 16-37 tests share: signing in the app's way, opening a route, typing. */
+final class CommonJobsSupport {
+
+    private CommonJobsSupport() {
+    }
+
+    /** Signs in as the SMS login page does (code sent, login with it, user stored by the login proxy). */
+    static UserInfo signIn(String phone) {
+        Map<String, Object> form = new HashMap<>();
+        form.put("username", phone);
+        api(UserApi.class).getCaptchSmsLogin(form).blockingFirst();
+        form.put("code", StubServer.issuedCode(phone));
+        form.put("appLoginForm", "验证码登录");
+        BaseViewModel vm = new BaseViewModel();
+        BaseResult<UserInfo> login = vm.login_sync(form);
+        BaseViewModel.saveLoginToken(login.getToken());
+        UserInfo user = vm.checkUserInfo_sync().getData();
+        LoginProxyDialog.initUserInfo_forLogin(true, login.getToken(), user);
+        return user;
+    }
+
+    static <T> T api(Class<T> type) {
+        return RetrofitFactory.getApiRetrofit().create(type);
+    }
+
+    /** Signs in a user whose profile the stand-in already holds with these fields (name, value, ...). */
+    static UserInfo signIn(String phone, Object... fields) {
+        List<Map<String, Object>> profiles = StubServer.records("profile");
+        long id = 1;
+        for (Map<String, Object> r : profiles) id = Math.max(id, Long.parseLong(String.valueOf(r.get("id"))) + 1);
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("id", id);
+        user.put("userId", id);
+        user.put("userName", phone);
+        for (int i = 0; i < fields.length; i += 2) user.put((String) fields[i], fields[i + 1]);
+        profiles.add(user);
+        return signIn(phone);
+    }
+
+    /** The stand-in's profile record of this phone. */
+    static Map<String, Object> profile(String phone) {
+        for (Map<String, Object> r : StubServer.records("profile")) if (phone.equals(r.get("userName"))) return r;
+        return null;
+    }
+
+    /** Starts the app from its launcher as a returning user (consent given) and returns the main screen. */
+    static Activity startApp() {
+        ComUtil.agreeYSZCSave(RuntimeEnvironment.getApplication());
+        Activity splash = AppStart.launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(RuntimeEnvironment.getApplication(), SplashActivity.class));
+        return AppStart.follow(splash);
+    }
+
+    /** Lets this much time pass on the main looper (delayed tasks: typing debounce, countdowns). */
+    static void later(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** Hands the result the child set back to the activity that started it for a result. */
+    static void returnResult(Activity parent, Activity child) {
+        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        AppStart.idle(() -> false, 2);
+    }
+
+    /** Clicks the list row at this position once the list has laid it out. */
+    static void clickRow(RecyclerView list, int position) {
+        AppStart.idle(() -> list.findViewHolderForAdapterPosition(position) != null, 40);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** The next activity the app asked to start, without launching it. */
+    static Intent nextIntent() {
+        Intent[] next = new Intent[1];
+        AppStart.idle(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 100);
+        return next[0];
+    }
+
+    /** The password login's answer from the stand-in, sent as the password page sends it. */
+    static BaseResult<UserInfo> passwordLogin(String phone, String password) {
+        Map<String, Object> form = new HashMap<>();
+        form.put("username", phone);
+        form.put("password", password);
+        form.put("appLoginForm", "密码登录");
+        return new BaseViewModel().login_sync(form);
+    }
+
+    static Activity launch(Class<? extends Activity> type) {
+        return AppStart.launch(new Intent(RuntimeEnvironment.getApplication(), type));
+    }
+
+    /** Launches the next activity the app started (an activity, or ARouter through the application). */
+    static Activity next() {
+        Intent next = nextIntent();
+        return next == null ? null : AppStart.launch(next);
+    }
+
+    /** Navigates to a route as the callers do and launches what it starts. */
+    static Activity open(String path) {
+        ARouter.getInstance().build(path).navigation();
+        return next();
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+}

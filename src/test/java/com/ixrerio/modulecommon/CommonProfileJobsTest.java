@@ -1,0 +1,192 @@
+package com.ixrerio.modulecommon;
+
+import static com.ixrerio.modulecommon.CommonJobsSupport.next;
+import static com.ixrerio.modulecommon.CommonJobsSupport.profile;
+import static com.ixrerio.modulecommon.CommonJobsSupport.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixrerio.aps.AppStart;
+import com.ixrerio.modulecommon.base.BaseActivity;
+import com.ixrerio.modulecommon.basedata.SetMajorActivity;
+import com.ixrerio.modulecommon.chat.ChatSessionListActivity;
+import com.ixrerio.modulecommon.dialog.EditUserInfoDialog;
+import com.ixrerio.modulecommon.resume.ResumeTrainExpActivity;
+import com.ixrerio.modulecommon.resume.model.ResumeTrainExp;
+import com.ixrerio.modulecommon.room.AppDatabaseUtils;
+import com.ixrerio.modulecommon.test.UserTestPActivity;
+import com.ixrerio.modulecommon.test.UserTestResultActivity;
+import com.ixrerio.modulecommon.user.EditTextActivity;
+import com.ixrerio.modulecommon.user.UserQRCardActivity;
+import com.ixrerio.stubserver.StubServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/** Jobs 21-27: my profile, completing it, my QR card, base-data pickers, one-field editors, the personality test and matches. */
+@RunWith(RobolectricTestRunner.class)
+public class CommonProfileJobsTest {
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void editNicknameFromProfileSavesIt() {
+        String phone = "13900002101";
+        CommonJobsSupport.signIn(phone);
+        Activity edit = CommonJobsSupport.open("/common/editUserInfo_activity");
+        edit.findViewById(R.id.nicknameItem).performClick();
+        Activity nick = next();
+        type(nick, R.id.input, "小林同学");
+        ((BaseActivity) nick).getNavSave().performClick();
+        assertTrue(nick.isFinishing());
+        CommonJobsSupport.returnResult(edit, nick);
+        AppStart.idle(() -> "小林同学".equals(profile(phone).get("nickName")), 40);
+        assertEquals("小林同学", profile(phone).get("nickName"));
+        assertEquals("小林同学", text(edit, R.id.nickname));
+    }
+
+    @Test
+    public void completingTheProfileBeforeNearbyAsksOnlyForWhatIsMissing() {
+        String phone = "13900002201";
+        CommonJobsSupport.signIn(phone, "nickName", "小周", "avatar", "https://img.example/a.png", "sex", "男", "height", 175,
+                "weight", 65, "birthday", "1995-06-01", "edu", "本科", "salaryBegin", 1, "salaryEnd", 3);
+        ChatSessionListActivity.startPage(ModuleEnum.CIRCLE);
+        Activity sessions = next();
+        AppStart.idle(() -> sessions.findViewById(R.id.nearItem) != null, 40);
+        sessions.findViewById(R.id.nearItem).performClick();
+        DialogFragment dialog = AppStart.awaitDialog(sessions);
+        assertTrue(dialog instanceof EditUserInfoDialog);
+        View content = dialog.getDialog().getWindow().getDecorView();
+        assertEquals(View.VISIBLE, content.findViewById(R.id.targetDescItem).getVisibility());
+        assertEquals(View.GONE, content.findViewById(R.id.avatarItem).getVisibility());
+        assertEquals(View.GONE, content.findViewById(R.id.heightItem).getVisibility());
+        ((TextView) content.findViewById(R.id.targetDesc)).setText("爱笑，喜欢运动");
+        content.findViewById(R.id.submit).performClick();
+        AppStart.idle(() -> "爱笑，喜欢运动".equals(profile(phone).get("nearFateTargetDesc")), 40);
+        assertEquals("爱笑，喜欢运动", profile(phone).get("nearFateTargetDesc"));
+        assertTrue(CommonJobsSupport.nextIntent().getComponent().getClassName().endsWith("CampusNearFateActivity"));
+    }
+
+    @Test
+    public void myQrCardShowsMyNameAndCode() {
+        CommonJobsSupport.signIn("13900002301", "nickName", "二维码同学");
+        Activity edit = CommonJobsSupport.open("/common/editUserInfo_activity");
+        edit.findViewById(R.id.qrcodeItem).performClick();
+        Activity card = next();
+        assertTrue(card instanceof UserQRCardActivity);
+        assertEquals("二维码同学", text(card, R.id.name));
+        assertEquals("性别 保密", text(card, R.id.address));
+    }
+
+    @Test
+    public void majorPickerFiltersAndSetsMyCareer() {
+        String phone = "13900002401";
+        CommonJobsSupport.signIn(phone);
+        Activity edit = CommonJobsSupport.open("/common/editUserInfo_activity");
+        edit.findViewById(R.id.careerItem).performClick();
+        Activity picker = next();
+        assertTrue(picker instanceof SetMajorActivity);
+        RecyclerView list = picker.findViewById(R.id.recyclerView);
+        AppStart.idle(() -> list.getAdapter().getItemCount() == 3, 40);
+        type(picker, R.id.input, "计算");
+        CommonJobsSupport.later(600);
+        AppStart.idle(() -> list.getAdapter().getItemCount() == 1, 40);
+        assertEquals(1, list.getAdapter().getItemCount());
+        CommonJobsSupport.clickRow(list, 0);
+        assertTrue(picker.isFinishing());
+        AppStart.idle(() -> "计算机科学与技术".equals(text(edit, R.id.career)), 40);
+        assertEquals("计算机科学与技术", profile(phone).get("career"));
+        assertEquals("计算机科学与技术", text(edit, R.id.career));
+    }
+
+    @Test
+    public void oneFieldEditorsReturnTheTrimmedTextWithinItsLimit() {
+        Activity host = CommonJobsSupport.launch(com.ixrerio.modulemain.MainActivity.class);
+        ArrayList<ResumeTrainExp> exps = new ArrayList<>();
+        exps.add(new ResumeTrainExp());
+        ResumeTrainExpActivity.startPage(host, exps, 0, 1);
+        Activity exp = next();
+        exp.findViewById(R.id.unitItem).performClick();
+        Activity remark = next();
+        type(remark, R.id.input, "  示例培训学校  ");
+        ((BaseActivity) remark).getNavSave().performClick();
+        CommonJobsSupport.returnResult(exp, remark);
+        assertEquals("示例培训学校", text(exp, R.id.unit));
+
+        exp.findViewById(R.id.contentItem).performClick();
+        Activity content = next();
+        assertTrue(content instanceof EditTextActivity);
+        type(content, R.id.input, new String(new char[201]).replace('\0', '练'));
+        ((BaseActivity) content).getNavSave().performClick();
+        assertFalse(content.isFinishing());
+        type(content, R.id.input, "表格与文档");
+        ((BaseActivity) content).getNavSave().performClick();
+        CommonJobsSupport.returnResult(exp, content);
+        assertEquals("表格与文档", text(exp, R.id.trainContent));
+    }
+
+    @Test
+    public void personalityTestSavesTheResultAndShowsIt() {
+        Activity main = CommonJobsSupport.startApp();
+        String phone = "13900002601";
+        CommonJobsSupport.signIn(phone);
+        LiveData<Integer> count = AppDatabaseUtils.getAppDatabase(RuntimeEnvironment.getApplication()).testOptDao().queryTestOptCount(0);
+        count.observeForever(n -> { });
+        AppStart.idle(() -> count.getValue() != null && count.getValue() >= 288, 100);
+        UserTestPActivity.startTestForResult(main);
+        Activity test = next();
+        AppStart.idle(() -> text(test, R.id.opt_a).length() > 0, 40);
+        for (int i = 0; i < 200 && !test.isFinishing(); i++) {
+            boolean submit = text(test, R.id.next).contains("提交");
+            test.findViewById(R.id.opt_a).performClick();
+            test.findViewById(R.id.next).performClick();
+            AppStart.idle(test::isFinishing, submit ? 40 : 1);
+        }
+        assertEquals("C", profile(phone).get("personality"));
+        Activity result = next();
+        assertTrue(result instanceof UserTestResultActivity);
+        assertEquals("您可能：成就型人格", text(result, R.id.tips));
+    }
+
+    @Test
+    public void matchesListUsersOfTheOtherSex() {
+        Activity main = CommonJobsSupport.launch(com.ixrerio.modulemain.MainActivity.class);
+        List<Map<String, Object>> profiles = StubServer.records("profile");
+        profiles.add(new java.util.HashMap<>(Map.of("id", 2701, "userId", 2701, "userName", "13900002702", "nickName", "示例女生", "sex", "女")));
+        profiles.add(new java.util.HashMap<>(Map.of("id", 2702, "userId", 2702, "userName", "13900002703", "nickName", "示例男生", "sex", "男")));
+        CommonJobsSupport.signIn("13900002701", "sex", "男", "personality", "A", "score_A", 3);
+        UserTestPActivity.startTestForResult(main);
+        next();
+        Activity result = next();
+        result.findViewById(R.id.back).performClick();
+        SearchUserListActivity matches = (SearchUserListActivity) next();
+        AppStart.idle(() -> names(matches).contains("示例女生"), 40);
+        assertTrue(names(matches).contains("示例女生"));
+        assertFalse(names(matches).contains("示例男生"));
+    }
+
+    private static List<String> names(SearchUserListActivity matches) {
+        List<String> names = new ArrayList<>();
+        for (com.ixrerio.modulecommon.user.SearchUser u : matches.adapter.getData()) names.add(u.nickName);
+        return names;
+    }
+}

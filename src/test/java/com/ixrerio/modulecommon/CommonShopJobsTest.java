@@ -1,0 +1,105 @@
+package com.ixrerio.modulecommon;
+
+import static com.ixrerio.modulecommon.Jobs2Support.host;
+import static com.ixrerio.modulecommon.Jobs2Support.json;
+import static com.ixrerio.modulecommon.Jobs2Support.next;
+import static com.ixrerio.modulecommon.Jobs2Support.row;
+import static com.ixrerio.modulecommon.Jobs2Support.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.ixrerio.aps.AppStart;
+import com.ixrerio.modulecommon.ali.H5PayDemoActivity;
+import com.ixrerio.modulecommon.ali.PayDemoActivity;
+import com.ixrerio.modulecommon.daren.DarenGood;
+import com.ixrerio.modulecommon.daren.DarenGoodShopActivity;
+import com.ixrerio.modulecommon.resume.CourseStudentInfoEditActivity;
+import com.ixrerio.moduletrain.activity.TrainOrderInfoActivity;
+import com.ixrerio.stubserver.StubServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.Map;
+
+import cn.dalritor.circlearticle.model.Article;
+import cn.dalritor.circlearticle.model.ArticleUtil;
+
+/** Jobs 49-52: course-student info, buying service packages, the pay demo, sharing. */
+@RunWith(RobolectricTestRunner.class)
+public class CommonShopJobsTest {
+
+    private static String text(Activity page, int id) {
+        return ((TextView) page.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void courseStudentInfoIsLoadedAndSavingNeedsAPhoto() {
+        signIn("13900000490");
+        StubServer.records("courseStudent").add(json("{\"id\":490,\"classId\":490,\"bigTipTitle\":\"报名信息\",\"editTips\":\"<p>蓝底证件照</p>\","
+                + "\"studentInfo\":{\"id\":4901,\"realName\":\"林一\",\"idNumber\":\"110101200001010011\",\"nation\":\"汉族\"}}"));
+        CourseStudentInfoEditActivity.startPage(host(), 490L, "BEFORE_BUY", "");
+        Activity page = next();
+        AppStart.idle(() -> "林一".equals(text(page, R.id.nickname)), 100);
+        assertEquals("110101200001010011", text(page, R.id.idNumber));
+        assertEquals("报名信息", text(page, R.id.bigTipTitle));
+        page.findViewById(R.id.ok).performClick();
+        assertEquals("请上传证件照", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void servicePackageIsOrderedAndItsUnpaidOrderOpens() {
+        signIn("13900000500");
+        StubServer.records("recruitersService").add(json("{\"id\":500,\"serviceName\":\"职位置顶7天\",\"serviceType\":\"SERVICE_TYPE_ITEM\",\"servicePrice\":30}"));
+        DarenGoodShopActivity.startPage(host(), "", "", null, ModuleEnum.RECRUIT);
+        Activity shop = next();
+        RecyclerView goods = shop.findViewById(R.id.recyclerView);
+        AppStart.idle(() -> goods.getAdapter().getItemCount() > 0, 100);
+        List<?> data = ((BaseQuickAdapter<?, ?>) goods.getAdapter()).getData();
+        int at = 0;
+        while (!"500".equals(((DarenGood) data.get(at)).id)) at++;
+        row(goods, at).performClick();
+        shop.findViewById(R.id.play_atonce).performClick();
+        Intent[] order = new Intent[1];
+        AppStart.idle(() -> (order[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 100);
+        Map<String, Object> stored = StubServer.records("order").get(StubServer.records("order").size() - 1);
+        assertEquals(TrainOrderInfoActivity.class.getName(), order[0].getComponent().getClassName());
+        assertEquals("500", stored.get("goodsIds"));
+        assertEquals(String.valueOf(stored.get("id")), String.valueOf(order[0].getLongExtra("orderNo", 0)));
+    }
+
+    @Test
+    public void payDemoOpensTheH5Cashier() {
+        PayDemoActivity demo = (PayDemoActivity) AppStart.launch(new Intent(RuntimeEnvironment.getApplication(), PayDemoActivity.class));
+        demo.h5Pay(null);
+        Intent h5 = shadowOf(demo).getNextStartedActivity();
+        assertEquals(H5PayDemoActivity.class.getName(), h5.getComponent().getClassName());
+        assertEquals("https://m.taobao.com", h5.getStringExtra("url"));
+    }
+
+    @Test
+    public void sharingAnArticleToWeChatReportsTheShareServiceUnavailable() {
+        signIn("13900000520");
+        Article article = new Article();
+        article.id = 520L;
+        FragmentActivity from = host();
+        ArticleUtil.shareArticle(article, from);
+        AppStart.awaitDialog(from).getDialog().findViewById(R.id.wx).performClick();
+        AppStart.idle(() -> AppStart.dialog(from) == null, 20);
+        assertEquals("分享不可用", ShadowToast.getTextOfLatestToast());
+        assertNull(AppStart.dialog(from));
+    }
+}

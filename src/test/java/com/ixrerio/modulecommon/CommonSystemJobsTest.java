@@ -1,0 +1,179 @@
+package com.ixrerio.modulecommon;
+
+import static com.ixrerio.modulecommon.Jobs2Support.host;
+import static com.ixrerio.modulecommon.Jobs2Support.json;
+import static com.ixrerio.modulecommon.Jobs2Support.next;
+import static com.ixrerio.modulecommon.Jobs2Support.row;
+import static com.ixrerio.modulecommon.Jobs2Support.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.IBinder;
+import android.provider.OpenableColumns;
+import android.text.TextUtils;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixrerio.aps.AppStart;
+import com.ixrerio.modulecommon.chat.ChatSessionListActivity;
+import com.ixrerio.modulecommon.common.MapSelectAddressActivity;
+import com.ixrerio.modulecommon.dialog.ResumeAttachsSelectDialog;
+import com.ixrerio.modulecommon.jpush.PushDeviceInfo;
+import com.ixrerio.modulecommon.jpush.XCallBackService;
+import com.ixrerio.modulecommon.resume.model.ResumeFile;
+import com.ixrerio.modulecommon.upload.UploadFileService;
+import com.ixrerio.modulecommon.upload.UploadTask;
+import com.ixrerio.modulecommon.upload.UploadTaskEnum;
+import com.ixrerio.modulecommon.upload.UploadTaskProject;
+import com.ixrerio.modulecommon.user.AuthService;
+import com.ixrerio.modulecommon.util.AppFileProvider;
+import com.ixrerio.modulecommon.util.ComUtil;
+import com.ixrerio.modulecommon.util.PreBitmapActivity;
+import com.ixrerio.modulecommon.util.pictureselector.PictureSelectorHelper;
+import com.ixrerio.stubserver.StubServer;
+
+import com.alibaba.fastjson2.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Collections;
+import java.util.Map;
+
+/** Jobs 41, 53-59: map picking, notifications and push, background upload, services, providers, previews, attachments. */
+@RunWith(RobolectricTestRunner.class)
+public class CommonSystemJobsTest {
+
+    private static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    private static Intent nextIntent() {
+        Intent[] next = new Intent[1];
+        AppStart.idle(() -> (next[0] = shadowOf(app()).getNextStartedActivity()) != null, 100);
+        return next[0];
+    }
+
+    /** The map screen is not created here: the served AMap SDK's MapView calls amap.com on create. */
+    @Test
+    public void mapPickerRouteOpensTheMapScreen() {
+        assertNotNull(MapSelectAddressActivity.startPage(host()));
+        assertEquals(MapSelectAddressActivity.class.getName(), nextIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void notificationOpensItsPageOnceTheHomePageIsUp() {
+        ComUtil.agreeYSZCSave(app());
+        signIn("13900000530");
+        Activity route = AppStart.launch(new Intent(app(), TransparentActivity.class)
+                .putExtra("pageParams", "{\"id\":1,\"jumpPageType\":\"CIRCLE_SESSION_LIST\"}"));
+        assertTrue(next() instanceof com.ixrerio.modulemain.MainActivity);
+        assertEquals(ChatSessionListActivity.class.getName(), nextIntent().getComponent().getClassName());
+        assertTrue(route.isFinishing());
+    }
+
+    @Test
+    public void notificationBeforeConsentOpensTheSplash() {
+        AppStart.launch(new Intent(app(), TransparentActivity.class)
+                .putExtra("pageParams", "{\"id\":1,\"jumpPageType\":\"CIRCLE_SESSION_LIST\"}"));
+        assertEquals("com.ixrerio.aps.SplashActivity", nextIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void pushStandInsGiveNoDeviceToken() {
+        boolean[] called = new boolean[1];
+        XCallBackService.getPushToken(app(), (ok, s) -> called[0] = true);
+        AppStart.idle(() -> called[0], 20);
+        assertFalse(called[0]);
+        assertTrue(TextUtils.isEmpty(PushDeviceInfo.getInfo(app()).deviceToken));
+    }
+
+    @Test
+    public void uploadedVideoPostIsReportedByTheUploadService() throws Exception {
+        signIn("13900000550");
+        UploadTask video = new UploadTask(1, "https://files.example/clip.mp4", "/sdcard/DCIM/clip.mp4", null, 0, "");
+        video.status = UploadTaskEnum.Status_UploadSuccess.name();
+        video.uuid = video.remoteUrl;
+        UploadTaskProject post = UploadTaskProject.newProject(Collections.singletonList(video),
+                JSONObject.of("circleContent", "后台上传的短视频"), UploadTaskEnum.TaskProjectType_AddArticle);
+        UploadTaskProject.saveProject(app(), post);
+        UploadFileService.startUploadService(host(), false);
+        Intent start = shadowOf(app()).getNextStartedService();
+        Robolectric.buildService(UploadFileService.class, start).create().startCommand(0, 1);
+        AppStart.idle(() -> !UploadFileService.hasTodoTask(app()), 100);
+        Map<String, Object> circle = StubServer.records("circle").get(StubServer.records("circle").size() - 1);
+        assertEquals("后台上传的短视频", circle.get("circleContent"));
+        assertTrue(String.valueOf(circle.get("fileList")).contains("https://files.example/clip.mp4"));
+    }
+
+    @Test
+    public void authServiceHandsOutABinder() {
+        IBinder binder = Robolectric.buildService(AuthService.class).create().get().onBind(new Intent(app(), AuthService.class));
+        assertNotNull(binder);
+    }
+
+    @Test
+    public void savedFileIsReadableThroughTheFileProvider() throws Exception {
+        ProviderInfo declared = app().getPackageManager().resolveContentProvider(app().getPackageName() + ".fileprovider", PackageManager.GET_META_DATA);
+        Robolectric.buildContentProvider(AppFileProvider.class).create(declared);
+        File file = ComUtil.getSaveFile(app(), "share", "note.txt");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write("推课二维码".getBytes("UTF-8"));
+        }
+        Uri uri = ComUtil.getUriBySaveFile(app(), file);
+        assertEquals("content", uri.getScheme());
+        try (Cursor other = app().getContentResolver().query(uri, null, null, null, null)) {
+            other.moveToFirst();
+            assertEquals("note.txt", other.getString(other.getColumnIndex(OpenableColumns.DISPLAY_NAME)));
+            assertEquals(file.length(), other.getLong(other.getColumnIndex(OpenableColumns.SIZE)));
+        }
+    }
+
+    @Test
+    public void bitmapPreviewShowsTheImageFullScreen() {
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        PictureSelectorHelper.getInstance().previewImgsByList(host(), bitmap);
+        Activity preview = next();
+        assertTrue(preview instanceof PreBitmapActivity);
+        ImageView photo = preview.findViewById(R.id.photoView);
+        assertEquals(40, ((BitmapDrawable) photo.getDrawable()).getBitmap().getWidth());
+    }
+
+    @Test
+    public void resumeAttachmentIsPickedFromTheList() {
+        signIn("13900000590");
+        StubServer.records("resumeMenu").clear();
+        StubServer.records("resumeMenu").add(json("{\"id\":590,\"fileName\":\"林一简历.pdf\",\"fileUrl\":\"https://files.example/cv.pdf\",\"gmtCreate\":\"2024-05-03\"}"));
+        FragmentActivity from = host();
+        ResumeFile[] picked = new ResumeFile[1];
+        ResumeAttachsSelectDialog.showDialog(from, (ok, file) -> {
+            picked[0] = file;
+            return false;
+        });
+        RecyclerView files = AppStart.awaitDialog(from).getDialog().findViewById(R.id.recycler_view);
+        AppStart.idle(() -> files.getAdapter().getItemCount() > 0, 100);
+        assertEquals("林一简历", ((TextView) row(files, 0).findViewById(R.id.name)).getText().toString());
+        row(files, 0).performClick();
+        assertEquals("https://files.example/cv.pdf", picked[0].fileUrl);
+    }
+}

@@ -1,0 +1,116 @@
+package com.ixrerio.modulecommon;
+
+import static com.ixrerio.modulecommon.Jobs2Support.next;
+import static com.ixrerio.modulecommon.Jobs2Support.record;
+import static com.ixrerio.modulecommon.Jobs2Support.row;
+import static com.ixrerio.modulecommon.Jobs2Support.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.ixrerio.aps.AppStart;
+import com.ixrerio.modulecommon.chat.ChatBlackFriendListActivity;
+import com.ixrerio.modulecommon.chat.UserComplaintEditActivity;
+import com.ixrerio.modulecommon.model.ComplaintTypeEnum;
+import com.ixrerio.modulecommon.user.UserInfo;
+import com.ixrerio.stubserver.StubServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.Map;
+
+/** Jobs 38-40, 44: blacklist, report/feedback, shipping addresses, invitation code. */
+@RunWith(RobolectricTestRunner.class)
+public class CommonUserJobsTest {
+
+    private static List<?> data(RecyclerView list) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+    }
+
+    private static boolean stored(String collection, String key, Object value) {
+        for (Map<String, Object> r : StubServer.records(collection)) {
+            if (String.valueOf(value).equals(String.valueOf(r.get(key)))) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void blacklistShowsBlockedUserAndUnblocks() {
+        UserInfo me = signIn("13900000381");
+        StubServer.records("chat").add(record("id", 381L, "writerId", me.userId, "readerId", 2L,
+                "reader", record("userId", 2L, "nickName", "拉黑的周二"), "applyStatus", "IN_BLACK_LIST"));
+        ChatBlackFriendListActivity.startPage();
+        Activity page = next();
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        AppStart.idle(() -> !data(list).isEmpty(), 100);
+        int at = data(list).size() - 1;
+        assertEquals("拉黑的周二", ((TextView) row(list, at).findViewById(R.id.nickName)).getText().toString());
+        row(list, at).findViewById(R.id.cancelBlack).performClick();
+        AppStart.idle(() -> !stored("chat", "id", 381), 100);
+        assertFalse(stored("chat", "id", 381));
+    }
+
+    @Test
+    public void feedbackIsSentWithItsType() {
+        signIn("13900000391");
+        UserComplaintEditActivity.startPage(0L, ComplaintTypeEnum.APP, "");
+        Activity page = next();
+        RecyclerView types = page.findViewById(R.id.type_recycler_view);
+        AppStart.idle(() -> types.getAdapter() != null && !data(types).isEmpty(), 100);
+        assertTrue(AppStart.visibleTexts(page).contains("意见反馈类型"));
+        row(types, data(types).indexOf("功能建议")).performClick();
+        ((EditText) page.findViewById(R.id.content)).setText("希望增加夜间模式");
+        page.findViewById(R.id.submit).performClick();
+        AppStart.idle(() -> stored("reportUser", "reportContent", "希望增加夜间模式"), 100);
+        assertTrue(stored("reportUser", "reportType", "功能建议"));
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void addressIsListedAndAdded() {
+        UserInfo me = signIn("13900000401");
+        StubServer.records("address").add(record("id", 401L, "buyerName", "林一", "buyerMobile", "13800000001",
+                "addressDetail", "示例路1号", "provinceId", 0, "cityId", 0, "areaId", 0, "isDefault", 1, "userId", me.userId));
+        ARouter.getInstance().build("/common/user_address").navigation();
+        Activity list = next();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        AppStart.idle(() -> !data(rows).isEmpty(), 100);
+        assertEquals("林一", ((TextView) row(rows, 0).findViewById(R.id.name)).getText().toString());
+        list.findViewById(R.id.addAddress).performClick();
+        Activity edit = next();
+        ((EditText) edit.findViewById(R.id.buyerName)).setText("周二");
+        ((EditText) edit.findViewById(R.id.buyerPhone)).setText("13800000002");
+        ((EditText) edit.findViewById(R.id.detail)).setText("示例路2号");
+        edit.findViewById(R.id.submit).performClick();
+        AppStart.idle(edit::isFinishing, 100);
+        assertTrue(stored("address", "addressDetail", "示例路2号"));
+    }
+
+    @Test
+    public void invitationCodeIsBoundWhenFourCharactersAreTyped() {
+        signIn("13900000441");
+        ARouter.getInstance().build("/common/InvitationCodeActivity").navigation();
+        Activity page = next();
+        EditText code = page.findViewById(R.id.invitationCode);
+        code.setText("AB1");
+        page.findViewById(R.id.save).performClick();
+        assertEquals("推荐码长度不是4位！", ShadowToast.getTextOfLatestToast());
+        assertFalse(stored("degree", "invitationCode", "AB1"));
+        code.setText("AB12");
+        AppStart.idle(() -> stored("degree", "invitationCode", "AB12"), 100);
+        assertTrue(stored("degree", "invitationCode", "AB12"));
+        assertEquals("2", ((TextView) page.findViewById(R.id.code4)).getText().toString());
+    }
+}

@@ -1,0 +1,70 @@
+package com.ixrerio.moduletrain;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.ixrerio.aps.AppStart;
+import com.ixrerio.moduletrain.fragment.TrainAllLiveFragment;
+import com.ixrerio.moduletrain.ui.BalanceWithDrawActivity;
+import com.ixrerio.moduletrain.ui.ShareBenefitActivity;
+import com.ixrerio.moduletrain.ui.ShareBenefitDetailActivity;
+import com.ixrerio.moduletrain.ui.SpreadCourseActivity;
+import com.ixrerio.modulecommon.spread.SpreadCourseQRCodeDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Jobs 96-98: earnings and withdrawal, promoting courses, the live class list (its room route is absent). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2000dp")
+public class TrainEarningsTest {
+
+    @Test
+    public void earningsShowTotalsDetailAndWithdraw() {
+        TrainSteps.signIn("13800000001");
+        Activity earnings = TrainSteps.open("/train/ShareBenefit");
+        assertTrue(earnings instanceof ShareBenefitActivity);
+        AppStart.idle(() -> TrainSteps.shows(earnings, "28.50") && TrainSteps.shows(earnings, "周二"), 60);
+        assertTrue(TrainSteps.shows(earnings, "3.00"));
+        earnings.findViewById(R.id.showDetail).performClick();
+        assertTrue(TrainSteps.started() instanceof ShareBenefitDetailActivity);
+        earnings.findViewById(R.id.toWithDraw).performClick();
+        Activity withdraw = TrainSteps.started();
+        assertTrue(withdraw instanceof BalanceWithDrawActivity);
+        assertEquals(28.5f, withdraw.getIntent().getFloatExtra("enableValue", 0), 0.001f);
+    }
+
+    @Test
+    public void promoteCoursesShowsNoticeAndQrCode() {
+        TrainSteps.signIn("13900000106");
+        Activity spread = TrainSteps.open("/train/SpreadCourse");
+        assertTrue(spread instanceof SpreadCourseActivity);
+        DialogFragment notice = AppStart.awaitDialog(spread);
+        assertNotNull(notice);
+        notice.dismiss();
+        AppStart.idle(() -> TrainSteps.shows(spread, "仓库安全操作"), 60);
+        assertTrue(TrainSteps.shows(spread, "仓储物流实务班"));
+        spread.findViewById(R.id.all_check_box).performClick();
+        spread.findViewById(R.id.submit).performClick();
+        assertNotNull(TrainSteps.awaitDialog(spread, SpreadCourseQRCodeDialog.class));
+    }
+
+    @Test
+    public void liveRoomsListButRoomRouteIsAbsent() {
+        TrainSteps.signIn("13900000107");
+        FragmentActivity host = (FragmentActivity) TrainSteps.open("/train/TrainMainActivity");
+        host.getSupportFragmentManager().beginTransaction().replace(R.id.container, TrainAllLiveFragment.newInstance()).commitNow();
+        AppStart.idle(() -> TrainSteps.shows(host, "仓库安全直播课"), 60);
+        TrainSteps.clickRow(host.getWindow().getDecorView(), "仓库安全直播课");
+        assertNull(TrainSteps.started());
+    }
+}

@@ -1,0 +1,202 @@
+package com.ixrerio.modulevideo;
+
+import static com.ixrerio.modulemain.MainJobsSupport.clickRow;
+import static com.ixrerio.modulemain.MainJobsSupport.items;
+import static com.ixrerio.modulemain.MainJobsSupport.mark;
+import static com.ixrerio.modulemain.MainJobsSupport.request;
+import static com.ixrerio.modulemain.MainJobsSupport.route;
+import static com.ixrerio.modulemain.MainJobsSupport.sent;
+import static com.ixrerio.modulemain.MainJobsSupport.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.dalritor.circlearticle.bean.VideoInfo;
+import cn.dalritor.circlearticle.model.Article;
+
+import com.ixrerio.aps.AppStart;
+import com.ixrerio.modulecommon.base.BaseActivity;
+import com.ixrerio.modulecommon.common.PageSkipUtil;
+import com.ixrerio.modulemain.MainTabEnum;
+import com.ixrerio.modulevideo.video.VideoArticleEditActivity;
+import com.ixrerio.modulevideo.video.VideoArticleInfoActivity;
+import com.ixrerio.modulevideo.video.VideoArticleWorksListFragment;
+import com.ixrerio.modulevideo.video.VideoCommentListDialog;
+import com.ixrerio.modulevideo.video.VideoGotoShareDialog;
+import com.ixrerio.modulevideo.video.VideoUserAskAccessListActivity;
+import com.ixrerio.modulevideo.video.VideoUserFriendActivity;
+import com.ixrerio.modulevideo.video.VideoUserHomeMoreActivity;
+import com.ixrerio.modulevideo.video.search.VideoArticleSearchVideoFragment;
+import com.ixrerio.modulevideo.video.userhome.VideoUserHomeActivity;
+import com.ixrerio.stubserver.StubServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+
+/** Jobs 108-115: publishing, the video user home and its lists, the course video, comments, sharing, search. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoJobsTest {
+
+    /** The video home of user 2 (周二), opened as PageSkipUtil does. */
+    private static FragmentActivity userHome() {
+        Activity home = route("/main/AppMainActivity");
+        PageSkipUtil.startVideoUserHome(home, 2L);
+        FragmentActivity user = (FragmentActivity) AppStart.follow(home);
+        AppStart.idle(() -> AppStart.visibleTexts(user).contains("周二"), 60);
+        return user;
+    }
+
+    private static int rowOf(RecyclerView list, String label) {
+        java.util.List<?> data = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (label.equals(((com.ixrerio.modulecommon.common.OptListItem) data.get(i)).label)) return i;
+        }
+        return -1;
+    }
+
+    @Test
+    public void shortVideoTabPublishesAnArticle() {
+        signIn("13900010801");
+        Activity home = route("/main/AppMainActivity");
+        home.findViewById(com.ixrerio.modulemain.R.id.maintab).findViewWithTag(new MainTabEnum("短视频", 0)).performClick();
+        BaseActivity edit = (BaseActivity) AppStart.follow(home);
+        assertTrue(edit instanceof VideoArticleEditActivity);
+        ((TextView) edit.findViewById(R.id.content)).setText("河边散步的一段视频");
+        edit.getNavSave().performClick();
+        assertTrue(AppStart.idle(edit::isFinishing, 60));
+        assertTrue(StubServer.records("circle").stream().anyMatch(r -> "河边散步的一段视频".equals(r.get("circleContent"))));
+    }
+
+    @Test
+    public void userHomeShowsTheUserAndOpensMore() {
+        signIn("13900010901");
+        FragmentActivity user = userHome();
+        assertTrue(user instanceof VideoUserHomeActivity);
+        assertTrue(AppStart.visibleTexts(user).contains("周二"));
+        user.findViewById(R.id.navMenu).performClick();
+        assertTrue(AppStart.follow(user) instanceof VideoUserHomeMoreActivity);
+    }
+
+    /** Opens the access list the more menu's row names, as a tap on it does. */
+    private static Activity accessList(String row) {
+        Activity home = route("/main/AppMainActivity");
+        VideoUserHomeMoreActivity.startPage(home, 2L);
+        Activity more = AppStart.follow(home);
+        RecyclerView list = more.findViewById(R.id.recyclerView);
+        clickRow(list, rowOf(list, row));
+        return AppStart.follow(more);
+    }
+
+    @Test
+    public void dontWatchListAsksForItsUsers() {
+        signIn("13900011001");
+        int mark = mark();
+        Activity asks = accessList("不看他(她)");
+        assertTrue(asks instanceof VideoUserAskAccessListActivity);
+        assertTrue(AppStart.visibleTexts(asks).contains("不看他(她)"));
+        // the list is read from the report endpoint (UserApi): the stand-in keeps it as a report and lists nobody
+        assertTrue(AppStart.idle(() -> sent(mark, "/reportUser/report"), 40));
+        assertTrue(request(mark, "/reportUser/report").contains("type=不看他(她)"));
+        AppStart.idle(() -> false, 5);
+        assertEquals(0, items(asks.findViewById(R.id.recyclerView)));
+    }
+
+    @Test
+    public void followCountOpensFollowFansAndRecommend() {
+        signIn("13900011101");
+        FragmentActivity user = userHome();
+        user.findViewById(R.id.followCount).performClick();
+        Activity friends = AppStart.follow(user);
+        assertTrue(friends instanceof VideoUserFriendActivity);
+        assertTrue(AppStart.visibleTexts(friends).containsAll(java.util.List.of("关注", "粉丝", "推荐")));
+    }
+
+    @Test
+    public void worksItemOpensTheCourseVideoAtItsUnpaidEntry() {
+        signIn("13900011201");
+        FragmentActivity user = userHome();
+        AppStart.idle(() -> works(user) != null && items(works(user).getView()) > 0, 60);
+        RecyclerView list = works(user).getView().findViewById(R.id.recyclerView);
+        java.util.List<?> videos = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        int row = -1;
+        for (int i = 0; i < videos.size(); i++) {
+            if (Long.valueOf(3).equals(((VideoInfo) videos.get(i)).id)) row = i;
+        }
+        clickRow(list, row);
+        Activity course = AppStart.follow(user);
+        assertTrue(course instanceof VideoArticleInfoActivity);
+        assertTrue(AppStart.idle(() -> AppStart.visibleTexts(course).contains("立即进班"), 60));
+        assertTrue(AppStart.visibleTexts(course).toString(), AppStart.visibleTexts(course).contains("￥9.90"));
+    }
+
+    private static VideoArticleWorksListFragment works(FragmentActivity user) {
+        for (androidx.fragment.app.Fragment home : user.getSupportFragmentManager().getFragments()) {
+            for (androidx.fragment.app.Fragment f : home.getChildFragmentManager().getFragments()) {
+                if (f instanceof VideoArticleWorksListFragment && f.getView() != null) return (VideoArticleWorksListFragment) f;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void commentIsSentForTheVideo() throws InterruptedException {
+        signIn("13900011301");
+        FragmentActivity host = userHome();
+        Article video = new Article();
+        video.id = 1L;
+        video.talkList = new ArrayList<>();
+        VideoCommentListDialog.showDialog(host, null, video);
+        DialogFragment list = AppStart.awaitDialog(host);
+        assertEquals("VideoCommentListDialog", list.getTag());
+        // the emoji entry: with no soft keyboard under Robolectric, the plain entry closes as the keyboard "goes down"
+        list.getDialog().findViewById(R.id.emojiShow).performClick();
+        AppStart.idle(() -> host.getSupportFragmentManager().findFragmentByTag("VideoGotoCommentDialog") != null, 20);
+        DialogFragment write = (DialogFragment) host.getSupportFragmentManager().findFragmentByTag("VideoGotoCommentDialog");
+        assertNotNull(host.getSupportFragmentManager().getFragments().toString(), write);
+        ((TextView) write.getDialog().findViewById(R.id.input)).setText("拍得真好");
+        Thread.sleep(400); // typing takes longer than the 300 ms double-tap guard (it reads the wall clock)
+        int mark = mark();
+        write.getDialog().findViewById(R.id.submit).performClick();
+        assertTrue(AppStart.idle(() -> sent(mark, "/circle/talkCircle"), 40));
+        assertTrue(request(mark, "/circle/talkCircle").contains("talkText=拍得真好"));
+    }
+
+    @Test
+    public void shareSheetOffersItsTargets() {
+        signIn("13900011401");
+        FragmentActivity host = userHome();
+        Article video = new Article();
+        video.id = 1L;
+        int mark = mark();
+        // the stand-in keeps chat groups beside friendships in one collection; a friend list holds friendships only
+        StubServer.records("chat").removeIf(r -> r.get("readerId") == null);
+        VideoGotoShareDialog.showDialog(host, null, video);
+        DialogFragment share = AppStart.awaitDialog(host);
+        assertNotNull(share);
+        assertTrue(AppStart.visibleTexts(host).containsAll(java.util.List.of("私信朋友", "微信好友", "复制链接", "作品举报")));
+        assertTrue(AppStart.idle(() -> sent(mark, "/chat/getFriendList"), 40));
+    }
+
+    @Test
+    public void videoSearchListsMatchingVideos() {
+        FragmentActivity host = userHome();
+        MutableLiveData<String> key = new MutableLiveData<>();
+        host.getSupportFragmentManager().beginTransaction()
+                .replace(R.id.fragmentContainer, VideoArticleSearchVideoFragment.newInstance(key)).commitNow();
+        int mark = mark();
+        key.setValue("散步");
+        assertTrue(AppStart.idle(() -> items(host.findViewById(R.id.recyclerView)) > 0, 60));
+        assertTrue(request(mark, "/circle/notAuth/indexList").contains("searchText=散步"));
+    }
+}
