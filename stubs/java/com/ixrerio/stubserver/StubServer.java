@@ -232,7 +232,7 @@ public final class StubServer {
         String phone = text(params.get("username"), params.get("phone"), params.get("mobile"));
         Map<String, Object> user = token == null || !sessions.containsKey(token) ? null : find(records("profile"), "id", sessions.get(token));
 
-        if (words.contains("sms") || first.equals("get") && last.equals("code")) {
+        if (words.contains("sms") || first.equals("get") && last.equals("code") && !words.contains("by")) { // not a lookup by a code
             String to = text(phone, params.get("requestId"), user == null ? null : user.get("userName"));
             if (to == null) {
                 return result(500, "缺少手机号", null);
@@ -284,16 +284,29 @@ public final class StubServer {
         if (method.equals("DELETE") || DELETE.contains(first)) {
             return delete(records(coll), params);
         }
+        String named = verb.length() > first.length() ? Character.toLowerCase(verb.charAt(first.length())) + verb.substring(first.length() + 1) : "";
         if (method.equals("PUT") || SAVE.contains(first) || SAVE.contains(first.replaceAll("ing$", ""))) {
             if (coll.equals("profile") && user != null) { // a signed-in user's profile save updates and answers their own record
                 params.putIfAbsent("id", user.get("id"));
                 save(records(coll), params);
                 return result(200, "操作成功", find(records(coll), "id", params.get("id")));
             }
-            Map<String, Object> saved = save(records(coll), params);
+            if (!params.containsKey("id") && Set.of("update", "edit", "modify", "set", "change").contains(first)) {
+                for (String k : new ArrayList<>(params.keySet())) {
+                    // an edit naming the record by its own id (friendApplyId), a field no record carries, edits that record
+                    if (k.endsWith("Id") && !k.equals("userId") && params.get(k) != null && records(coll).stream().noneMatch(r -> r.containsKey(k))
+                            && find(records(coll), "id", params.get(k).toString().replaceAll("\\.0$", "")) != null) {
+                        params.put("id", params.remove(k));
+                        break;
+                    }
+                }
+            }
+            // a save naming a collection that exists writes there (saveResumeFile -> resumeFile)
+            String target = first.equals("save") && store.containsKey(named) ? named : coll;
+            Map<String, Object> saved = save(records(target), params);
             if (method.equals("POST") && (first.equals("create") || first.equals("update")) && !coll.equals("login") && !(params.get("list") instanceof List)) {
                 // a create/update answers the stored record (outside sign-in, whose answers are keys)
-                Map<String, Object> record = find(records(coll), "id", saved.get("data"));
+                Map<String, Object> record = find(records(target), "id", saved.get("data"));
                 if (first.equals("create")) {
                     // a created record is numbered after its collection (orderNo)
                     record.putIfAbsent(coll + "No", record.get("id"));
@@ -328,13 +341,12 @@ public final class StubServer {
             // unless the path names that kind itself (ableOrder/orderList)
             return list(records(own), params, paging);
         }
-        String named = verb.length() > first.length() ? Character.toLowerCase(verb.charAt(first.length())) + verb.substring(first.length() + 1) : "";
         if (GET.contains(first) && store.containsKey(named)) {
             // a getter naming a collection of its own answers it: a list of names (getReportType -> reportType)
-            // or its matching record (getApiInfo -> apiInfo)
+            // or its matching record (getApiInfo -> apiInfo); a "...List" getter lists it (getSearchWinList -> searchWinList)
             List<Map<String, Object>> rows = records(named);
             boolean names = !rows.isEmpty() && !(((List<?>) rows).get(0) instanceof Map);
-            return names ? list(rows, params, paging) : result(200, "操作成功", match(rows, params, false));
+            return names || LIST.contains(last) ? list(rows, params, paging) : result(200, "操作成功", match(rows, params, false));
         }
         // a paged read, or a get of "all", answers a list
         if (first.equals("list") || first.equals("index") || LIST.contains(last)
@@ -352,10 +364,14 @@ public final class StubServer {
             }
             return result(200, "操作成功", mine);
         }
-        if (GET.contains(first) || GET.contains(last)) {
+        if (GET.contains(first) || GET.contains(last) || method.equals("GET") && words.contains("by")) { // studentOrderByOrderNo looks an order up
+            Object ownId = params.get(coll + "Id"); // courseId sent to /course/view names a course record's id
+            if (!params.containsKey("id") && scalar(ownId) && find(records(coll), coll + "Id", ownId) == null) {
+                params.put("id", ownId.toString().replaceAll("\\.0$", ""));
+            }
             Map<String, Object> hit = match(records(coll), params, true);
-            if (hit == null && params.get("id") != null) {
-                return result(500, "记录不存在", null); // asked by an id no record has
+            if (hit == null && params.get("id") != null && !params.get("id").toString().matches("[0-9.]+")) {
+                return result(500, "参数错误", null); // asked by an id that is no id ("null")
             }
             // a get with nothing to match reads the signed-in user's own record
             return result(200, "操作成功", hit == null && params.isEmpty() && user != null ? find(records(coll), "userId", user.get("id")) : hit);
@@ -415,7 +431,11 @@ public final class StubServer {
         for (Map<String, Object> item : items) {
             Map<String, Object> old = item.get("id") == null ? null : find(records, "id", item.get("id"));
             if (old != null) {
-                old.putAll(item);
+                item.forEach((k, v) -> {
+                    if (v != null) { // an update leaves the fields it sends empty as they were
+                        old.put(k, v);
+                    }
+                });
             } else {
                 synchronized (records) {
                     long next = 1;
@@ -529,8 +549,31 @@ public final class StubServer {
         Map<String, Object> r = new LinkedHashMap<>();
         r.put("code", code);
         r.put("msg", msg);
-        r.put("data", data);
+        r.put("data", withUsers(data));
         return r;
+    }
+
+    /** Records naming a user as writerId/readerId answer with that user's profile too (writer/reader), as joined answers do. */
+    private static Object withUsers(Object data) {
+        if (data instanceof List) {
+            List<Object> out = new ArrayList<>();
+            for (Object o : (List<?>) data) {
+                out.add(withUsers(o));
+            }
+            return out;
+        }
+        if (!(data instanceof Map)) {
+            return data;
+        }
+        Map<String, Object> r = (Map<String, Object>) data, copy = r;
+        for (String name : new String[]{"writer", "reader"}) {
+            Map<String, Object> u = r.get(name + "Id") == null || r.containsKey(name) ? null : find(records("profile"), "id", r.get(name + "Id"));
+            if (u != null) {
+                copy = copy == r ? new LinkedHashMap<>(r) : copy;
+                copy.put(name, u);
+            }
+        }
+        return copy;
     }
 
     /** One chat connection: RFC 6455 handshake, then text frames relayed to the reader's connections. */

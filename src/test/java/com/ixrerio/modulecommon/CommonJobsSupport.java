@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -104,6 +105,50 @@ final class CommonJobsSupport {
         Intent[] next = new Intent[1];
         AppStart.idle(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 100);
         return next[0];
+    }
+
+    /** A made-up record (name, value, ...) for the stand-in to hold. */
+    static Map<String, Object> record(Object... kv) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) r.put((String) kv[i], kv[i + 1]);
+        return r;
+    }
+
+    /** The items a list's adapter holds. */
+    static List<?> data(RecyclerView list) {
+        return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+    }
+
+    /** The row view showing the first item that passes the test, scrolled into view. */
+    static View row(RecyclerView list, java.util.function.Predicate<Object> item) {
+        int[] at = {-1};
+        AppStart.idle(() -> {
+            List<?> items = data(list);
+            for (int i = 0; i < items.size(); i++) if (item.test(items.get(i))) { at[0] = i; return true; }
+            return false;
+        }, 60);
+        int position = at[0] + ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayoutCount();
+        list.scrollToPosition(position);
+        AppStart.idle(() -> list.findViewHolderForAdapterPosition(position) != null, 40);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Whether the stand-in holds a record of the collection with this field value. */
+    static boolean stored(String collection, String key, Object value) {
+        for (Map<String, Object> r : StubServer.records(collection)) {
+            if (String.valueOf(value).equals(String.valueOf(r.get(key)))) return true;
+        }
+        return false;
+    }
+
+    /** Whether the stand-in was sent a request whose line (method, path, params) has all these parts. */
+    static boolean requested(String... parts) {
+        for (String line : StubServer.requests()) {
+            boolean all = true;
+            for (String p : parts) all &= line.contains(p);
+            if (all) return true;
+        }
+        return false;
     }
 
     /** The password login's answer from the stand-in, sent as the password page sends it. */

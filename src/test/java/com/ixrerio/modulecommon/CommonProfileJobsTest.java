@@ -171,8 +171,8 @@ public class CommonProfileJobsTest {
     public void matchesListUsersOfTheOtherSex() {
         Activity main = CommonJobsSupport.launch(com.ixrerio.modulemain.MainActivity.class);
         List<Map<String, Object>> profiles = StubServer.records("profile");
-        profiles.add(new java.util.HashMap<>(Map.of("id", 2701, "userId", 2701, "userName", "13900002702", "nickName", "示例女生", "sex", "女")));
-        profiles.add(new java.util.HashMap<>(Map.of("id", 2702, "userId", 2702, "userName", "13900002703", "nickName", "示例男生", "sex", "男")));
+        profiles.add(0, new java.util.HashMap<>(Map.of("id", 2701, "userId", 2701, "userName", "13900002702", "nickName", "示例女生", "sex", "女")));
+        profiles.add(0, new java.util.HashMap<>(Map.of("id", 2702, "userId", 2702, "userName", "13900002703", "nickName", "示例男生", "sex", "男")));
         CommonJobsSupport.signIn("13900002701", "sex", "男", "personality", "A", "score_A", 3);
         UserTestPActivity.startTestForResult(main);
         next();

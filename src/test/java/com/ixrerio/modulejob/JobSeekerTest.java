@@ -8,18 +8,25 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.ixrerio.aps.AppStart;
 import com.ixrerio.modulecommon.Set3PostActivity;
 import com.ixrerio.modulecommon.base.BaseActivity;
 import com.ixrerio.modulecommon.common.PageSkipUtil;
 import com.ixrerio.modulecommon.model.Post;
+import com.ixrerio.modulecommon.resume.ResumeCheckAndTaskActivity;
 import com.ixrerio.modulejob.act.AiJobActivity;
+import com.ixrerio.modulejob.act.EditAttachNameActivity;
 import com.ixrerio.modulejob.act.HuntHistoryActivity;
 import com.ixrerio.modulejob.act.JobMainActivity;
 import com.ixrerio.modulejob.act.JobPostTestActivity;
 import com.ixrerio.modulejob.act.JobSearchActivity;
 import com.ixrerio.modulejob.act.MyJobMainActivity;
+import com.ixrerio.modulejob.act.MySelfResumePreviewActivity;
+import com.ixrerio.modulejob.act.ResumeAttachsActivity;
+import com.ixrerio.modulejob.act.ResumeIntentionsPreviewActivity;
+import com.ixrerio.modulejob.act.ResumeRankActivity;
 import com.ixrerio.modulejob.act.NearJobActivity;
 import com.ixrerio.modulejob.act.UserJobMsgActivity;
 import com.ixrerio.modulejob.databinding.ActivityMyJobDetailBinding;
@@ -32,7 +39,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
-import java.util.Map;
 
 /** Jobs 60-77: the job seeker's pages, reached from their callers against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +61,21 @@ public class JobSeekerTest {
         assertTrue(Jobs.shows(main, "全部"));
         assertTrue(Jobs.shows(main, "仓库管理员"));
         assertTrue(Jobs.shows(main, "前台接待"));
+    }
+
+    @Test
+    public void job60_filterCountsOnItsButtonAndGoesWithTheQuery() {
+        Jobs.signIn("13900000601");
+        Activity main = Jobs.open(ARouter.getInstance().build("/job/JobMain_activity"));
+        assertTrue(Jobs.shows(main, "仓库管理员"));
+        main.findViewById(R.id.filterSwitch).performClick();
+        Activity filter = Jobs.next();
+        assertTrue(filter instanceof JobFilterActivity);
+        Jobs.tapRow(filter, "大专");
+        filter.findViewById(R.id.submit).performClick();
+        assertTrue(Jobs.shows(main, "筛选·1"));
+        // the list asks again with the chosen education (大专 is value 3 of education_level)
+        assertTrue(Jobs.idle(() -> StubServer.requests().stream().anyMatch(r -> r.contains("jobs/notAuth/list") && r.contains("education_level=[3]"))));
     }
 
     @Test
@@ -140,7 +161,8 @@ public class JobSeekerTest {
         collected.findViewById(R.id.toCompare).performClick();
         Activity compare = Jobs.next();
         assertTrue(compare instanceof JobCompareActivity);
-        assertTrue(Jobs.shows(compare, "职位对比"));
+        assertTrue(Jobs.shows(compare, "不加班"));
+        assertEquals(2, ((RecyclerView) compare.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
     @Test
@@ -169,10 +191,12 @@ public class JobSeekerTest {
 
     @Test
     public void job71_aiJobChatStartsItsSession() {
-        Jobs.signIn("13900000710");
+        Long me = Jobs.signIn("13900000710").userId;
         Activity ai = Jobs.menu("智能求职");
         assertTrue(ai instanceof AiJobActivity);
-        assertTrue(stored("chat", "readerId", "1") || !StubServer.records("chat").isEmpty());
+        // the page opens its AI session with a hidden message over the chat socket
+        assertTrue(Jobs.idle(() -> StubServer.records("chat").stream().anyMatch(r -> String.valueOf(r).contains("隐藏消息")
+                && String.valueOf(me).equals(String.valueOf(r.get("writerId"))))));
     }
 
     @Test
@@ -184,6 +208,56 @@ public class JobSeekerTest {
         assertTrue(hub instanceof MyJobMainActivity);
         Jobs.tapRow(hub, "收藏公司");
         assertTrue(Jobs.next() instanceof JobCollectCompanyActivity);
+    }
+
+    @Test
+    public void job73_myResumesPreviewAndOpen() {
+        Jobs.signIn("13900000730");
+        Jobs.resume(4700, "林七三", "理货员");
+        Activity resumes = Jobs.menu("我的简历");
+        assertTrue(resumes instanceof ResumeIntentionsPreviewActivity);
+        assertTrue(Jobs.shows(resumes, "理货员"));
+        Jobs.tapRow(resumes, "理货员");
+        Activity preview = Jobs.next();
+        assertTrue(preview instanceof MySelfResumePreviewActivity);
+        assertTrue(Jobs.shows(preview, "林七三"));
+    }
+
+    @Test
+    public void job73_withoutResumeTheEditorOpensInstead() {
+        Jobs.signIn("13900000731");
+        StubServer.records("resumeMenu").clear();
+        assertTrue(Jobs.menu("我的简历") instanceof ResumeCheckAndTaskActivity);
+    }
+
+    @Test
+    public void job74_renameAnAttachment() {
+        Jobs.signIn("13900000740");
+        Jobs.resume(4700, "林七四", "理货员");
+        StubServer.records("resumeFile").add(Jobs.record("{\"id\":7401,\"fileName\":\"简历.pdf\",\"fileUrl\":\"https://files.example/a.pdf\",\"delFlag\":0}"));
+        Activity attachs = Jobs.menu("简历附件");
+        assertTrue(attachs instanceof ResumeAttachsActivity);
+        assertTrue(Jobs.shows(attachs, "简历.pdf"));
+        Jobs.views(attachs.getWindow().getDecorView(), android.view.View.class).stream()
+                .filter(v -> v.getId() == R.id.menu && v.isShown()).findFirst().get().performClick();
+        shadowOf(Jobs.app()).getLatestPopupWindow().getContentView().findViewById(R.id.rename).performClick();
+        Activity rename = Jobs.next();
+        assertTrue(rename instanceof EditAttachNameActivity);
+        ((android.widget.TextView) rename.findViewById(R.id.input)).setText("求职简历");
+        rename.findViewById(R.id.submit).performClick();
+        assertTrue(stored("resumeFile", "fileName", "求职简历.pdf"));
+        assertTrue(Jobs.shows(attachs, "求职简历.pdf"));
+    }
+
+    @Test
+    public void job75_resumeRanking() {
+        Jobs.signIn("13900000750");
+        Jobs.resume(4700, "林七五", "理货员");
+        PageSkipUtil.startResumeRankActivity(Jobs.host());
+        Activity rank = Jobs.next();
+        assertTrue(rank instanceof ResumeRankActivity);
+        assertTrue(Jobs.shows(rank, "理货员"));
+        assertTrue(Jobs.shows(rank, "周二"));
     }
 
     @Test
@@ -212,6 +286,6 @@ public class JobSeekerTest {
         ((android.widget.TextView) survey.findViewById(R.id.money)).setText("99");
         survey.findViewById(R.id.submit).performClick();
         assertTrue(stored("surveyLog", "answer", "想转行"));
-        assertTrue(survey.isFinishing());
+        assertTrue(com.ixrerio.aps.AppStart.idle(survey::isFinishing, 100));
     }
 }

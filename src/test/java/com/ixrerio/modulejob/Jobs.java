@@ -16,8 +16,11 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.google.gson.GsonBuilder;
+import com.google.gson.ToNumberPolicy;
 import com.ixrerio.aps.AppStart;
 import com.ixrerio.modulecommon.base.ApplicationProxy;
+import com.ixrerio.modulecommon.base.BaseActivity;
 import com.ixrerio.modulecommon.base.BaseResult;
 import com.ixrerio.modulecommon.base.BaseViewModel;
 import com.ixrerio.modulecommon.http.RetrofitFactory;
@@ -26,6 +29,7 @@ import com.ixrerio.modulecommon.model.TrainControlInfo;
 import com.ixrerio.modulecommon.user.UserApi;
 import com.ixrerio.modulecommon.user.UserInfo;
 import com.ixrerio.modulecommon.util.DictData;
+import com.ixrerio.modulecommon.util.MMKVUtils;
 import com.ixrerio.modulemain.MainActivity;
 import com.ixrerio.modulemain.MainTabEnum;
 import com.ixrerio.modulemain.ui.fragment.UserHomeFragment;
@@ -41,7 +45,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-/** Steps the job tests share: the app's sign-in, its control info, and opening a route. */
+/** Steps the job tests share: the app's sign-in and start, opening a route or menu entry, tapping rows, waiting for content. */
 final class Jobs {
 
     private Jobs() {
@@ -72,7 +76,7 @@ final class Jobs {
     static void start() {
         ApplicationProxy.initSDK_BeforeCheckYSZC_OnFirstPage(ApplicationProxy.instance, null);
         AppStart.idle(() -> TrainControlInfo.getInfo(app()).canUseRecruit
-                && !DictData.getLocalDictSource(app()).isEmpty(), 60);
+                && MMKVUtils.getString(app(), DictData.dictSourceKey) != null, 60);
     }
 
     /** Navigates as the callers do and launches the activity that was started. */
@@ -88,12 +92,40 @@ final class Jobs {
         return next[0] == null ? null : AppStart.launch(next[0]);
     }
 
-    /** Opens the 我的 tab of the main screen and taps its menu entry, as a person does. */
-    static Activity menu(String label) {
+    /** The main screen (the callers' host), launched as its own start does. */
+    static BaseActivity host() {
+        BaseActivity main = (BaseActivity) AppStart.launch(new Intent(app(), MainActivity.class));
+        shadowOf(app()).clearNextStartedActivities();
+        return main;
+    }
+
+    /** Leaves one made-up resume on the stand-in (one full-time intention), as the resume editor saves it. */
+    static void resume(long code, String name, String post) {
+        StubServer.records("resumeMenu").clear();
+        StubServer.records("resumeMenu").add(record("{\"id\":" + code + ",\"resumeCode\":" + code + ","
+                + "\"intentions\":[{\"id\":" + (code + 1) + ",\"resumeCode\":" + code + ",\"nature\":\"全职\",\"post\":\"" + post + "\","
+                + "\"postExt\":[{\"id\":1,\"name\":\"" + post + "\"}],\"salaryStart\":4000,\"salaryEnd\":6000,\"progress\":100}],"
+                + "\"basic\":[{\"id\":" + (code + 2) + ",\"resumeCode\":" + code + ",\"name\":\"" + name + "\",\"gender\":\"1\"}],"
+                + "\"educations\":[],\"works\":[],\"trains\":[],\"self\":[]}"));
+    }
+
+    /** A made-up stand-in record from JSON (whole numbers stay whole, as the stand-in keeps them). */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> record(String json) {
+        return new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create().fromJson(json, Map.class);
+    }
+
+    /** The main screen on its 我的 tab. */
+    static UserHomeFragment userTab() {
         FragmentActivity main = (FragmentActivity) AppStart.launch(new Intent(app(), MainActivity.class)
                 .putExtra("target_tab", MainTabEnum.userTab));
-        UserHomeFragment user = (UserHomeFragment) main.getSupportFragmentManager().findFragmentByTag(MainTabEnum.userTab);
         shadowOf(app()).clearNextStartedActivities();
+        return (UserHomeFragment) main.getSupportFragmentManager().findFragmentByTag(MainTabEnum.userTab);
+    }
+
+    /** Opens the 我的 tab of the main screen and taps its menu entry, as a person does. */
+    static Activity menu(String label) {
+        UserHomeFragment user = userTab();
         for (RecyclerView list : views(user.getView(), RecyclerView.class)) {
             if (list.getAdapter() instanceof UserTabMenuAdapter) {
                 UserTabMenuAdapter adapter = (UserTabMenuAdapter) list.getAdapter();

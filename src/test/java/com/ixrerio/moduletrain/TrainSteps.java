@@ -83,7 +83,8 @@ public final class TrainSteps {
         if (root instanceof TabLayout) {
             TabLayout tabs = (TabLayout) root;
             for (int i = 0; i < tabs.getTabCount(); i++) {
-                if (text.contentEquals(tabs.getTabAt(i).getText())) tabs.getTabAt(i).select();
+                TabLayout.Tab tab = tabs.getTabAt(i);
+                if (tab.getText() != null ? text.contentEquals(tab.getText()) : tab.getCustomView() != null && find(tab.getCustomView(), text) != null) tab.select();
             }
         } else if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) selectTab(((ViewGroup) root).getChildAt(i), text);

@@ -98,7 +98,7 @@ public class JobNormalListFragment extends BaseFragment<FragmentNormalJobListBin
     }
 
     private void initView() {
-        myViewModel.callObservable.observe(getViewLifecycleOwner(), new Observer<List<JobFilterGroup>>() {
+        parentViewModel.callObservable.observe(getViewLifecycleOwner(), new Observer<List<JobFilterGroup>>() {
             @Override
             public void onChanged(List<JobFilterGroup> jobFilterGroups) {
                 onSelectFilter();
@@ -170,7 +170,7 @@ public class JobNormalListFragment extends BaseFragment<FragmentNormalJobListBin
     }
 
     private void observeFilter() {
-        myViewModel.callObservable.observe(getViewLifecycleOwner(), list -> {
+        parentViewModel.callObservable.observe(getViewLifecycleOwner(), list -> {
             if (isLoadingList) return;
             isLoadingList = true;
             toSearch();
@@ -231,7 +231,7 @@ public class JobNormalListFragment extends BaseFragment<FragmentNormalJobListBin
         // This one label is sent as null rather than as a postQuery value.
         if ("全部".equals(jobPostQuery.postQuery)) jobPostQuery.postQuery = null;
         jobPostQuery.searchType = getSortFlag();
-        Map<String, List<String>> p = JobFilterActivity.parseParams(myViewModel.callObservable.getValue());
+        Map<String, List<String>> p = JobFilterActivity.parseParams(parentViewModel.callObservable.getValue());
         ComUtil.logd("选择的参数", GsonUtils.javaObject2String(p));
         // Filters are attached only when at least one is selected.
         if (null != p && !p.isEmpty()) {

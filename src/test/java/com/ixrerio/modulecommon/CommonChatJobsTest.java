@@ -1,0 +1,173 @@
+package com.ixrerio.modulecommon;
+
+import static com.ixrerio.modulecommon.CommonJobsSupport.data;
+import static com.ixrerio.modulecommon.CommonJobsSupport.next;
+import static com.ixrerio.modulecommon.CommonJobsSupport.record;
+import static com.ixrerio.modulecommon.CommonJobsSupport.requested;
+import static com.ixrerio.modulecommon.CommonJobsSupport.row;
+import static com.ixrerio.modulecommon.CommonJobsSupport.stored;
+import static com.ixrerio.modulecommon.CommonJobsSupport.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.PopupWindow;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixrerio.aps.AppStart;
+import com.ixrerio.modulecommon.adapter.ComDataHolder;
+import com.ixrerio.modulecommon.chat.ChatActivity;
+import com.ixrerio.modulecommon.chat.ChatFriendApplyActivity;
+import com.ixrerio.modulecommon.chat.ChatFriendApplyAgreeActivity;
+import com.ixrerio.modulecommon.chat.ChatFriendApplyListActivity;
+import com.ixrerio.modulecommon.chat.ChatFriendHomeActivity;
+import com.ixrerio.modulecommon.chat.ChatFriendListActivity1;
+import com.ixrerio.modulecommon.chat.ChatFriendRemarkActivity;
+import com.ixrerio.modulecommon.chat.ChatSessionListActivity;
+import com.ixrerio.modulecommon.chat.model.ChatFriend;
+import com.ixrerio.modulecommon.chat.model.ChatFriendApply;
+import com.ixrerio.modulecommon.chat.model.ChatGroup;
+import com.ixrerio.modulecommon.user.UserInfo;
+import com.ixrerio.modulemain.MainActivity;
+import com.ixrerio.stubserver.StubServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.Map;
+
+/** Jobs 28-37 around chat: the match cards, chatting, sessions, stickers, greetings, friends and requests. */
+@RunWith(RobolectricTestRunner.class)
+public class CommonChatJobsTest {
+
+
+    /** A two-person circle session between me and another user, as the back end holds it. */
+    static Map<String, Object> session(long id, UserInfo me, long other) {
+        Map<String, Object> group = record("id", id, "groupName", "示例会话" + id, "groupType", "Two_Chat", "chatModule", "CIRCLE",
+                "targetIds", String.valueOf(other), "unReadCountBox", Map.of(), "chatRelationList", List.of(
+                        record("id", id * 10 + 1, "groupId", id, "userId", me.userId, "groupRole", "Owner", "isTop", 0),
+                        record("id", id * 10 + 2, "groupId", id, "userId", other, "groupRole", "Member", "isTop", 0)));
+        StubServer.records("chat").add(group);
+        StubServer.records("userByUserId").add(record("userId", other, "userInfo", record("userId", other, "nickName", "同学" + other, "sex", "女")));
+        return group;
+    }
+
+    /** A friendship between me and another user, as the back end holds it. */
+    static Map<String, Object> friendship(long id, UserInfo me, long other, String name) {
+        Map<String, Object> friend = record("id", id, "writerId", me.userId, "readerId", other, "readerNote", name,
+                "reader", record("userId", other, "nickName", name), "applyStatus", "AGREED_APPLY", "chatModule", "CIRCLE", "pinyin", "H");
+        StubServer.records("chat").add(friend);
+        return friend;
+    }
+
+    @Test
+    public void chatOpensTheSessionAndSendsText() {
+        UserInfo me = CommonJobsSupport.signIn("13900003101");
+        session(3101, me, 3102);
+        AppStart.idle(() -> StubServer.chatUsers().contains(String.valueOf(me.userId)), 60);
+        ComponentActivity host = (ComponentActivity) CommonJobsSupport.launch(MainActivity.class);
+        ChatActivity.startPage(host, ModuleEnum.CIRCLE, 3102L, null);
+        Activity chat = next();
+        assertTrue(chat instanceof ChatActivity);
+        assertFalse(chat.isFinishing());
+        type(chat, R.id.input, "周末一起去图书馆吗");
+        chat.findViewById(R.id.send).performClick();
+        AppStart.idle(() -> stored("chat", "recordContent", "周末一起去图书馆吗"), 60);
+        assertTrue(stored("chat", "recordContent", "周末一起去图书馆吗"));
+    }
+
+    @Test
+    public void sessionListPinsAndDeletesMySession() {
+        UserInfo me = CommonJobsSupport.signIn("13900003201");
+        session(3201, me, 3202);
+        ChatSessionListActivity.startPage(ModuleEnum.CIRCLE);
+        Activity sessions = next();
+        RecyclerView list = sessions.findViewById(R.id.recyclerView);
+        row(list, g -> ((ChatGroup) g).id == 3201L).performLongClick();
+        pick("置顶");
+        AppStart.idle(() -> requested("topOrCancelGroup", "relationId=32011", "isTop=1"), 40);
+        assertTrue(requested("topOrCancelGroup", "relationId=32011", "isTop=1"));
+        row(list, g -> ((ChatGroup) g).id == 3201L).performLongClick();
+        pick("删除");
+        AppStart.idle(() -> data(list).stream().noneMatch(g -> ((ChatGroup) g).id == 3201L), 40);
+        assertTrue(requested("exitGroup", "groupId=3201"));
+        assertTrue(data(list).stream().noneMatch(g -> ((ChatGroup) g).id == 3201L));
+    }
+
+    /** Picks an entry of the popup menu that is showing. */
+    private static void pick(String item) {
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView menu = pop.getContentView().findViewById(R.id.recycler_view);
+        row(menu, item::equals).performClick();
+    }
+
+    @Test
+    public void friendListShowsMyFriendAndOpensTheirPage() {
+        UserInfo me = CommonJobsSupport.signIn("13900003501");
+        friendship(3501, me, 3502, "好友小何");
+        ChatFriendListActivity1.startPage(CommonJobsSupport.launch(MainActivity.class), null);
+        Activity friends = next();
+        RecyclerView list = friends.findViewById(R.id.recyclerView);
+        row(list, h -> ((ComDataHolder) h).data instanceof ChatFriend && ((ChatFriend) ((ComDataHolder) h).data).id == 3501L).performClick();
+        Intent home = CommonJobsSupport.nextIntent();
+        assertEquals(ChatFriendHomeActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(3502L, home.getLongExtra("userId", 0));
+    }
+
+    @Test
+    public void friendRequestIsSentAndTheReaderAgrees() {
+        String reader = "13900003602";
+        UserInfo b = CommonJobsSupport.signIn(reader);
+        CommonJobsSupport.signIn("13900003601");
+        ChatFriendApplyActivity.startPage((ComponentActivity) CommonJobsSupport.launch(MainActivity.class), b.userId, "小周", ModuleEnum.CIRCLE);
+        Activity apply = next();
+        type(apply, R.id.applyText, "你好，我们一起学英语吧");
+        apply.findViewById(R.id.submit).performClick();
+        AppStart.idle(apply::isFinishing, 40);
+        assertTrue(stored("chat", "applyContent", "你好，我们一起学英语吧"));
+
+        CommonJobsSupport.signIn(reader);
+        Activity list = CommonJobsSupport.launch(ChatFriendApplyListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        row(rows, a -> "你好，我们一起学英语吧".equals(((ChatFriendApply) a).applyContent)).findViewById(R.id.agree).performClick();
+        Activity agree = next();
+        assertTrue(agree instanceof ChatFriendApplyAgreeActivity);
+        agree.findViewById(R.id.submit).performClick();
+        AppStart.idle(agree::isFinishing, 40);
+        assertTrue(requested("agreeFriendApply", "friendApplyId="));
+    }
+
+    @Test
+    public void friendPageSetsARemarkAndDeletesTheFriend() {
+        UserInfo me = CommonJobsSupport.signIn("13900003701");
+        Map<String, Object> friend = friendship(3701, me, 3702, "老同学");
+        StubServer.records("userByUserId").add(0, record("userId", 3702, "userInfo", record("userId", 3702, "nickName", "老同学", "sex", "男"),
+                "chatFriend", friend));
+        ChatFriendHomeActivity.startPage((ComponentActivity) CommonJobsSupport.launch(MainActivity.class), 3702L, ModuleEnum.CIRCLE.name());
+        FragmentActivity home = (FragmentActivity) next();
+        AppStart.idle(() -> home.findViewById(R.id.setRemark).isShown(), 40);
+        home.findViewById(R.id.setRemark).performClick();
+        Activity remark = next();
+        assertTrue(remark instanceof ChatFriendRemarkActivity);
+        type(remark, R.id.friendRemark, "大学室友");
+        remark.findViewById(R.id.submit).performClick();
+        AppStart.idle(remark::isFinishing, 40);
+        assertTrue(stored("chat", "friendNote", "大学室友"));
+
+        home.findViewById(R.id.delete).performClick();
+        DialogFragment confirm = AppStart.awaitDialog(home);
+        confirm.getDialog().findViewById(R.id.ok).performClick();
+        AppStart.idle(() -> !stored("chat", "id", 3701), 40);
+        assertFalse(stored("chat", "id", 3701));
+    }
+}

@@ -1,0 +1,97 @@
+package com.ixrerio.moduletrain;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.ixrerio.aps.AppStart;
+import com.ixrerio.modulecommon.train.TrainCourse;
+import com.ixrerio.moduletrain.activity.CertificateOrderInfoActivity;
+import com.ixrerio.moduletrain.activity.TrainOrderInfoActivity;
+import com.ixrerio.moduletrain.activity.TrainOrderListActivity;
+import com.ixrerio.moduletrain.activity.TrainShopCartListActivity;
+import com.ixrerio.moduletrain.activity.WalletRechargeActivity;
+import com.ixrerio.stubserver.StubServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+/** Jobs 92-95: the cart and checkout, my orders (payment stays unpaid), a certificate application, wallet recharge. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2000dp")
+public class TrainOrderTest {
+
+    private static final String BUYER = "13800000001"; // seeded user 1, who has the cart, orders, balance and address
+
+    @Test
+    public void cartCheckoutCreatesCourseOrder() {
+        TrainSteps.signIn(BUYER);
+        Activity cart = TrainSteps.open("/train/Train_ShopCart");
+        assertTrue(cart instanceof TrainShopCartListActivity);
+        AppStart.idle(() -> TrainSteps.shows(cart, "仓库安全操作"), 60);
+        cart.findViewById(R.id.all_check_box).performClick();
+        assertTrue(TrainSteps.shows(cart, "￥20.00"));
+        cart.findViewById(R.id.play_atonce).performClick();
+        Activity order = TrainSteps.started();
+        Map<String, Object> created = TrainCourseTest.find("order", "shopCarIds", "11");
+        StubServer.records("order").remove(created);
+        assertEquals("COURSE", created.get("module"));
+        assertTrue(order instanceof TrainOrderInfoActivity);
+        assertEquals(String.valueOf(created.get("orderNo")), String.valueOf(order.getIntent().getLongExtra("orderNo", 0)));
+    }
+
+    @Test
+    public void myOrderShowsDetailAndPaymentStaysUnpaid() {
+        TrainSteps.signIn(BUYER);
+        Activity list = TrainSteps.open("/train/Train_OrderList");
+        assertTrue(list instanceof TrainOrderListActivity);
+        AppStart.idle(() -> TrainSteps.shows(list, "仓库安全操作"), 60);
+        TrainSteps.clickRow(list.getWindow().getDecorView(), "仓库安全操作");
+        Activity detail = TrainSteps.started();
+        assertTrue(detail instanceof TrainOrderInfoActivity);
+        AppStart.idle(() -> TrainSteps.shows(detail, "去支付"), 60);
+        assertTrue(TrainSteps.shows(detail, "余额支付"));
+        detail.findViewById(R.id.play_atonce).performClick();
+        AppStart.idle(() -> ShadowToast.getTextOfLatestToast() != null, 60);
+        assertEquals("未支付", ShadowToast.getTextOfLatestToast());
+        assertTrue(TrainSteps.shows(detail, "去支付"));
+    }
+
+    @Test
+    public void certificateApplicationCreatesCertificateOrder() {
+        TrainSteps.signIn(BUYER);
+        TrainCourse course = new TrainCourse();
+        course.id = course.classId = 1L;
+        course.certificateSwitch = "1";
+        Activity home = TrainSteps.open(ARouter.getInstance().build("/train/TrainUnitHomeActivity").withParcelable("data", course));
+        AppStart.idle(() -> TrainSteps.shows(home, "申请证书"), 60);
+        TrainSteps.selectTab(home.getWindow().getDecorView(), "申请证书");
+        AppStart.idle(() -> home.findViewById(R.id.applyCertificate) != null && home.findViewById(R.id.applyCertificate).isShown(), 60);
+        home.findViewById(R.id.applyCertificate).performClick();
+        Activity apply = TrainSteps.started();
+        Map<String, Object> created = TrainCourseTest.find("order", "module", "CERTIFICATE");
+        assertNotNull(created);
+        StubServer.records("order").remove(created);
+        assertTrue(apply instanceof CertificateOrderInfoActivity);
+    }
+
+    @Test
+    public void walletRechargeOffersGoodsAndShowsBalance() {
+        TrainSteps.signIn(BUYER);
+        Activity wallet = TrainSteps.open("/train/Wallet_Recharge");
+        assertTrue(wallet instanceof WalletRechargeActivity);
+        AppStart.idle(() -> TrainSteps.shows(wallet, "充值50元") && TrainSteps.shows(wallet, "余额:50"), 60);
+        assertTrue(TrainSteps.shows(wallet, "充值：充值100元"));
+        TrainSteps.clickRow(wallet.getWindow().getDecorView(), "充值50元");
+        assertTrue(TrainSteps.shows(wallet, "售价：￥50.0元"));
+        assertTrue(TrainSteps.shows(wallet, "余额支付(余额:50"));
+    }
+}
