@@ -54,6 +54,7 @@ public final class StubServer {
     private static final Map<String, String> passwords = new ConcurrentHashMap<>(); // phone -> password
     private static final Map<String, Object> sessions = new ConcurrentHashMap<>();  // token -> user id
     private static final Map<String, String> remembered = new ConcurrentHashMap<>(); // remember key -> phone
+    private static final Set<String> resources = ConcurrentHashMap.newKeySet();      // names seen as a collection before a verb
     private static final Map<Socket, Object> chats = new ConcurrentHashMap<>();     // chat connection -> user id
     private static final List<String> requests = new CopyOnWriteArrayList<>();     // "METHOD path params", oldest first
     private static final java.util.concurrent.atomic.AtomicLong NEXT_ROW = new java.util.concurrent.atomic.AtomicLong(100000);
@@ -91,6 +92,7 @@ public final class StubServer {
             m.clear();
         }
         requests.clear();
+        resources.clear();
         seed();
     }
 
@@ -229,6 +231,16 @@ public final class StubServer {
             words.add(w.toLowerCase());
         }
         String first = words.get(0), last = words.get(words.size() - 1);
+        // a resource path (REST: POST/PUT/DELETE .../chatGreet[/ids]) names its collection itself and the method is the verb,
+        // once that name was seen before a verb (.../chatGreet/getAll)
+        boolean verbWord = SAVE.contains(first) || DELETE.contains(first) || LIST.contains(first) || GET.contains(first);
+        if (verbWord) {
+            resources.add(coll);
+        }
+        boolean rest = !verbWord && !method.equals("GET") && resources.contains(verb);
+        if (rest) {
+            coll = verb;
+        }
         String phone = text(params.get("username"), params.get("phone"), params.get("mobile"));
         Map<String, Object> user = token == null || !sessions.containsKey(token) ? null : find(records("profile"), "id", sessions.get(token));
 
@@ -285,7 +297,7 @@ public final class StubServer {
             return delete(records(coll), params);
         }
         String named = verb.length() > first.length() ? Character.toLowerCase(verb.charAt(first.length())) + verb.substring(first.length() + 1) : "";
-        if (method.equals("PUT") || SAVE.contains(first) || SAVE.contains(first.replaceAll("ing$", ""))) {
+        if (method.equals("PUT") || rest || SAVE.contains(first) || SAVE.contains(first.replaceAll("ing$", ""))) {
             if (coll.equals("profile") && user != null) { // a signed-in user's profile save updates and answers their own record
                 params.putIfAbsent("id", user.get("id"));
                 save(records(coll), params);
@@ -304,6 +316,11 @@ public final class StubServer {
             // a save naming a collection that exists writes there (saveResumeFile -> resumeFile)
             String target = first.equals("save") && store.containsKey(named) ? named : coll;
             Map<String, Object> saved = save(records(target), params);
+            Map<String, Object> edited = Set.of("edit", "modify").contains(first) && user != null && params.get("id") != null
+                    ? find(records(target), "id", params.get("id")) : null;
+            if (edited != null && String.valueOf(user.get("id")).equals(String.valueOf(edited.get("userId")))) {
+                saved.put("data", null); // an edit of the signed-in user's own record answers no new number
+            }
             if (method.equals("POST") && (first.equals("create") || first.equals("update")) && !coll.equals("login") && !(params.get("list") instanceof List)) {
                 // a create/update answers the stored record (outside sign-in, whose answers are keys)
                 Map<String, Object> record = find(records(target), "id", saved.get("data"));

@@ -23,7 +23,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrerio.aps.AppStart;
 import com.ixrerio.modulecommon.adapter.ComDataHolder;
+import com.ixrerio.modulecommon.base.BaseActivity;
 import com.ixrerio.modulecommon.chat.ChatActivity;
+import com.ixrerio.modulecommon.chat.ChatCustomImgManageActivity;
 import com.ixrerio.modulecommon.chat.ChatFriendApplyActivity;
 import com.ixrerio.modulecommon.chat.ChatFriendApplyAgreeActivity;
 import com.ixrerio.modulecommon.chat.ChatFriendApplyListActivity;
@@ -34,6 +36,13 @@ import com.ixrerio.modulecommon.chat.ChatSessionListActivity;
 import com.ixrerio.modulecommon.chat.model.ChatFriend;
 import com.ixrerio.modulecommon.chat.model.ChatFriendApply;
 import com.ixrerio.modulecommon.chat.model.ChatGroup;
+import com.ixrerio.modulecommon.chat.model.ChatMsgDataHolder;
+import com.ixrerio.modulecommon.chat.model.CustomImg;
+import com.ixrerio.modulecommon.job.JobChatGreetSettingActivity;
+import com.ixrerio.modulecommon.job.JobGreet;
+import com.ixrerio.modulecommon.test.UserTestPActivity;
+import com.ixrerio.modulecommon.tim.FateMatchDialog;
+import com.ixrerio.modulecommon.tim.SetMatchDialog;
 import com.ixrerio.modulecommon.user.UserInfo;
 import com.ixrerio.modulemain.MainActivity;
 import com.ixrerio.stubserver.StubServer;
@@ -169,5 +178,75 @@ public class CommonChatJobsTest {
         confirm.getDialog().findViewById(R.id.ok).performClick();
         AppStart.idle(() -> !stored("chat", "id", 3701), 40);
         assertFalse(stored("chat", "id", 3701));
+    }
+
+    @Test
+    public void matchCardsAskToTakeTheTestOrShowTheMatch() {
+        UserInfo me = CommonJobsSupport.signIn("13900002801");
+        session(2801, me, 2802);
+        String other = "{\"fUserId\":2802,\"fPersonalityCode\":\"A\"}";
+        String both = "{\"fUserId\":2802,\"fPersonalityCode\":\"A\",\"tUser\":" + me.userId + ",\"tPersonalityCode\":\"C\"}";
+        StubServer.records("chat").add(record("id", 28011, "groupId", 2801, "writerId", 2802, "readerId", me.userId,
+                "recordType", "Nine_Personality", "recordData", other, "gmtCreate", "2024-05-06 10:00:00"));
+        StubServer.records("chat").add(record("id", 28012, "groupId", 2801, "writerId", 2802, "readerId", me.userId,
+                "recordType", "Nine_Personality", "recordData", both, "gmtCreate", "2024-05-06 10:05:00"));
+        StubServer.records("personalityMatch").add(record("testMan", "A", "testResult", "平和遇上成就，彼此互补。", "testDiff", "节奏不同。"));
+        AppStart.idle(() -> StubServer.chatUsers().contains(String.valueOf(me.userId)), 60);
+        ChatActivity.startPage((ComponentActivity) CommonJobsSupport.launch(MainActivity.class), ModuleEnum.CIRCLE, 2802L, null);
+        FragmentActivity chat = (FragmentActivity) next();
+        RecyclerView messages = chat.findViewById(R.id.recyclerView);
+        CommonJobsSupport.later(300); // the history is pulled after a short pause
+
+        row(messages, h -> ((ChatMsgDataHolder) h).data.id == 28011L).findViewById(R.id.moreMacth).performClick();
+        DialogFragment setMatch = AppStart.awaitDialog(chat);
+        assertTrue(setMatch instanceof SetMatchDialog);
+        setMatch.getDialog().findViewById(R.id.submit).performClick();
+        assertEquals(UserTestPActivity.class.getName(), CommonJobsSupport.nextIntent().getComponent().getClassName());
+
+        row(messages, h -> ((ChatMsgDataHolder) h).data.id == 28012L).findViewById(R.id.viewDetail).performClick();
+        AppStart.idle(() -> AppStart.dialog(chat) instanceof FateMatchDialog, 40);
+        DialogFragment fate = AppStart.dialog(chat);
+        assertTrue(fate instanceof FateMatchDialog);
+        assertTrue(AppStart.visibleTexts(chat).toString().contains("平和遇上成就，彼此互补。"));
+        fate.getDialog().findViewById(R.id.submit).performClick();
+        AppStart.idle(() -> stored("chat", "recordType", "Nine_Personality") && StubServer.records("chat").size() > 3, 60);
+        assertTrue(StubServer.records("chat").stream().anyMatch(r -> "Nine_Personality".equals(r.get("recordType"))
+                && String.valueOf(me.userId).equals(String.valueOf(r.get("writerId")))));
+    }
+
+    @Test
+    public void stickerManagerListsAndDeletesMySticker() {
+        UserInfo me = CommonJobsSupport.signIn("13900003301");
+        StubServer.records("chat").add(record("id", 3301, "userId", me.userId, "emoticonUrl", "https://img.example/sticker1.png", "emoticonSort", "1"));
+        ChatCustomImgManageActivity.startPage();
+        BaseActivity manage = (BaseActivity) next();
+        RecyclerView list = manage.findViewById(R.id.recyclerView);
+        AppStart.idle(() -> data(list).size() == 2, 40);
+        assertTrue(AppStart.visibleTexts(manage).contains("添加单个表情包 (1)"));
+        manage.getNavSave().performClick();
+        row(list, i -> Long.valueOf(3301).equals(((CustomImg) i).id)).performClick();
+        manage.findViewById(R.id.del).performClick();
+        AppStart.idle(() -> !stored("chat", "id", 3301), 40);
+        assertFalse(stored("chat", "id", 3301));
+        AppStart.idle(() -> data(list).size() == 1, 40);
+        assertEquals(1, data(list).size());
+    }
+
+    @Test
+    public void greetingsAreAddedAndDeleted() {
+        CommonJobsSupport.signIn("13900003401");
+        JobChatGreetSettingActivity.startPage(CommonJobsSupport.launch(MainActivity.class), new java.util.ArrayList<JobGreet>());
+        FragmentActivity page = (FragmentActivity) next();
+        page.findViewById(R.id.countsContainer).performClick();
+        DialogFragment edit = AppStart.awaitDialog(page);
+        ((android.widget.TextView) edit.getDialog().findViewById(R.id.input)).setText("您好，方便聊聊这个岗位吗？");
+        edit.getDialog().findViewById(R.id.submit).performClick();
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        AppStart.idle(() -> data(list).stream().anyMatch(g -> "您好，方便聊聊这个岗位吗？".equals(((JobGreet) g).text)), 40);
+        assertTrue(stored("chatGreet", "text", "您好，方便聊聊这个岗位吗？"));
+        row(list, g -> "您好，方便聊聊这个岗位吗？".equals(((JobGreet) g).text)).findViewById(R.id.del).performClick();
+        AppStart.awaitDialog(page).getDialog().findViewById(R.id.ok).performClick();
+        AppStart.idle(() -> !stored("chatGreet", "text", "您好，方便聊聊这个岗位吗？"), 40);
+        assertFalse(stored("chatGreet", "text", "您好，方便聊聊这个岗位吗？"));
     }
 }

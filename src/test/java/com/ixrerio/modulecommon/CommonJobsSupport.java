@@ -129,7 +129,16 @@ final class CommonJobsSupport {
         }, 60);
         int position = at[0] + ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayoutCount();
         list.scrollToPosition(position);
-        AppStart.idle(() -> list.findViewHolderForAdapterPosition(position) != null, 40);
+        AppStart.idle(() -> list.findViewHolderForAdapterPosition(position) != null, 20);
+        if (list.findViewHolderForAdapterPosition(position) == null) {
+            // a list squeezed to no height by the screen's minimal layout is laid out at screen size
+            int w = list.getResources().getDisplayMetrics().widthPixels, h = list.getResources().getDisplayMetrics().heightPixels;
+            list.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, w, h);
+            list.scrollToPosition(position);
+            list.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, w, h);
+        }
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 

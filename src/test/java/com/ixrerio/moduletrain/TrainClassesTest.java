@@ -1,0 +1,68 @@
+package com.ixrerio.moduletrain;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.ixrerio.aps.AppStart;
+import com.ixrerio.modulecommon.base.BaseActivity;
+import com.ixrerio.modulecommon.train.TrainCourse;
+import com.ixrerio.moduletrain.activity.TrainAllUnitSearchActivity;
+import com.ixrerio.moduletrain.activity.TrainMainActivity;
+import com.ixrerio.moduletrain.activity.TrainUnitHomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 87-88: browsing and searching training classes, a class's home page (a taken-down class stays closed). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2000dp")
+public class TrainClassesTest {
+
+
+    @Test
+    public void browseAndSearchClasses() {
+        TrainSteps.signIn("13900000101");
+        Activity main = TrainSteps.open("/train/TrainMainActivity");
+        assertTrue(main instanceof TrainMainActivity);
+        AppStart.idle(() -> TrainSteps.shows(main, "仓储物流实务班"), 60);
+        assertTrue(TrainSteps.shows(main, "已进班"));
+        assertTrue(TrainSteps.shows(main, "仓储物流实务班"));
+        main.findViewById(R.id.nav1Search).performClick();
+        BaseActivity search = (BaseActivity) TrainSteps.started();
+        assertTrue(search instanceof TrainAllUnitSearchActivity);
+        search.getNavSearchInput().setText("公益电工入门班");
+        search.getNav1ToSearch().performClick();
+        AppStart.idle(() -> TrainSteps.shows(search, "公益电工入门班") && !TrainSteps.shows(search, "仓储物流实务班"), 60);
+        assertTrue(TrainSteps.shows(search, "公益电工入门班"));
+    }
+
+    @Test
+    public void classHomeShowsCoursesAndTabs() {
+        TrainSteps.signIn("13900000102");
+        Activity main = TrainSteps.open("/train/TrainMainActivity");
+        AppStart.idle(() -> TrainSteps.shows(main, "仓储物流实务班"), 60);
+        TrainSteps.clickRow(main.getWindow().getDecorView(), "仓储物流实务班");
+        Activity home = TrainSteps.started();
+        assertTrue(home instanceof TrainUnitHomeActivity);
+        AppStart.idle(() -> TrainSteps.shows(home, "仓库安全操作"), 60);
+        assertTrue(TrainSteps.shows(home, "成绩列表"));
+        assertTrue(TrainSteps.shows(home, "申请证书"));
+        assertTrue(TrainSteps.shows(home, "仓库安全操作"));
+    }
+
+    @Test
+    public void takenDownClassIsNotEntered() {
+        TrainSteps.signIn("13900000108");
+        TrainCourse.gotoTrainClassPage(3L, null);
+        AppStart.idle(() -> ShadowToast.getTextOfLatestToast() != null, 60);
+        assertEquals("该班级已下架，无法观看！", ShadowToast.getTextOfLatestToast());
+        assertNull(TrainSteps.started());
+    }
+}
