@@ -58,6 +58,8 @@ public final class StubServer {
     private static final Map<Socket, Object> chats = new ConcurrentHashMap<>();     // chat connection -> user id
     private static final List<String> requests = new CopyOnWriteArrayList<>();     // "METHOD path params", oldest first
     private static final java.util.concurrent.atomic.AtomicLong NEXT_ROW = new java.util.concurrent.atomic.AtomicLong(100000);
+    private static final Map<String, Object> userDefaults = new ConcurrentHashMap<>(); // what a new user starts with
+    private static final Map<String, Object> views = new ConcurrentHashMap<>(); // verb -> the collection it answers from
     private static String baseUrl, wsUrl;
 
     /** Starts the stand-in once (seeded from stub-seed.json) and returns its base URL, e.g. http://127.0.0.1:PORT. */
@@ -105,6 +107,8 @@ public final class StubServer {
                     store.put(name, new CopyOnWriteArrayList<>((List<Map<String, Object>>) rows));
                 }
             });
+            userDefaults.putAll((Map<String, Object>) data.get("userDefaults"));
+            views.putAll((Map<String, Object>) data.get("views"));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -279,11 +283,61 @@ public final class StubServer {
         if (words.contains("pay") || words.contains("buy")) {
             return GET.contains(first) ? result(200, "未支付", null) : result(500, "未支付", null);
         }
+        if (user != null && first.equals("is") && last.equals("empty") && words.size() > 2) {
+            // is<Field>Empty: 1 while the signed-in user's field (the password, kept apart) is empty, else 0
+            String field = Character.toLowerCase(verb.charAt(2)) + verb.substring(3, verb.length() - 5);
+            Object value = field.equals("password") ? passwords.get(String.valueOf(user.get("userName"))) : user.get(field);
+            return result(200, "操作成功", text(value) == null ? 1 : 0);
+        }
+        if (user != null && !verbWord && last.equals("status")) {
+            // a ...Status of the user's own (a switch): a value sent is kept on their record, the answer is the kept value
+            params.values().stream().filter(StubServer::scalar).forEach(v -> user.put(verb, v));
+            return result(200, "操作成功", user.get(verb));
+        }
+        String noun = verb.substring(first.length());
+        String field = params.keySet().stream().filter(k -> k.endsWith(noun) && scalar(params.get(k))).findFirst().orElse(null);
+        if (user != null && first.equals("change") && field != null) {
+            // change<Noun> with the user's field ending in that noun (choseRole): "same_<noun>" when it already holds the value;
+            // a value naming a collection (auth_recruiters) needs a record of the user's there ("no_auth"); else it changes
+            String value = params.get(field).toString();
+            if (value.equals(String.valueOf(user.get(field)))) {
+                return result(200, "无需切换", "same_" + noun.toLowerCase());
+            }
+            for (String part : value.split("_")) {
+                if (store.containsKey(part) && find(records(part), "userId", user.get("id")) == null) {
+                    return result(200, "请先完成认证", "no_auth");
+                }
+            }
+            user.put(field, value);
+            return result(200, "切换成功", "change_success");
+        }
         Map<String, Object> paging = new LinkedHashMap<>();
-        for (String k : new String[]{"pageNum", "pageSize"}) {
+        for (String k : new String[]{"pageNum", "pageCurrent", "pageSize"}) {
             if (params.containsKey(k)) {
                 paging.put(k, params.remove(k));
             }
+        }
+        if (first.equals("get") && words.contains("can") && last.equals("count")) {
+            return result(200, "操作成功", 0); // a count of bought uses left (get...Can<Use>Count): nothing is bought, none left
+        }
+        if (first.equals("check") && last.equals("count") && user != null) {
+            // check<Kind>Count: true while the signed-in user has no <kind> records (nothing to count yet)
+            String kind = Character.toLowerCase(noun.charAt(0)) + noun.substring(1, noun.length() - 5);
+            return result(200, "操作成功", find(records(store.containsKey(kind) ? kind : kind + "s"), "userId", user.get("id")) == null);
+        }
+        String toggled = first.equals("collect") ? verb : first.equals("is") && words.size() > 2 && words.get(1).equals("collect") ? Character.toLowerCase(noun.charAt(0)) + noun.substring(1) : null;
+        if (toggled != null && method.equals("POST")) {
+            // a collect verb (or is<Collect...>) toggles the matching record in its own collection, answering 1 when now collected
+            Map<String, Object> old = match(records(toggled), params, true);
+            if (old != null) {
+                records(toggled).remove(old);
+                return result(200, "已取消收藏", "0");
+            }
+            save(records(toggled), params);
+            return result(200, "已收藏", "1");
+        }
+        if (views.containsKey(verb)) { // a verb the seed names as a view answers that collection's matching records
+            return list(records(views.get(verb).toString()), params, paging);
         }
         if (SAVE.contains(first) && words.contains("get")) { // add-or-get: the matching record, made when missing
             Map<String, Object> hit = match(records(coll), params, true);
@@ -315,15 +369,19 @@ public final class StubServer {
             }
             // a save naming a collection that exists writes there (saveResumeFile -> resumeFile)
             String target = first.equals("save") && store.containsKey(named) ? named : coll;
+            if (user != null && params.get("id") == null && !(params.get("list") instanceof List)) {
+                params.putIfAbsent("userId", user.get("id")); // a record the signed-in user makes is theirs
+            }
             Map<String, Object> saved = save(records(target), params);
             Map<String, Object> edited = Set.of("edit", "modify").contains(first) && user != null && params.get("id") != null
                     ? find(records(target), "id", params.get("id")) : null;
             if (edited != null && String.valueOf(user.get("id")).equals(String.valueOf(edited.get("userId")))) {
                 saved.put("data", null); // an edit of the signed-in user's own record answers no new number
             }
-            if (method.equals("POST") && (first.equals("create") || first.equals("update")) && !coll.equals("login") && !(params.get("list") instanceof List)) {
-                // a create/update answers the stored record (outside sign-in, whose answers are keys)
-                Map<String, Object> record = find(records(target), "id", saved.get("data"));
+            if (method.equals("POST") && (first.equals("create") || first.equals("update") || first.equals("edit") && last.equals("info"))
+                    && !coll.equals("login") && !(params.get("list") instanceof List)) {
+                // a create/update (or an edit of an ...Info) answers the stored record (outside sign-in, whose answers are keys)
+                Map<String, Object> record = find(records(target), "id", params.get("id"));
                 if (first.equals("create")) {
                     // a created record is numbered after its collection (orderNo)
                     record.putIfAbsent(coll + "No", record.get("id"));
@@ -356,7 +414,8 @@ public final class StubServer {
         if (LIST.contains(last) && words.size() > 1 && store.containsKey(own) && !coll.toLowerCase().endsWith(own.toLowerCase())) {
             // "<verb>List" lists what "<verb>" stored, once that collection exists (collectJobList -> collectJob),
             // unless the path names that kind itself (ableOrder/orderList)
-            return list(records(own), params, paging);
+            return own.startsWith("collect") ? collected(list(records(own), params, paging), Character.toLowerCase(own.charAt(7)) + own.substring(8))
+                    : list(records(own), params, paging);
         }
         if (GET.contains(first) && store.containsKey(named)) {
             // a getter naming a collection of its own answers it: a list of names (getReportType -> reportType)
@@ -365,12 +424,16 @@ public final class StubServer {
             boolean names = !rows.isEmpty() && !(((List<?>) rows).get(0) instanceof Map);
             return names || LIST.contains(last) ? list(rows, params, paging) : result(200, "操作成功", match(rows, params, false));
         }
-        // a paged read, or a get of "all", answers a list
-        if (first.equals("list") || first.equals("index") || LIST.contains(last)
+        // a paged read, a get of "all" or a find (not by a key) answers a list
+        if (first.equals("list") || first.equals("index") || LIST.contains(last) || first.equals("find") && !words.contains("by")
                 || (GET.contains(first) || method.equals("GET")) && !paging.isEmpty() || GET.contains(first) && words.contains("all")) {
-            // asked by record id alone, a list path answers that record
-            return params.get("id") != null && paging.isEmpty() ? result(200, "操作成功", match(records(coll), params, true))
-                    : list(records(coll), params, paging);
+            // asked by record id alone, a list path answers that record; a "my" list leaves out the records of other users
+            List<Map<String, Object>> rows = records(coll);
+            if (words.contains("my") && user != null) {
+                rows = new ArrayList<>(rows);
+                rows.removeIf(r -> r.get("userId") != null && !String.valueOf(user.get("id")).equals(String.valueOf(r.get("userId"))));
+            }
+            return params.get("id") != null && paging.isEmpty() ? result(200, "操作成功", match(rows, params, true)) : list(rows, params, paging);
         }
         if (words.contains("token") && user != null) {
             // "...ByToken": the caller's own record, made on first ask
@@ -391,17 +454,17 @@ public final class StubServer {
                 return result(500, "参数错误", null); // asked by an id that is no id ("null")
             }
             // a get with nothing to match reads the signed-in user's own record
-            return result(200, "操作成功", hit == null && params.isEmpty() && user != null ? find(records(coll), "userId", user.get("id")) : hit);
+            return result(200, "操作成功", hit == null && params.isEmpty() && user != null ? find(records(coll), "userId", user.get("id")) : acted(coll, hit));
         }
-        if (first.equals("collect") && method.equals("POST")) {
-            // a collect verb toggles the matching record in its own collection
-            Map<String, Object> old = match(records(verb), params, true);
-            if (old != null) {
-                records(verb).remove(old);
-                return result(200, "已取消收藏", "0");
+        String kind = Character.toUpperCase(coll.charAt(0)) + coll.substring(1);
+        if (method.equals("POST") && verb.endsWith(kind) && params.get(coll + "Id") != null && params.get("id") == null) {
+            // an action on a record of the path's collection, naming it (talkCircle with circleId): the sent record is kept under
+            // the action's name and answered; that record then lists it (talkList)
+            if (user != null) {
+                params.putIfAbsent("userId", user.get("id"));
             }
             save(records(verb), params);
-            return result(200, "已收藏", "1");
+            return result(200, "操作成功", params);
         }
         // any other verb (or a bare collection with an id in the path) keeps its own records
         return result(200, "操作成功", match(records(verb), params, pathId != null));
@@ -423,6 +486,7 @@ public final class StubServer {
             user.put("userName", phone);
             String nick = text(params.get("nickName"));
             user.put("nickName", nick != null ? nick : "用户" + phone.substring(Math.max(0, phone.length() - 4)));
+            user.putAll(userDefaults);
             save(records("profile"), user);
             user.put("userId", user.get("id"));
         }
@@ -469,6 +533,44 @@ public final class StubServer {
         return result(200, "操作成功", items.size() == 1 ? String.valueOf(id) : String.valueOf(items.size()));
     }
 
+    /** A record answers with the records that actions on it keep (talkCircle records naming it by circleId) under <action>List. */
+    private static Map<String, Object> acted(String coll, Map<String, Object> record) {
+        String kind = Character.toUpperCase(coll.charAt(0)) + coll.substring(1);
+        Map<String, Object> copy = record;
+        for (String name : record == null ? Set.<String>of() : store.keySet()) {
+            String action = name.substring(0, Math.max(0, name.length() - kind.length()));
+            if (name.endsWith(kind) && action.matches("[a-z]+")) {
+                List<Object> items = new ArrayList<>(record.get(action + "List") instanceof List ? (List<?>) record.get(action + "List") : List.of());
+                records(name).stream().filter(r -> String.valueOf(record.get("id")).equals(String.valueOf(r.get(coll + "Id")).replaceAll("\\.0$", "")))
+                        .forEach(items::add);
+                copy = copy == record ? new LinkedHashMap<>(record) : copy;
+                copy.put(action + "List", items);
+            }
+        }
+        return copy;
+    }
+
+    /** Each collected record of a list answers with the record it names by <kind>Id (jobId -> the jobs record) under <kind>. */
+    private static Map<String, Object> collected(Map<String, Object> answer, String kind) {
+        List<Object> rows = new ArrayList<>();
+        for (Object o : (List<?>) answer.get("data")) {
+            Map<String, Object> row = new LinkedHashMap<>((Map<String, Object>) o);
+            for (String k : new ArrayList<>(row.keySet())) {
+                String stem = k.replaceAll("Id$", "");
+                if (k.endsWith("Id") && stem.startsWith(kind) && !row.containsKey(kind)) {
+                    Map<String, Object> item = find(records(store.containsKey(stem) ? stem : stem + "s"), "id", String.valueOf(row.get(k)).replaceAll("\\.0$", ""));
+                    if (item != null) {
+                        row.put(kind, item);
+                    }
+                }
+            }
+            rows.add(row);
+        }
+        answer.put("data", rows);
+        answer.put("rows", rows);
+        return answer;
+    }
+
     private static Map<String, Object> delete(List<Map<String, Object>> records, Map<String, Object> params) {
         Set<String> ids = new HashSet<>();
         for (Object o : new Object[]{params.get("id"), params.get("ids"), params.get("list")}) {
@@ -497,17 +599,28 @@ public final class StubServer {
 
     private static Map<String, Object> list(List<Map<String, Object>> records, Map<String, Object> params, Map<String, Object> paging) {
         List<Object> hits = new ArrayList<>();
+        params = new LinkedHashMap<>(params);
+        for (String k : new ArrayList<>(params.keySet())) {
+            // a status filter of 0, a status no record holds, stands for every status (the 全部 tab)
+            if (k.endsWith("Status") && String.valueOf(params.get(k)).matches("0(\\.0)?")
+                    && ((List<?>) records).stream().noneMatch(r -> r instanceof Map && String.valueOf(((Map<?, ?>) r).get(k)).matches("0(\\.0)?"))) {
+                params.remove(k);
+            }
+        }
         for (Object r : (List<?>) records) {
             // a seeded list of plain values (names) has nothing to filter by
-            if (!(r instanceof Map) || fits((Map<String, Object>) r, params)) {
+            if (!(r instanceof Map) || fits((Map<String, Object>) r, params, true)) {
                 hits.add(r);
             }
         }
         int size = paging.containsKey("pageSize") ? number(paging.get("pageSize")) : Math.max(1, hits.size());
-        int num = paging.containsKey("pageNum") ? Math.max(1, number(paging.get("pageNum"))) : 1;
+        Object current = paging.getOrDefault("pageNum", paging.get("pageCurrent"));
+        int num = current != null ? Math.max(1, number(current)) : 1;
         List<Object> page = hits.subList(Math.min(hits.size(), (num - 1) * size), Math.min(hits.size(), num * size));
-        Map<String, Object> r = result(200, "操作成功", page);
-        r.put("rows", page);
+        // paged by pageCurrent, a list answers a page record holding it (list, total)
+        Object data = paging.containsKey("pageCurrent") ? Map.of("list", page, "total", hits.size()) : page;
+        Map<String, Object> r = result(200, "操作成功", data);
+        r.put("rows", data);
         r.put("total", hits.size());
         return r;
     }
@@ -527,13 +640,44 @@ public final class StubServer {
     }
 
     private static boolean fits(Map<String, Object> r, Map<String, Object> params) {
+        return fits(r, params, false);
+    }
+
+    /**
+     * In a search (a list), a param carrying words a person typed (a ...name, ...text, ...desc, keyword, query or search field)
+     * matches the records whose field of that name, or for a keyword/query/search/desc field any text of theirs, holds each word.
+     */
+    private static boolean fits(Map<String, Object> r, Map<String, Object> params, boolean search) {
         for (Map.Entry<String, Object> p : params.entrySet()) {
+            String key = p.getKey().toLowerCase();
+            if (search && p.getValue() instanceof String && key.matches(".*(name|text|desc|keywords?|query|search)")
+                    && (r.containsKey(p.getKey()) || key.matches(".*(keyword|query|search|desc).*"))) {
+                String texts = r.containsKey(p.getKey()) ? String.valueOf(r.get(p.getKey())) : texts(r, new StringBuilder()).toString();
+                for (String word : p.getValue().toString().trim().split("\\s+")) {
+                    if (!texts.contains(word)) {
+                        return false;
+                    }
+                }
+                continue;
+            }
             if (r.containsKey(p.getKey()) && scalar(p.getValue()) && !p.getValue().toString().isEmpty()
                     && !String.valueOf(r.get(p.getKey())).equals(p.getValue().toString().replaceAll("\\.0$", ""))) {
                 return false;
             }
         }
         return true;
+    }
+
+    /** The text values held in a record and the records nested in it. */
+    private static StringBuilder texts(Object o, StringBuilder into) {
+        if (o instanceof Map) {
+            ((Map<?, ?>) o).values().forEach(v -> texts(v, into));
+        } else if (o instanceof List) {
+            ((List<?>) o).forEach(v -> texts(v, into));
+        } else if (o instanceof String) {
+            into.append(o).append('\n');
+        }
+        return into;
     }
 
     private static int number(Object o) {

@@ -14,9 +14,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 
 import cn.dalritor.circlearticle.activity.ArticleLikeOrViewListActivity;
 import cn.dalritor.circlearticle.model.Article;
+import cn.dalritor.circlearticle.model.ArticleComment;
 import cn.dalritor.circlearticle.model.ArticleLike;
 import cn.dalritor.circlearticle.model.HomeCircleHolder;
 
@@ -70,9 +74,14 @@ public class CircleJobsTest {
     }
 
     @Test
-    public void j128_authorDeletesArticle() {
+    public void j128_authorCommentsThenDeletesArticle() {
         signIn(AUTHOR);
         Activity detail = detail();
+        detail.findViewById(R.id.toComment).performClick();
+        DialogFragment comment = AppStart.awaitDialog(detail);
+        ((TextView) comment.getDialog().findViewById(com.ixrerio.modulecommon.R.id.input)).setText("明天继续");
+        comment.getDialog().findViewById(com.ixrerio.modulecommon.R.id.submit).performClick();
+        assertTrue(until(() -> listed(detail, ArticleComment.class).stream().anyMatch(c -> "明天继续".equals(c.talkText))));
         detail.findViewById(R.id.delCircle).performClick();
         AppStart.awaitDialog(detail).getDialog().findViewById(com.ixrerio.modulecommon.R.id.ok).performClick();
         until(detail::isFinishing);

@@ -66,11 +66,17 @@ public class DarenJobsTest {
     }
 
     @Test
-    public void j116_marketplaceHomeListsServices() {
+    public void j116_marketplaceHomeListsAndSearchesServices() {
+        record("ableService", "id", "9102", "storeId", 9101, "shopkeeperId", 2, "serviceName", "家电清洗", "servicePrice", 80,
+                "serviceStatus", "SERVICE_STATUS_PAYED", "nickName", "周二家政");
         ARouter.getInstance().build("/daren/DarenMain_activity").navigation();
         Activity main = next();
         assertTrue(main instanceof DarenMainActivity);
         assertTrue(shows(main, "上门修水管"));
+        assertTrue(until(() -> services(main, "家电清洗")));
+        ((EditText) main.findViewById(R.id.input)).setText("水管");
+        assertTrue(until(() -> !services(main, "家电清洗")));
+        assertTrue(services(main, "上门修水管"));
     }
 
     @Test
@@ -237,6 +243,10 @@ public class DarenJobsTest {
 
     static void grantLocation() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionCheckUtil.locationPermission);
+    }
+
+    static boolean services(Activity main, String name) {
+        return listed(main, ServiceGoodBaseInfo.class).stream().anyMatch(g -> name.equals(g.serviceName));
     }
 
     static RecyclerView services(Activity main) {

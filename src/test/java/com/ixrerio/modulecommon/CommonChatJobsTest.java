@@ -233,7 +233,7 @@ public class CommonChatJobsTest {
     }
 
     @Test
-    public void greetingsAreAddedAndDeleted() {
+    public void greetingsAreAddedEditedAndDeleted() {
         CommonJobsSupport.signIn("13900003401");
         JobChatGreetSettingActivity.startPage(CommonJobsSupport.launch(MainActivity.class), new java.util.ArrayList<JobGreet>());
         FragmentActivity page = (FragmentActivity) next();
@@ -244,9 +244,16 @@ public class CommonChatJobsTest {
         RecyclerView list = page.findViewById(R.id.recyclerView);
         AppStart.idle(() -> data(list).stream().anyMatch(g -> "您好，方便聊聊这个岗位吗？".equals(((JobGreet) g).text)), 40);
         assertTrue(stored("chatGreet", "text", "您好，方便聊聊这个岗位吗？"));
-        row(list, g -> "您好，方便聊聊这个岗位吗？".equals(((JobGreet) g).text)).findViewById(R.id.del).performClick();
+        row(list, g -> "您好，方便聊聊这个岗位吗？".equals(((JobGreet) g).text)).findViewById(R.id.edit).performClick();
+        edit = AppStart.awaitDialog(page);
+        ((android.widget.TextView) edit.getDialog().findViewById(R.id.input)).setText("您好，岗位还在招吗？");
+        edit.getDialog().findViewById(R.id.submit).performClick();
+        AppStart.idle(() -> data(list).stream().anyMatch(g -> "您好，岗位还在招吗？".equals(((JobGreet) g).text)), 40);
+        assertEquals(1, data(list).size());
+        assertTrue(stored("chatGreet", "text", "您好，岗位还在招吗？"));
+        row(list, g -> "您好，岗位还在招吗？".equals(((JobGreet) g).text)).findViewById(R.id.del).performClick();
         AppStart.awaitDialog(page).getDialog().findViewById(R.id.ok).performClick();
-        AppStart.idle(() -> !stored("chatGreet", "text", "您好，方便聊聊这个岗位吗？"), 40);
-        assertFalse(stored("chatGreet", "text", "您好，方便聊聊这个岗位吗？"));
+        AppStart.idle(() -> !stored("chatGreet", "text", "您好，岗位还在招吗？"), 40);
+        assertFalse(stored("chatGreet", "text", "您好，岗位还在招吗？"));
     }
 }

@@ -90,6 +90,8 @@ public class CommonLoginJobsTest {
     public void logoutRemembersTheAccountForQuickLogin() {
         String phone = "13900001801";
         CommonJobsSupport.signIn(phone);
+        // a password of the user's is kept (without one, logging out first asks to set it)
+        CommonJobsSupport.api(UserApi.class).resetPWD(new HashMap<>(Map.of("password", "abc123", "confirmPassword", "abc123"))).blockingFirst();
         FragmentActivity settings = (FragmentActivity) CommonJobsSupport.open("/main/settings_activity");
         settings.findViewById(com.ixrerio.modulemain.R.id.loginoff).performClick();
         DialogFragment remember = AppStart.awaitDialog(settings);

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixrerio.aps.AppStart;
 import com.ixrerio.modulecommon.base.BaseActivity;
 import com.ixrerio.modulecommon.basedata.SetMajorActivity;
+import com.ixrerio.modulecommon.basedata.SetSchoolActivity;
 import com.ixrerio.modulecommon.chat.ChatSessionListActivity;
 import com.ixrerio.modulecommon.dialog.EditUserInfoDialog;
 import com.ixrerio.modulecommon.resume.ResumeTrainExpActivity;
@@ -98,10 +99,25 @@ public class CommonProfileJobsTest {
     }
 
     @Test
-    public void majorPickerFiltersAndSetsMyCareer() {
+    public void schoolAndMajorPickersFilterAndSetMine() {
         String phone = "13900002401";
         CommonJobsSupport.signIn(phone);
         Activity edit = CommonJobsSupport.open("/common/editUserInfo_activity");
+        edit.findViewById(R.id.school).performClick();
+        Activity schools = next();
+        assertTrue(schools instanceof SetSchoolActivity);
+        RecyclerView found = schools.findViewById(R.id.recyclerView);
+        AppStart.idle(() -> found.getAdapter().getItemCount() == 3, 40);
+        type(schools, R.id.input, "理工");
+        CommonJobsSupport.later(800);
+        AppStart.idle(() -> found.getAdapter().getItemCount() == 1, 40);
+        assertEquals(1, found.getAdapter().getItemCount());
+        CommonJobsSupport.clickRow(found, 0);
+        assertTrue(schools.isFinishing());
+        AppStart.idle(() -> "示例理工学院".equals(text(edit, R.id.schoolInfo)), 40);
+        assertEquals(2L, profile(phone).get("schoolId"));
+        assertEquals("示例理工学院", text(edit, R.id.schoolInfo));
+
         edit.findViewById(R.id.careerItem).performClick();
         Activity picker = next();
         assertTrue(picker instanceof SetMajorActivity);

@@ -111,13 +111,27 @@ public class CommonResumeJobsTest {
     }
 
     @Test
-    public void intentionDescriptionIsEditedAndSaved() {
+    public void intentionTagAndDescriptionAreEditedAndSaved() {
         Activity preview = preview();
         preview.findViewById(R.id.intention_item).performClick();
         BaseActivity<?, ?> edit = (BaseActivity<?, ?>) next();
+        edit.findViewById(R.id.tagItem).performClick();
+        BaseActivity<?, ?> tags = (BaseActivity<?, ?>) next(); // the tags kept for the post 仓库管理员
+        RecyclerView knowledge = tags.findViewById(R.id.knowledge_recyclerView), power = tags.findViewById(R.id.power_recyclerView);
+        AppStart.idle(() -> knowledge.getAdapter().getItemCount() == 1 && power.getAdapter().getItemCount() == 1, 40);
+        assertEquals(1, knowledge.getAdapter().getItemCount());
+        ((EditText) tags.findViewById(R.id.input)).setText("叉车");
+        Jobs2Support.settle(600);
+        AppStart.idle(() -> knowledge.getAdapter().getItemCount() == 0, 40);
+        assertEquals(0, knowledge.getAdapter().getItemCount());
+        assertEquals(1, power.getAdapter().getItemCount());
+        row(power, 0).performClick();
+        tags.getNavSave().performClick();
+        returnResult(edit, tags);
         ((EditText) edit.findViewById(R.id.interviewContent)).setText("白班，包住宿");
         edit.getNavSave().performClick();
         AppStart.idle(edit::isFinishing, 100);
         assertEquals("白班，包住宿", lastSaved().get("intentionDesc"));
+        assertEquals("叉车驾驶", lastSaved().get("jobsTags"));
     }
 }

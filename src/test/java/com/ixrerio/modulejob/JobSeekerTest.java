@@ -97,8 +97,9 @@ public class JobSeekerTest {
     }
 
     @Test
-    public void job63_postDetailAndCollect() {
+    public void job63_postDetailCollectAndChat() {
         Jobs.signIn("13900000630");
+        Jobs.resume(6300, "林六三", "仓库管理员");
         Activity main = Jobs.open(ARouter.getInstance().build("/job/JobMain_activity"));
         Jobs.tapRow(main, "仓库管理员");
         Activity detail = Jobs.next();
@@ -106,6 +107,9 @@ public class JobSeekerTest {
         assertTrue(Jobs.shows(detail, "负责货物出入库登记。"));
         detail.findViewById(R.id.collect).performClick();
         assertTrue(stored("collectJob", "jobId", "1"));
+        Jobs.binding(detail, ActivityMyJobDetailBinding.class).toChat.performClick(); // with one resume kept: straight to the chat
+        Activity chat = Jobs.next();
+        assertTrue(chat instanceof com.ixrerio.modulecommon.chat.ChatActivity);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.ixrerio.modulejob;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -8,8 +9,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.tabs.TabLayout;
+import com.ixrerio.aps.AppStart;
 import com.ixrerio.modulecommon.base.BaseActivity;
 import com.ixrerio.modulecommon.daren.DarenGoodShopActivity;
 import com.ixrerio.modulejob.fragment.HrCompanyInfoFragment;
@@ -82,12 +83,16 @@ public class RecruiterTest {
     }
 
     @Test
-    public void job79_myPosts() {
+    public void job79_myPostsOfEveryStatus() {
         Jobs.signIn(RECRUITER);
+        StubServer.records("jobs").add(Jobs.record("{\"id\":7901,\"jobsName\":\"夜班叉车工\",\"jobsStatus\":3,\"userId\":3,\"recruitersId\":1}"));
         Activity mine = Jobs.menu("我的职位");
         assertTrue(mine instanceof MyJobListActivity);
-        ((TabLayout) mine.findViewById(R.id.tabLayout)).getTabAt(1).select();
-        assertTrue(Jobs.shows(mine, "仓库管理员"));
+        assertTrue(Jobs.shows(mine, "夜班叉车工")); // 全部: my closed post too
+        assertTrue(Jobs.shows(mine, "付费沟通次数剩余：0 次")); // a post of mine, no contacts bought
+        assertFalse(AppStart.visibleTexts(mine).stream().anyMatch(t -> t.contains("仓库管理员"))); // another recruiter's
+        ((TabLayout) mine.findViewById(R.id.tabLayout)).getTabAt(1).select(); // 待发布
+        assertTrue(Jobs.idle(() -> AppStart.visibleTexts(mine).stream().noneMatch(t -> t.contains("夜班叉车工"))));
     }
 
     @Test
@@ -112,15 +117,20 @@ public class RecruiterTest {
         assertTrue(search instanceof ResumeSearchActivity);
         search.getNavSearchInput().setText("仓库");
         search.getNav1ToSearch().performClick();
-        assertTrue(Jobs.shows(search, "郑八"));
+        assertTrue(Jobs.shows(search, "郑八")); // wants 仓库管理员
+        assertFalse(AppStart.visibleTexts(search).stream().anyMatch(t -> t.contains("钱九"))); // wants 前台接待
     }
 
     @Test
-    public void job83_collectedResumes() {
+    public void job83_collectedResumesAndUncollecting() {
         Jobs.signIn(RECRUITER);
         Activity collected = Jobs.menu("收藏简历");
         assertTrue(collected instanceof ResumeCollectActivity);
         assertTrue(Jobs.shows(collected, "郑八"));
+        Jobs.views(collected.getWindow().getDecorView(), View.class).stream().filter(v -> v.getId() == R.id.cancelCollect && v.isShown())
+                .findFirst().get().performClick();
+        assertTrue(Jobs.idle(() -> AppStart.visibleTexts(collected).stream().noneMatch(t -> t.contains("郑八"))));
+        assertTrue(StubServer.records("collectResume").isEmpty());
     }
 
     @Test
@@ -150,7 +160,7 @@ public class RecruiterTest {
     @Test
     public void job85_companyAuthNeedsTheLicenceScan() {
         Jobs.signIn("13900000850");
-        Activity auth = Jobs.open(ARouter.getInstance().build("/job/RecruitAuthActivity"));
+        Activity auth = Jobs.menu("我要招聘"); // no company of mine verified yet
         assertTrue(auth instanceof RecruitAuthActivity);
         ((TextView) auth.findViewById(R.id.recruitersName)).setText("示例仓储");
         ((TextView) auth.findViewById(R.id.enterpriseName)).setText("示例仓储有限公司");

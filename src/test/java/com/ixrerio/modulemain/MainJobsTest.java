@@ -10,9 +10,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -23,10 +25,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixrerio.aps.AppStart;
 import com.ixrerio.modulecommon.adapter.CampusNearFateAdapter;
+import com.ixrerio.modulecommon.base.ApplicationProxy;
 import com.ixrerio.modulecommon.base.BaseViewModel;
 import com.ixrerio.modulecommon.base.FastLoginInfo;
+import com.ixrerio.modulecommon.base.LogoutIngSetPwdDialog;
 import com.ixrerio.modulecommon.login.LoginProxyDialog;
 import com.ixrerio.modulecommon.user.UserInfo;
+import com.ixrerio.modulecommon.util.DictData;
+import com.ixrerio.modulecommon.util.MMKVUtils;
 import com.ixrerio.modulemain.msg.CampusAskActivity;
 import com.ixrerio.modulemain.msg.CampusCompanyRecommendActivity;
 import com.ixrerio.modulemain.msg.CampusGreetActivity;
@@ -38,12 +44,17 @@ import com.ixrerio.modulemain.test.TestActivity;
 import com.ixrerio.modulemain.ui.activity.RecommendSettingsActivity;
 import com.ixrerio.modulemain.ui.activity.SettingsActivity;
 import com.ixrerio.modulemain.ui.fragment.UserHomeFragment;
+import com.ixrerio.modulemain.ui.fragment.UserTabMenuAdapter;
 import com.ixrerio.stubserver.StubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
 
 /** Jobs 5-15: the alternate home, the personal centre, settings, the campus screens, love balls, the test console. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,55 +81,124 @@ public class MainJobsTest {
         assertTrue(tab(home, "首页") == null);
     }
 
-    @Test
-    public void myTabShowsProfileAndAsksToSwitchRole() {
-        UserInfo me = signIn("13900000601");
+    /** The 我的 tab of a fresh main screen, once it shows the signed-in user's name. */
+    private static View userTab(UserInfo me) {
         FragmentActivity main = (FragmentActivity) MainJobsSupport.launch(MainActivity.class);
         main.findViewById(R.id.maintab_user).performClick();
         AppStart.idle(() -> tab(main, MainTabEnum.userTab) != null, 40);
         View user = tab(main, MainTabEnum.userTab).getView();
         AppStart.idle(() -> me.nickName.equals(((TextView) user.findViewById(R.id.nickname)).getText().toString()), 40);
-        assertEquals(me.nickName, ((TextView) user.findViewById(R.id.nickname)).getText().toString());
-        int mark = mark();
-        clickRow(user.findViewById(R.id.moneyMenus), 2); // 我要招聘
-        assertTrue(AppStart.idle(() -> sent(mark, "/recruiters/changeRole"), 40));
-        assertTrue(StubServer.records("recruiters").stream().anyMatch(r -> "auth_recruiters".equals(r.get("choseRole"))));
+        return user;
+    }
+
+    /** Taps the shown menu entry with that label, as a finger would. */
+    private static void tapMenu(View user, String label) {
+        for (int id : new int[]{R.id.moneyMenus, R.id.HRMenus}) {
+            RecyclerView list = user.findViewById(id);
+            for (int i = 0; list.isShown() && i < list.getAdapter().getItemCount(); i++) {
+                if (label.equals(((UserTabMenuAdapter) list.getAdapter()).getData().get(i).value)) {
+                    clickRow(list, i);
+                    AppStart.idle(() -> false, 10);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no menu entry " + label);
     }
 
     @Test
-    public void settingsLogoutRemembersTheAccount() {
-        signIn("13900000701");
+    public void myTabShowsProfileAndSwitchesRole() {
+        UserInfo me = signIn("13900000601");
+        View user = userTab(me);
+        assertEquals(me.nickName, ((TextView) user.findViewById(R.id.nickname)).getText().toString());
+        tapMenu(user, "我要招聘"); // no company of mine yet: the verification page opens
+        assertTrue(AppStart.follow((Activity) user.getContext()) instanceof com.ixrerio.modulejob.recruit.RecruitAuthActivity);
+        assertEquals("student", StubServer.records("profile").stream().filter(p -> me.userId.toString().equals(String.valueOf(p.get("id"))))
+                .findFirst().get().get("choseRole"));
+
+        UserInfo hr = signIn("13800000003"); // the seeded recruiter of 示例物流公司
+        ApplicationProxy.initSDK_BeforeCheckYSZC_OnFirstPage(ApplicationProxy.instance, null); // the start's dictionaries
+        AppStart.idle(() -> MMKVUtils.getString(RuntimeEnvironment.getApplication(), DictData.dictSourceKey) != null, 60);
+        View hrTab = userTab(hr);
+        tapMenu(hrTab, "我要求职");
+        assertFalse(BaseViewModel.isHr());
+        Map<String, Object> stored = StubServer.records("profile").get(2);
+        assertEquals("student", stored.get("choseRole"));
+        AppStart.idle(() -> hrTab.findViewById(R.id.moneyMenus).isShown(), 40);
+        stored.put("choseRole", "auth_recruiters"); // switched back on another device
+        tapMenu(hrTab, "我要招聘");
+        assertEquals("无需切换", ShadowToast.getTextOfLatestToast());
+        stored.put("choseRole", "student");
+        tapMenu(hrTab, "我要招聘");
+        assertTrue(BaseViewModel.isHr());
+        assertEquals("auth_recruiters", stored.get("choseRole"));
+    }
+
+    /** Settings from the 我的 header, then 退出登录: the dialog the answer to isPasswordEmpty leads to. */
+    private static DialogFragment logout(Activity[] settings) {
         FragmentActivity main = (FragmentActivity) MainJobsSupport.launch(MainActivity.class);
         main.findViewById(R.id.maintab_user).performClick();
         AppStart.idle(() -> tab(main, MainTabEnum.userTab) != null, 40);
         tab(main, MainTabEnum.userTab).getView().findViewById(R.id.settings).performClick();
-        Activity settings = AppStart.follow(main);
-        assertTrue(settings instanceof SettingsActivity);
-        settings.findViewById(R.id.loginoff).performClick();
-        DialogFragment remember = AppStart.awaitDialog(settings);
-        remember.getDialog().findViewById(com.ixrerio.modulecommon.R.id.ok).performClick();
-        AppStart.idle(settings::isFinishing, 60);
-        assertTrue(settings.isFinishing());
+        settings[0] = AppStart.follow(main);
+        assertTrue(settings[0] instanceof SettingsActivity);
+        settings[0].findViewById(R.id.loginoff).performClick();
+        return AppStart.awaitDialog(settings[0]);
+    }
+
+    @Test
+    public void settingsLogoutSetsAPasswordFirstThenRemembersTheAccount() {
+        signIn("13900000701");
+        Activity[] settings = new Activity[1];
+        DialogFragment setPassword = logout(settings); // no password yet: asked to set one first
+        assertTrue(setPassword instanceof LogoutIngSetPwdDialog);
+        ((TextView) setPassword.getDialog().findViewById(com.ixrerio.modulecommon.R.id.input)).setText("abc123");
+        setPassword.getDialog().findViewById(com.ixrerio.modulecommon.R.id.cancel).performClick();
+        AppStart.idle(settings[0]::isFinishing, 60);
         assertFalse(BaseViewModel.islogin());
-        FastLoginInfo remembered = LoginProxyDialog.getFastLogin(settings);
+        Map<String, Object> form = new java.util.HashMap<>(Map.of("username", "13900000701", "password", "abc123", "appLoginForm", "密码登录"));
+        assertNotNull(new BaseViewModel().login_sync(form).getToken());
+
+        signIn("13900000701");
+        DialogFragment remember = logout(settings); // a password is set: the usual logout, remembering the account
+        assertFalse(remember instanceof LogoutIngSetPwdDialog);
+        remember.getDialog().findViewById(com.ixrerio.modulecommon.R.id.ok).performClick();
+        AppStart.idle(settings[0]::isFinishing, 60);
+        assertTrue(settings[0].isFinishing());
+        assertFalse(BaseViewModel.islogin());
+        FastLoginInfo remembered = LoginProxyDialog.getFastLogin(settings[0]);
         assertEquals("13900000701", remembered.username);
         assertNotNull(remembered.rememberKey);
     }
 
-    @Test
-    public void recommendSwitchSendsTheNewState() {
-        signIn("13900000801");
-        Activity settings = route("/main/settings_activity");
-        int first = mark();
+    /** Opens 个性化设置 from settings and waits for the kept switch state to be read. */
+    private static ImageView recommendSwitch(Activity settings) {
+        int mark = mark();
         settings.findViewById(R.id.recommendSet).performClick();
         Activity recommend = AppStart.follow(settings);
         assertTrue(recommend instanceof RecommendSettingsActivity);
-        AppStart.idle(() -> sent(first, "/newRecommendSwitchStatus"), 40);
-        AppStart.idle(() -> false, 5);
-        int mark = mark();
-        recommend.findViewById(R.id.recommendSwitchStatus).performClick();
         AppStart.idle(() -> sent(mark, "/newRecommendSwitchStatus"), 40);
-        assertTrue(MainJobsSupport.request(mark, "/newRecommendSwitchStatus").contains("newSwitchStatus=1"));
+        AppStart.idle(() -> false, 5);
+        return recommend.findViewById(R.id.recommendSwitchStatus);
+    }
+
+    private static int shown(ImageView image) {
+        return shadowOf(image.getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void recommendSwitchIsKeptAsSet() {
+        signIn("13900000801");
+        Activity settings = route("/main/settings_activity");
+        ImageView toggle = recommendSwitch(settings);
+        assertEquals(R.drawable.checkbtn_off_green1, shown(toggle)); // never set
+        toggle.performClick(); // on: sent at once
+        assertTrue(AppStart.idle(() -> shown(toggle) == R.drawable.checkbtn_on_green1, 40));
+        toggle.performClick(); // off: after confirming
+        AppStart.awaitDialog((FragmentActivity) toggle.getContext()).getDialog().findViewById(com.ixrerio.modulecommon.R.id.ok).performClick();
+        assertTrue(AppStart.idle(() -> shown(toggle) == R.drawable.checkbtn_off_green1, 40));
+        ((Activity) toggle.getContext()).finish();
+        assertEquals(R.drawable.checkbtn_off_green1, shown(recommendSwitch(settings))); // read back as it was set
     }
 
     @Test

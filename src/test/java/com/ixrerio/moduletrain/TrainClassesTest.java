@@ -1,6 +1,7 @@
 package com.ixrerio.moduletrain;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -41,6 +42,20 @@ public class TrainClassesTest {
         search.getNav1ToSearch().performClick();
         AppStart.idle(() -> TrainSteps.shows(search, "公益电工入门班") && !TrainSteps.shows(search, "仓储物流实务班"), 60);
         assertTrue(TrainSteps.shows(search, "公益电工入门班"));
+    }
+
+    @Test
+    public void searchFindsClassesByAWordOfTheirName() {
+        TrainSteps.signIn("13900000103");
+        Activity main = TrainSteps.open("/train/TrainMainActivity");
+        AppStart.idle(() -> TrainSteps.shows(main, "仓储物流实务班"), 60);
+        main.findViewById(R.id.nav1Search).performClick();
+        BaseActivity search = (BaseActivity) TrainSteps.started();
+        search.getNavSearchInput().setText("电工");
+        search.getNav1ToSearch().performClick();
+        AppStart.idle(() -> TrainSteps.shows(search, "公益电工入门班"), 60);
+        assertTrue(TrainSteps.shows(search, "公益电工入门班"));
+        assertFalse(TrainSteps.shows(search, "仓储物流实务班"));
     }
 
     @Test

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dalritor.circlearticle.bean.VideoInfo;
 import cn.dalritor.circlearticle.model.Article;
+import cn.dalritor.circlearticle.model.VideoUser;
 
 import com.ixrerio.aps.AppStart;
 import com.ixrerio.modulecommon.base.BaseActivity;
@@ -34,6 +35,7 @@ import com.ixrerio.modulevideo.video.VideoGotoShareDialog;
 import com.ixrerio.modulevideo.video.VideoUserAskAccessListActivity;
 import com.ixrerio.modulevideo.video.VideoUserFriendActivity;
 import com.ixrerio.modulevideo.video.VideoUserHomeMoreActivity;
+import com.ixrerio.modulevideo.video.search.VideoArticleSearchUserFragment;
 import com.ixrerio.modulevideo.video.search.VideoArticleSearchVideoFragment;
 import com.ixrerio.modulevideo.video.userhome.VideoUserHomeActivity;
 import com.ixrerio.stubserver.StubServer;
@@ -189,14 +191,23 @@ public class VideoJobsTest {
     }
 
     @Test
-    public void videoSearchListsMatchingVideos() {
+    public void searchListsMatchingVideosAndUsers() {
         FragmentActivity host = userHome();
         MutableLiveData<String> key = new MutableLiveData<>();
         host.getSupportFragmentManager().beginTransaction()
                 .replace(R.id.fragmentContainer, VideoArticleSearchVideoFragment.newInstance(key)).commitNow();
         int mark = mark();
-        key.setValue("散步");
+        key.setValue("爬山");
         assertTrue(AppStart.idle(() -> items(host.findViewById(R.id.recyclerView)) > 0, 60));
-        assertTrue(request(mark, "/circle/notAuth/indexList").contains("searchText=散步"));
+        assertEquals(1, items(host.findViewById(R.id.recyclerView))); // 林一's hike, of the three works
+        assertTrue(request(mark, "/circle/notAuth/indexList").contains("searchText=爬山"));
+        MutableLiveData<String> name = new MutableLiveData<>();
+        host.getSupportFragmentManager().beginTransaction()
+                .replace(R.id.fragmentContainer, VideoArticleSearchUserFragment.newInstance(name)).commitNow();
+        name.setValue("周二");
+        RecyclerView users = host.findViewById(R.id.fragmentContainer).findViewById(R.id.recyclerView);
+        AppStart.idle(() -> items(users) > 0, 60);
+        java.util.List<?> found = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) users.getAdapter()).getData();
+        assertTrue(found.size() > 0 && found.stream().allMatch(u -> "周二".equals(((VideoUser) u).nickName)));
     }
 }

@@ -149,11 +149,11 @@ public class IDUploadFragment extends BaseFragment<FragmentIdUploadBinding> impl
                 return;
             }
             showLoading();
-            viewModel.editAuthInfo(ableRealAuthInfo).observe(this, new Observer<String>() {
+            viewModel.editAuthInfo(ableRealAuthInfo).observe(this, new Observer<AbleRealAuth>() {
                 @Override
-                public void onChanged(String s) {
+                public void onChanged(AbleRealAuth s) {
                     closeLoading();
-                    // The returned text is not inspected. Face check opens whenever both photo
+                    // The returned record is not inspected. Face check opens whenever both photo
                     // URLs are set when the save result arrives.
                     if (!TextUtils.isEmpty(ableRealAuthInfo.positiveIdPhoto) && !TextUtils.isEmpty(ableRealAuthInfo.reverseIdPhoto)) {
                         ((IDAuthActivity) getActivity()).showFaceCheck();
@@ -254,11 +254,11 @@ public class IDUploadFragment extends BaseFragment<FragmentIdUploadBinding> impl
     void saveImgs() {
         // Every single photo upload saves the whole record at once, so a record with only one side
         // is stored. Images are redrawn from the remote URLs after the save returns. The result
-        // text is ignored.
+        // record is ignored.
         showLoading();
-        viewModel.editAuthInfo(ableRealAuthInfo).observe(this, new Observer<String>() {
+        viewModel.editAuthInfo(ableRealAuthInfo).observe(this, new Observer<AbleRealAuth>() {
             @Override
-            public void onChanged(String s) {
+            public void onChanged(AbleRealAuth s) {
                 closeLoading();
                 if (!TextUtils.isEmpty(ableRealAuthInfo.positiveIdPhoto)) {
                     ComUtil.showImage(getActivity(), ableRealAuthInfo.positiveIdPhoto, mBinding.avatarAspect);

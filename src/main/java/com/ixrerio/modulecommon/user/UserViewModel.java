@@ -1405,12 +1405,12 @@ public class UserViewModel extends BaseViewModel {
         return data;
     }
 
-    public MutableLiveData<String> editAuthInfo(AbleRealAuth params) {
-        MutableLiveData<String> data = new MutableLiveData<>();
+    public MutableLiveData<AbleRealAuth> editAuthInfo(AbleRealAuth params) {
+        MutableLiveData<AbleRealAuth> data = new MutableLiveData<>();
         showLoading();
-        userApi.editAuthInfo(ComUtil.toJSONObjectWithOutNUll(params)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<String>() {
+        userApi.editAuthInfo(ComUtil.toJSONObjectWithOutNUll(params)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<AbleRealAuth>() {
             @Override
-            public void onRequestSuccess(BaseResult<String> result) {
+            public void onRequestSuccess(BaseResult<AbleRealAuth> result) {
 
                 closeLoading();
                 if (result.isSuccess()) {
