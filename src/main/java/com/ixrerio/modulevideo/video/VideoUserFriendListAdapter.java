@@ -22,8 +22,9 @@ public class VideoUserFriendListAdapter extends BaseQuickAdapter<VideoUserFriend
 
     public VideoUserFriendListAdapter(List<VideoUserFriend> list, String type, boolean isMyself) {
         super(R.layout.item_video_user_friend_list, list);
-        // Only delete and menu deliver child clicks to the fragment.
+        // Delete, menu and follow deliver child clicks to the fragment.
         addChildClickViewIds(R.id.delete, R.id.menu);
+        addChildClickViewIds(R.id.follow);
         this.type = type;
         this.isMyself = isMyself;
     }
