@@ -393,6 +393,17 @@ public final class StubServer {
             // a get with nothing to match reads the signed-in user's own record
             return result(200, "操作成功", hit == null && params.isEmpty() && user != null ? find(records(coll), "userId", user.get("id")) : hit);
         }
+        int by = words.indexOf("by");
+        String field = by > 0 && by < words.size() - 1 ? Character.toLowerCase(verb.charAt(verb.indexOf("By") + 2)) + verb.substring(verb.indexOf("By") + 3) : null;
+        if (user != null && method.equals("POST") && field != null && records(coll).stream().anyMatch(r -> r.containsKey(field))) {
+            // an act on the record found by one of its fields (enterClassByIdNumber) makes that record the caller's
+            Map<String, Object> hit = find(records(coll), field, params.get(field));
+            if (hit == null) {
+                return result(500, "未找到匹配的记录", null);
+            }
+            hit.put("userId", user.get("id"));
+            return result(200, "操作成功", hit);
+        }
         if (first.equals("collect") && method.equals("POST")) {
             // a collect verb toggles the matching record in its own collection
             Map<String, Object> old = match(records(verb), params, true);

@@ -20,7 +20,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.ixrerio.aps.AppStart;
-import com.ixrerio.modulecommon.camera.EduFaceCheckActivity;
+import com.ixrerio.modulecommon.camera.TrainFaceCheckActivity;
+import com.ixrerio.modulecommon.dialog.ConfirmDialog;
+import com.ixrerio.moduletrain.TrainSteps;
 import com.ixrerio.modulecommon.camera.FaceCheckFragment;
 import com.ixrerio.modulecommon.camera.IDAuthActivity;
 import com.ixrerio.modulecommon.user.UserInfo;
@@ -32,12 +34,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowSurfaceView;
 
 import java.util.Map;
 
-/** Jobs 29-30: real-name verification and the face check while studying, with the camera Robolectric provides. */
+/** Jobs 29-30: real-name verification and the face check while studying a course, with the camera Robolectric provides. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2000dp")
 public class CommonFaceJobsTest {
 
     /** The device grants the camera and has a front and a back one. */
@@ -76,17 +81,27 @@ public class CommonFaceJobsTest {
     }
 
     @Test
-    public void classFaceCheckOpensTheFrontCameraAndStartsChecking() throws Exception {
-        CommonJobsSupport.signIn("13900003001");
-        EduFaceCheckActivity.startPage(CommonJobsSupport.launch(MainActivity.class));
-        Activity check = next();
+    public void courseFaceCheckOpensTheFrontCameraAndStartsChecking() {
+        TrainSteps.signIn("13900003001");
+        StubServer.records("course").stream().filter(c -> "3".equals(String.valueOf(c.get("id")))).findFirst().get().put("faceSwitch", 1);
+        Activity main = TrainSteps.entry("培训");
+        AppStart.idle(() -> TrainSteps.shows(main, "仓储物流实务班"), 60);
+        TrainSteps.clickRow(main.getWindow().getDecorView(), "仓储物流实务班");
+        Activity home = TrainSteps.started();
+        AppStart.idle(() -> TrainSteps.shows(home, "仓库安全操作"), 60);
+        TrainSteps.clickRow(home.getWindow().getDecorView(), "仓库安全操作");
+        Activity course = TrainSteps.started();
+        AppStart.idle(() -> TrainSteps.shows(course, "货架安全"), 60);
+        CommonJobsSupport.later(300); // the check is asked for once the page is laid out
+        ConfirmDialog ask = TrainSteps.awaitDialog(course, ConfirmDialog.class);
+        assertTrue(TrainSteps.find(ask.getDialog().getWindow().getDecorView(), "该课程需要人脸检测") != null);
+        ask.getDialog().findViewById(R.id.ok).performClick();
+        Activity check = TrainSteps.started();
+        assertTrue(check instanceof TrainFaceCheckActivity);
         SurfaceView preview = (SurfaceView) ((ViewGroup) check.findViewById(R.id.cl_root)).getChildAt(0);
-        SurfaceHolder holder = shadowOf(preview).getFakeSurfaceHolder();
-        for (SurfaceHolder.Callback c : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) c.surfaceCreated(holder);
+        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(preview).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback c : holder.getCallbacks()) c.surfaceCreated(holder); // the preview surface comes up
         assertEquals(Camera.CameraInfo.CAMERA_FACING_FRONT, ShadowCamera.getLastOpenedCameraId());
-        java.lang.reflect.Field field = EduFaceCheckActivity.class.getDeclaredField("mCamera");
-        field.setAccessible(true);
-        assertTrue(shadowOf((Camera) field.get(check)).isPreviewing());
         assertFalse(check.findViewById(R.id.changge).isEnabled());
         assertFalse(check.isFinishing());
         check.finish(); // ends the checking thread

@@ -1,60 +1,72 @@
 package com.ixrerio.moduleedu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.ixrerio.aps.AppStart;
 import com.ixrerio.modulecommon.SignatureActivity;
+import com.ixrerio.modulecommon.util.ComUtil;
 import com.ixrerio.moduleedu.activity.kcfd.MyEduKCFDActivity;
 import com.ixrerio.moduleedu.activity.myclass.EduMainActivity;
 import com.ixrerio.moduleedu.activity.myclass.NoticeInfoDialog;
-import com.ixrerio.modulemain.MainActivity;
 import com.ixrerio.moduletrain.TrainSteps;
 import com.ixrerio.stubserver.StubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 import android.os.Looper;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.Map;
 
-/** Jobs 99, 100 and 106: entering the degree class, the student-status record, class notices. */
+/** Jobs 99, 100 and 106: entering the degree class from the 首页 tab's 学历 entry, the student-status record, class notices. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
 public class EduClassTest {
 
     static final String STUDENT = "13800000001"; // seeded user 1, enrolled in 示例大学
 
-    /** The degree home as gotoEdu opens it for an enrolled student. */
+    /** The degree home as an enrolled student reaches it: 首页 tab, 学历. */
     static Activity eduHome() {
         TrainSteps.signIn(STUDENT);
-        Activity home = TrainSteps.open("/edu/EduMainActivity");
+        Activity home = TrainSteps.entry("学历");
+        assertTrue(home instanceof EduMainActivity);
         AppStart.idle(() -> TrainSteps.shows(home, "学籍信息") && TrainSteps.shows(home, "2024级会计一班"), 60);
         return home;
     }
 
     @Test
     public void newStudentJoinsByIdCardThenEntersClass() {
-        TrainSteps.signIn("13900000201");
-        Activity main = AppStart.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        AppStart.idle(() -> TrainSteps.shows(main, "学历"), 60);
-        TrainSteps.clickRow(main.getWindow().getDecorView(), "学历");
-        Activity join = TrainSteps.started();
+        TrainSteps.signIn("13800000004"); // seeded user 4, a student of 示例大学 not yet in the app
+        Activity join = TrainSteps.entry("学历");
         assertTrue(join instanceof MyEduKCFDActivity);
         AppStart.idle(() -> join.findViewById(R.id.idcard) != null, 20);
+        join.findViewById(R.id.join).performClick();
+        assertEquals(((EditText) join.findViewById(R.id.idcard)).getHint().toString(), ShadowToast.getTextOfLatestToast());
+        ((EditText) join.findViewById(R.id.idcard)).setText("110101199001010099"); // no student of any school
+        join.findViewById(R.id.join).performClick();
+        AppStart.idle(() -> false, 20);
+        assertNull(shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity());
         ((EditText) join.findViewById(R.id.idcard)).setText("110101199001010022");
         join.findViewById(R.id.join).performClick();
-        assertTrue(TrainSteps.started() instanceof EduMainActivity);
+        Activity home = TrainSteps.started();
+        assertTrue(home instanceof EduMainActivity);
+        AppStart.idle(() -> TrainSteps.shows(home, "2024级会计一班"), 60);
+        assertTrue(TrainSteps.shows(home, "学籍信息"));
+        assertEquals("王二", find("diplomaUserDetail", "idNumber", "110101199001010022").get("realName"));
     }
 
     @Test
@@ -63,7 +75,7 @@ public class EduClassTest {
         assertTrue(TrainSteps.shows(home, "周老师"));
         NoticeInfoDialog notice = TrainSteps.awaitDialog(home, NoticeInfoDialog.class);
         assertTrue(TrainSteps.shows(home, "学籍核对必读"));
-        assertTrue(!notice.getDialog().findViewById(R.id.iGet).isEnabled());
+        assertFalse(notice.getDialog().findViewById(R.id.iGet).isEnabled());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         notice.getDialog().findViewById(R.id.iGet).performClick();
         AppStart.idle(() -> has("classInfo", "classNoticeId", "2"), 60);
@@ -71,7 +83,7 @@ public class EduClassTest {
     }
 
     @Test
-    public void studentStatusRecordIsSubmittedAndSigned() {
+    public void studentStatusRecordIsSignedAndSubmitted() {
         Activity home = eduHome();
         TrainSteps.selectTab(home.getWindow().getDecorView(), "学籍信息");
         AppStart.idle(() -> home.findViewById(R.id.next) != null && home.findViewById(R.id.next).isShown(), 60);
@@ -79,7 +91,19 @@ public class EduClassTest {
         AppStart.idle(() -> home.findViewById(R.id.workUnit) != null && home.findViewById(R.id.workUnit).isShown(), 60);
         ((EditText) home.findViewById(R.id.workUnit)).setText("示例物流公司");
         home.findViewById(R.id.eSignatureUrl).performClick();
-        assertTrue(TrainSteps.started() instanceof SignatureActivity);
+        Activity sign = TrainSteps.started();
+        assertTrue(sign instanceof SignatureActivity);
+        View pad = sign.findViewById(com.ixrerio.modulecommon.R.id.signature);
+        assertTrue(pad.getHeight() > 0);
+        long t = SystemClock.uptimeMillis();
+        for (int[] p : new int[][]{{MotionEvent.ACTION_DOWN, 20}, {MotionEvent.ACTION_MOVE, 200}, {MotionEvent.ACTION_UP, 200}}) {
+            pad.dispatchTouchEvent(MotionEvent.obtain(t, t, p[0], p[1], p[1] / 2f, 0));
+        }
+        sign.findViewById(com.ixrerio.modulecommon.R.id.confirm).performClick();
+        // the signature is saved as an image for the upload (the upload step waits for the object-storage stand-in)
+        File[] saved = ComUtil.getSaveDataParentPath(sign, "").listFiles((dir, name) -> name.startsWith("signature"));
+        assertEquals(1, saved.length);
+        assertTrue(saved[0].length() > 0);
         home.findViewById(R.id.next).performClick();
         AppStart.idle(() -> has("diplomaUserDetail", "workUnit", "示例物流公司"), 60);
         assertEquals("林一", find("diplomaUserDetail", "workUnit", "示例物流公司").get("realName"));

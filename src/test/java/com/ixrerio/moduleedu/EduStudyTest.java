@@ -1,66 +1,115 @@
 package com.ixrerio.moduleedu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ixrerio.aps.AppStart;
+import com.ixrerio.modulecommon.common.PackDownLoadingDialog;
 import com.ixrerio.modulecommon.dialog.ConfirmDialog;
 import com.ixrerio.moduleedu.activity.myclass.CourseActivity;
 import com.ixrerio.moduleedu.activity.myclass.EduPaymentActivity;
 import com.ixrerio.moduleedu.activity.myclass.EduQuestionTestActivity;
+import com.ixrerio.modulemain.MainActivity;
 import com.ixrerio.moduletrain.TrainSteps;
+import com.ixrerio.stubserver.StubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 101-105: course videos, homework, scores, the graduation thesis, tuition payment (stays unpaid). */
+/** Jobs 101-105: course videos and packs, homework and exams, scores, the graduation thesis, tuition (stays unpaid). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
 public class EduStudyTest {
 
     private static Activity tab(String label, String shown) {
-        return tab(EduClassTest.eduHome(), label, shown);
-    }
-
-    private static Activity tab(Activity home, String label, String shown) {
+        Activity home = EduClassTest.eduHome();
         TrainSteps.selectTab(home.getWindow().getDecorView(), label);
         AppStart.idle(() -> TrainSteps.shows(home, shown), 60);
         return home;
     }
 
-    @Test
-    public void courseVideosListAndPlayPage() {
-        Activity home = tab("听课学习", "中级财务会计");
+    /** Opens the course of the tab's list and returns the page it starts. */
+    private static Activity course(String label) {
+        Activity home = tab(label, "中级财务会计");
         TrainSteps.clickRow(home.getWindow().getDecorView(), "中级财务会计");
-        Activity course = TrainSteps.started();
+        return TrainSteps.started();
+    }
+
+    @Test
+    public void courseVideosAndCoursePacks() {
+        Activity course = course("听课学习");
         assertTrue(course instanceof CourseActivity);
-        AppStart.idle(() -> TrainSteps.shows(course, "1节"), 60);
+        AppStart.idle(() -> TrainSteps.shows(course, "1节") && TrainSteps.shows(course, "第一章课件"), 60);
         assertTrue(TrainSteps.shows(course, "1节"));
+        View row = TrainSteps.find(course.getWindow().getDecorView(), "第一章课件");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.findViewById(R.id.download).performClick();
+        PackDownLoadingDialog packs = TrainSteps.awaitDialog(course, PackDownLoadingDialog.class);
+        assertTrue(TrainSteps.shows(course, "第一章课件"));
+        View pack = ((RecyclerView) packs.getDialog().findViewById(com.ixrerio.modulecommon.R.id.recycler_view)).getChildAt(0);
+        pack.findViewById(com.ixrerio.modulecommon.R.id.download).performClick();
+        Intent save = shadowOf(course).getNextStartedActivityForResult().intent; // the user picks where to keep the file
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, save.getAction());
+        assertEquals("第一章课件", save.getStringExtra(Intent.EXTRA_TITLE));
     }
 
     @Test
     public void homeworkIsSubmittedOnlyWhenAllAnswered() {
-        Activity home = tab("去做作业", "中级财务会计");
-        TrainSteps.clickRow(home.getWindow().getDecorView(), "中级财务会计");
-        Activity test = TrainSteps.started();
+        Activity test = course("去做作业");
         assertTrue(test instanceof EduQuestionTestActivity);
         AppStart.idle(() -> TrainSteps.shows(test, "核算与监督"), 60);
         test.findViewById(R.id.submit).performClick();
         assertEquals("你还有未作答的题目不能提交！", ShadowToast.getTextOfLatestToast());
-        TrainSteps.clickRow(test.getWindow().getDecorView(), "核算与监督");
+        answerAndSubmit(test, "核算与监督");
+        AppStart.idle(() -> EduClassTest.has("studentScore", "examTitle", "第一章作业"), 60);
+        assertTrue(String.valueOf(EduClassTest.find("studentScore", "examTitle", "第一章作业").get("allList")).contains("studentAnswer=核算与监督"));
+    }
+
+    private static void answerAndSubmit(Activity test, String option) {
+        TrainSteps.clickRow(test.getWindow().getDecorView(), option);
         test.findViewById(R.id.next).performClick();
         assertEquals("所有答题都已经做完！", ShadowToast.getTextOfLatestToast());
         test.findViewById(R.id.submit).performClick();
         TrainSteps.awaitDialog(test, ConfirmDialog.class).getDialog().findViewById(com.ixrerio.modulecommon.R.id.ok).performClick();
-        AppStart.idle(() -> EduClassTest.has("studentScore", "examTitle", "第一章作业"), 60);
-        assertTrue(String.valueOf(EduClassTest.find("studentScore", "examTitle", "第一章作业").get("allList")).contains("核算与监督"));
+    }
+
+    @Test
+    public void examIsTakenAndItsRecordKept() {
+        Activity exam = course("我要考试");
+        assertTrue(exam instanceof EduQuestionTestActivity);
+        AppStart.idle(() -> TrainSteps.shows(exam, "有借必有贷，借贷必相等"), 60);
+        answerAndSubmit(exam, "有借必有贷，借贷必相等");
+        AppStart.idle(() -> EduClassTest.has("studentScore", "examTitle", "第一章考试"), 60);
+        assertTrue(String.valueOf(EduClassTest.find("studentScore", "examTitle", "第一章考试").get("allList")).contains("studentAnswer=有借必有贷，借贷必相等"));
+        AppStart.idle(() -> TrainSteps.shows(exam, "本次答题结果"), 60);
+        assertTrue(TrainSteps.shows(exam, "本次答题结果"));
+    }
+
+    @Test
+    public void examNotOpenYetShowsWhyAndStaysOnTheList() {
+        StubServer.records("canDoExam").get(0).put("canDoExam", false);
+        StubServer.records("canDoExam").get(0).put("cantDoReason", "考试未开放");
+        Activity home = tab("我要考试", "中级财务会计");
+        TrainSteps.clickRow(home.getWindow().getDecorView(), "中级财务会计");
+        ConfirmDialog why = TrainSteps.awaitDialog(home, ConfirmDialog.class);
+        assertNotNull(TrainSteps.find(why.getDialog().getWindow().getDecorView(), "考试未开放"));
+        why.getDialog().findViewById(com.ixrerio.modulecommon.R.id.ok).performClick();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
@@ -71,11 +120,8 @@ public class EduStudyTest {
     }
 
     @Test
-    public void thesisTitleIsSubmitted() {
-        EduClassTest.eduHome().finish(); // the thesis tab is built from the class info cached by an earlier visit
-        Activity again = TrainSteps.open("/edu/EduMainActivity");
-        AppStart.idle(() -> TrainSteps.shows(again, "毕业论文/设计"), 60);
-        Activity home = tab(again, "毕业论文/设计", "选题需与专业相关");
+    public void thesisTabOnFirstVisitTakesTheTitle() {
+        Activity home = tab("毕业论文/设计", "选题需与专业相关");
         ((EditText) home.findViewById(R.id.input)).setText("小微企业成本核算研究");
         home.findViewById(R.id.inputSubmit).performClick();
         AppStart.idle(() -> EduClassTest.has("studentScore", "paperTitle", "小微企业成本核算研究"), 60);
@@ -83,9 +129,21 @@ public class EduStudyTest {
     }
 
     @Test
+    public void noThesisTabWhereTheClassAsksForNoPaper() {
+        StubServer.records("classInfo").get(0).put("showPaper", false);
+        Activity home = EduClassTest.eduHome();
+        assertTrue(TrainSteps.shows(home, "查看成绩"));
+        assertFalse(TrainSteps.shows(home, "毕业论文/设计"));
+    }
+
+    @Test
     public void tuitionOrderOpensPaymentThatStaysUnpaid() {
-        EduClassTest.eduHome();
-        Activity orders = TrainSteps.open("/train/Train_OrderList");
+        EduClassTest.eduHome().finish(); // a student pays after entering the class (its record names the school)
+        Activity main = AppStart.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        main.findViewById(com.ixrerio.modulemain.R.id.maintab_user).performClick();
+        AppStart.idle(() -> TrainSteps.shows(main, "消费"), 60);
+        TrainSteps.clickRow(main.getWindow().getDecorView(), "消费");
+        Activity orders = TrainSteps.started();
         AppStart.idle(() -> TrainSteps.shows(orders, "2024学年学费"), 60);
         TrainSteps.clickRow(orders.getWindow().getDecorView(), "2024学年学费");
         Activity pay = TrainSteps.started();
@@ -99,4 +157,3 @@ public class EduStudyTest {
         assertEquals("未支付", ShadowToast.getTextOfLatestToast());
     }
 }
-

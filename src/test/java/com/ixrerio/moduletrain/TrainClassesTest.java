@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import com.ixrerio.aps.AppStart;
 import com.ixrerio.modulecommon.base.BaseActivity;
+import com.ixrerio.modulecommon.base.BaseViewModel;
+import com.ixrerio.stubserver.StubServer;
 import com.ixrerio.modulecommon.train.TrainCourse;
 import com.ixrerio.moduletrain.activity.TrainAllUnitSearchActivity;
 import com.ixrerio.moduletrain.activity.TrainMainActivity;
@@ -29,7 +31,7 @@ public class TrainClassesTest {
     @Test
     public void browseAndSearchClasses() {
         TrainSteps.signIn("13900000101");
-        Activity main = TrainSteps.open("/train/TrainMainActivity");
+        Activity main = TrainSteps.entry("培训");
         assertTrue(main instanceof TrainMainActivity);
         AppStart.idle(() -> TrainSteps.shows(main, "仓储物流实务班"), 60);
         assertTrue(TrainSteps.shows(main, "已进班"));
@@ -46,7 +48,7 @@ public class TrainClassesTest {
     @Test
     public void classHomeShowsCoursesAndTabs() {
         TrainSteps.signIn("13900000102");
-        Activity main = TrainSteps.open("/train/TrainMainActivity");
+        Activity main = TrainSteps.entry("培训");
         AppStart.idle(() -> TrainSteps.shows(main, "仓储物流实务班"), 60);
         TrainSteps.clickRow(main.getWindow().getDecorView(), "仓储物流实务班");
         Activity home = TrainSteps.started();
@@ -55,6 +57,14 @@ public class TrainClassesTest {
         assertTrue(TrainSteps.shows(home, "成绩列表"));
         assertTrue(TrainSteps.shows(home, "申请证书"));
         assertTrue(TrainSteps.shows(home, "仓库安全操作"));
+        TrainSteps.selectTab(home.getWindow().getDecorView(), "成绩列表"); // scores of the courses bought (none: purchases stay unpaid)
+        assertTrue(AppStart.idle(() -> asked("getCourseListWithScoreBank {classId=1"), 40));
+        TrainSteps.selectTab(home.getWindow().getDecorView(), "申请证书");
+        assertTrue(AppStart.idle(() -> asked("certificate/list {studentId=" + BaseViewModel.getCircleUserID() + ", classId=1"), 40));
+    }
+
+    private static boolean asked(String request) {
+        return StubServer.requests().stream().anyMatch(r -> r.contains(request));
     }
 
     @Test

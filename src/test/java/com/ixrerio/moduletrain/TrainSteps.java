@@ -49,6 +49,14 @@ public final class TrainSteps {
         LoginProxyDialog.initUserInfo_forLogin(true, login.getToken(), vm.checkUserInfo_sync().getResult());
     }
 
+    /** Opens the main screen and taps the 首页 tab's entry (培训, 学历, ...), returning the page it starts. */
+    public static Activity entry(String label) {
+        Activity main = AppStart.launch(new Intent(RuntimeEnvironment.getApplication(), com.ixrerio.modulemain.MainActivity.class));
+        AppStart.idle(() -> shows(main, label), 60);
+        clickRow(main.getWindow().getDecorView(), label);
+        return started();
+    }
+
     /** Navigates the route as its callers do and launches the activity it starts. */
     public static Activity open(Postcard postcard) {
         postcard.navigation();

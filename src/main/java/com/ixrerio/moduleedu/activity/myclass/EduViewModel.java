@@ -65,7 +65,7 @@ public class EduViewModel extends BaseViewModel {
         EduViewModel activityScopeViewModel = new ViewModelProvider(activity).get(EduViewModel.class);
         activityScopeViewModel.setActivity(activity);
         MxClassMainInfo  mxClassMainInfo=MMKVUtils.getDataHistory(activity,activityScopeViewModel.getMxClassMainInfoSaveKey("classInfo"),MxClassMainInfo.class);
-        activityScopeViewModel.setMxClassMainInfo(mxClassMainInfo);
+        if (mxClassMainInfo.id != null) activityScopeViewModel.setMxClassMainInfo(mxClassMainInfo); // not the empty object getDataHistory gives before any visit
         return activityScopeViewModel;
     }
 
