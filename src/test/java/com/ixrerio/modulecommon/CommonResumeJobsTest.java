@@ -56,6 +56,7 @@ public class CommonResumeJobsTest {
     @Test
     public void withoutResumeTheGuidedEditorStartsANewOne() {
         signIn("13900000450");
+        Jobs2Support.dictionaries();
         StubServer.records("resumeMenu").clear();
         PageSkipUtil.startPage2ResumeAttachs(Jobs2Support.host(), null);
         Activity editor = next();

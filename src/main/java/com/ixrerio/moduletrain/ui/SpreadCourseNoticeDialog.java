@@ -52,6 +52,7 @@ public class SpreadCourseNoticeDialog extends BaseDialogFragment implements View
     @Override
     protected void initView() {
         ComUtil.taggleSubmitBtnEnable(mActivity, findViewById(R.id.dismiss), true);
+        findViewById(R.id.dismiss).setOnClickListener(this);
         WebView webView = findViewById(R.id.info);
         TextView textView = findViewById(R.id.title);
         textView.setText(htmlContent.agreementTitle);
