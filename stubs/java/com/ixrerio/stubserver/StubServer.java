@@ -507,7 +507,7 @@ public final class StubServer {
         int num = paging.containsKey("pageNum") ? Math.max(1, number(paging.get("pageNum"))) : 1;
         List<Object> page = hits.subList(Math.min(hits.size(), (num - 1) * size), Math.min(hits.size(), num * size));
         Map<String, Object> r = result(200, "操作成功", page);
-        r.put("rows", page);
+        r.put("rows", r.get("data"));
         r.put("total", hits.size());
         return r;
     }

@@ -70,7 +70,7 @@ public class RangeSeekBar extends View {
     }
 
     public void setProgress(float value) {
-        setProgress(value, right.progress);
+        setProgress(value, max);
     }
 
     public void setProgress(float leftValue, float rightValue) {

@@ -6,14 +6,14 @@ import static cn.dalritor.moduledaren.PartSupport.record;
 import static cn.dalritor.moduledaren.PartSupport.shows;
 import static cn.dalritor.moduledaren.PartSupport.signIn;
 import static cn.dalritor.moduledaren.PartSupport.until;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import cn.dalritor.circlearticle.activity.ArticleLikeOrViewListActivity;
 import cn.dalritor.circlearticle.model.Article;
@@ -24,7 +24,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixrerio.aps.AppStart;
 import com.ixrerio.modulecommon.base.BaseActivity;
 import com.ixrerio.modulecommon.login.LoginActivity;
-import com.ixrerio.modulecommon.util.GsonUtils;
 import com.ixrerio.modulemain.MainActivity;
 import com.ixrerio.stubserver.StubServer;
 
@@ -81,19 +80,15 @@ public class CircleJobsTest {
     }
 
     @Test
-    public void j129_likersListed() {
+    public void j129_viewCountOpensTheViewerList() {
         signIn(AUTHOR);
         Activity detail = detail();
-        Article article = GsonUtils.parseObject(GsonUtils.javaObject2String(record), Article.class);
-        // the page's own starter (used by the like names and the view count) starts nothing
-        ArticleLikeOrViewListActivity.startPage(detail, article, 0);
-        AppStart.idle(() -> false, 2);
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        ARouter.getInstance().build("/circleArticle/ArticleLikeOrViewListActivity").withParcelable("article", article)
-                .withInt("likeOrView", 0).navigation();
-        Activity likers = next();
-        assertTrue(shows(likers, "点赞列表"));
-        assertTrue(listed(likers, ArticleLike.class).stream().anyMatch(l -> "周二".equals(l.nickName)));
+        assertEquals("1", ((TextView) detail.findViewById(R.id.toViewCountLabel)).getText().toString());
+        detail.findViewById(R.id.toViewCount).performClick();
+        Activity viewers = next();
+        assertTrue(viewers instanceof ArticleLikeOrViewListActivity);
+        assertTrue(shows(viewers, "浏览用户列表"));
+        assertTrue(listed(viewers, ArticleLike.class).stream().anyMatch(l -> "周二".equals(l.nickName)));
     }
 
     @Test

@@ -182,7 +182,6 @@ public class DarenJobsTest {
 
     @Test
     public void j124_postDemandFromDialog() {
-        record("ableServiceClass", "id", "9102", "classText", "搬家", "classLevel", "1", "personalCanUse", 1);
         signIn(BUYER);
         ARouter.getInstance().build("/daren/DarenMain_activity").navigation();
         Activity main = next();

@@ -68,6 +68,7 @@ public class CommonChatJobsTest {
                         record("id", id * 10 + 2, "groupId", id, "userId", other, "groupRole", "Member", "isTop", 0)));
         StubServer.records("chat").add(group);
         StubServer.records("userByUserId").add(record("userId", other, "userInfo", record("userId", other, "nickName", "同学" + other, "sex", "女")));
+        StubServer.records("profile").add(record("id", other, "userId", other, "nickName", "同学" + other, "sex", "女"));
         return group;
     }
 
@@ -93,6 +94,14 @@ public class CommonChatJobsTest {
         chat.findViewById(R.id.send).performClick();
         AppStart.idle(() -> stored("chat", "recordContent", "周末一起去图书馆吗"), 60);
         assertTrue(stored("chat", "recordContent", "周末一起去图书馆吗"));
+        chat.finish();
+        ChatActivity.startPage(host, ModuleEnum.CIRCLE, 3102L, null);
+        Activity again = next();
+        CommonJobsSupport.later(300); // the history is pulled after a short pause
+        RecyclerView messages = again.findViewById(R.id.recyclerView);
+        row(messages, h -> "周末一起去图书馆吗".equals(((ChatMsgDataHolder) h).data.recordContent));
+        assertTrue(data(messages).stream().map(h -> ((ChatMsgDataHolder) h).data).anyMatch(r -> "周末一起去图书馆吗".equals(r.recordContent)
+                && r.writer != null && me.userId.equals(r.writer.userId)));
     }
 
     @Test

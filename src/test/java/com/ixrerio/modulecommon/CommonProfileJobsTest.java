@@ -9,6 +9,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -17,6 +19,10 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.ixrerio.aps.AppStart;
 import com.ixrerio.modulecommon.base.BaseActivity;
 import com.ixrerio.modulecommon.basedata.SetMajorActivity;
@@ -87,7 +93,7 @@ public class CommonProfileJobsTest {
     }
 
     @Test
-    public void myQrCardShowsMyNameAndCode() {
+    public void myQrCardShowsMyNameAndCode() throws Exception {
         CommonJobsSupport.signIn("13900002301", "nickName", "二维码同学");
         Activity edit = CommonJobsSupport.open("/common/editUserInfo_activity");
         edit.findViewById(R.id.qrcodeItem).performClick();
@@ -95,6 +101,24 @@ public class CommonProfileJobsTest {
         assertTrue(card instanceof UserQRCardActivity);
         assertEquals("二维码同学", text(card, R.id.name));
         assertEquals("性别 保密", text(card, R.id.address));
+        Bitmap code = ((BitmapDrawable) ((ImageView) card.findViewById(R.id.qrcode)).getDrawable()).getBitmap();
+        int[] pixels = new int[code.getWidth() * code.getHeight()];
+        code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
+        BinaryBitmap scanned = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels)));
+        assertEquals("https://www.app.example/", new QRCodeReader().decode(scanned).getText());
+    }
+
+    @Test
+    public void heightPickedOnTheSliderIsSavedAsShown() {
+        String phone = "13900002102";
+        CommonJobsSupport.signIn(phone, "sex", "女", "height", 165);
+        Activity edit = CommonJobsSupport.open("/common/editUserInfo_activity");
+        edit.findViewById(R.id.heightItem).performClick();
+        DialogFragment dialog = AppStart.awaitDialog(edit);
+        dialog.getDialog().findViewById(R.id.ok).performClick();
+        AppStart.idle(() -> "165CM".equals(text(edit, R.id.height)), 40);
+        assertEquals(165, ((Number) profile(phone).get("height")).intValue());
+        assertEquals("165CM", text(edit, R.id.height));
     }
 
     @Test

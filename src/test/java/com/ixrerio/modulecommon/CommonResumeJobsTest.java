@@ -10,6 +10,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 /** Jobs 45-48: the resume editor, base info, experiences and job intentions. */
@@ -119,5 +123,26 @@ public class CommonResumeJobsTest {
         edit.getNavSave().performClick();
         AppStart.idle(edit::isFinishing, 100);
         assertEquals("白班，包住宿", lastSaved().get("intentionDesc"));
+    }
+
+    @Test
+    public void intentionCityIsPickedFromTheCitiesInPinyinOrder() {
+        Activity preview = preview();
+        preview.findViewById(R.id.intention_item).performClick();
+        BaseActivity<?, ?> edit = (BaseActivity<?, ?>) next();
+        edit.findViewById(R.id.cityItem).performClick();
+        BaseActivity<?, ?> picker = (BaseActivity<?, ?>) next();
+        ListView cities = Jobs2Support.find(picker.getWindow().getDecorView(), ListView.class);
+        List<Object> rows = new ArrayList<>();
+        for (int i = 0; i < cities.getCount(); i++) rows.add(cities.getItemAtPosition(i));
+        int all = rows.indexOf("— 全部城市 —");
+        assertEquals(List.of("北京市", "成都市", "广州市", "深圳市"), rows.subList(all + 1, rows.size()));
+        cities.performItemClick(null, all + 2, 0);
+        row(picker.findViewById(R.id.areaList), 0).performClick();
+        picker.getNavSave().performClick();
+        assertTrue(((TextView) edit.findViewById(R.id.city)).getText().toString().contains("成都市"));
+        edit.getNavSave().performClick();
+        AppStart.idle(edit::isFinishing, 100);
+        assertTrue(String.valueOf(lastSaved().get("resumeIntentionRegion")).contains("成都市"));
     }
 }

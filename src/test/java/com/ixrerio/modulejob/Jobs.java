@@ -76,7 +76,7 @@ final class Jobs {
     static void start() {
         ApplicationProxy.initSDK_BeforeCheckYSZC_OnFirstPage(ApplicationProxy.instance, null);
         AppStart.idle(() -> TrainControlInfo.getInfo(app()).canUseRecruit
-                && MMKVUtils.getString(app(), DictData.dictSourceKey) != null, 60);
+                && !MMKVUtils.getString(app(), DictData.dictSourceKey).isEmpty(), 60);
     }
 
     /** Navigates as the callers do and launches the activity that was started. */

@@ -126,13 +126,17 @@ public class RecruiterTest {
     @Test
     public void job84_todaysInterviews() {
         Jobs.signIn(RECRUITER);
-        StubServer.records("recruitersInterview").add(Jobs.record("{\"id\":8401,\"userName\":\"王面试\",\"jobsName\":\"仓库管理员\","
-                + "\"interviewStatus\":1,\"interviewTime\":\"" + LocalDate.now() + " 10:00:00\"}"));
+        StubServer.records("recruitersInterview").add(Jobs.record("{\"id\":8401,\"userName\":\"王面试\",\"jobsName\":\"仓库管理员\",\"mobilePhone\":\"13900008401\","
+                + "\"sysUserName\":\"吴三\",\"sysUserPhone\":\"13800000003\",\"interviewStatus\":1,\"interviewTime\":\"" + LocalDate.now() + " 10:00:00\"}"));
         Activity interviews = Jobs.menu("面试管理");
         assertTrue(interviews instanceof InterviewMngActivity);
         Jobs.idle(() -> false, 5);
         tapToday(interviews.findViewById(R.id.calendarView));
         assertTrue(Jobs.shows(interviews, "王面试"));
+        Jobs.tapRow(interviews, "王面试");
+        Activity detail = Jobs.next();
+        assertTrue(Jobs.shows(detail, "仓库管理员 | 13900008401"));
+        assertTrue(Jobs.shows(detail, "吴三 13800000003"));
     }
 
     /** Taps today's cell of the month calendar (seven columns, a row of weekday names first). */

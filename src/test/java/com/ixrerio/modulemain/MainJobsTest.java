@@ -26,6 +26,8 @@ import com.ixrerio.modulecommon.adapter.CampusNearFateAdapter;
 import com.ixrerio.modulecommon.base.BaseViewModel;
 import com.ixrerio.modulecommon.base.FastLoginInfo;
 import com.ixrerio.modulecommon.login.LoginProxyDialog;
+import com.ixrerio.modulecommon.user.BaseUrlSetActivity;
+import com.ixrerio.modulecommon.user.ForgetPWDActivity;
 import com.ixrerio.modulecommon.user.UserInfo;
 import com.ixrerio.modulemain.msg.CampusAskActivity;
 import com.ixrerio.modulemain.msg.CampusCompanyRecommendActivity;
@@ -202,11 +204,15 @@ public class MainJobsTest {
     }
 
     @Test
-    public void testConsoleOpensTheDoublePlayer() {
+    public void testConsoleOpensTheDoublePlayerHostSettingAndForgotPassword() {
         Activity console = route("/main/test_activity");
         assertTrue(console instanceof TestActivity);
         RecyclerView list = console.findViewById(R.id.recyclerView);
         clickRow(list, rowOf(list, "启动双播放器"));
         assertTrue(AppStart.follow(console) instanceof Player2Activity);
+        clickRow(list, rowOf(list, "设置Url"));
+        assertTrue(AppStart.follow(console) instanceof BaseUrlSetActivity);
+        clickRow(list, rowOf(list, "启动忘记密码"));
+        assertTrue(AppStart.follow(console) instanceof ForgetPWDActivity);
     }
 }

@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.android.material.tabs.TabLayout;
 import com.ixrerio.modulecommon.base.BaseActivity;
 import com.ixrerio.modulecommon.chat.UserComplaintEditActivity;
 
@@ -47,6 +48,8 @@ public class SpreadJobsTest {
     public void j132_agentCardAndComplaint() {
         Activity spread = spread();
         assertTrue(shows(spread, "QY0001,QY0002,QY0003,更多》"));
+        ((TabLayout) spread.findViewById(R.id.tabLayout)).getTabAt(2).select();
+        assertTrue(shows(spread, "余额：300.00元"));
         ((BaseActivity) spread).getNavSave().performClick();
         assertTrue(next() instanceof UserComplaintEditActivity);
     }

@@ -1,11 +1,14 @@
 // Stand-in for Huawei HMS ScanKit ScanUtil: the scan engine is not available here, so scanning
-// starts nothing, decoding finds no code and building a code bitmap fails.
+// starts nothing and decoding finds no code; a code bitmap is drawn by ZXing's QR encoder.
 package com.huawei.hms.hmsscankit;
 
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.huawei.hms.ml.scan.HmsBuildBitmapOption;
 import com.huawei.hms.ml.scan.HmsScan;
 import com.huawei.hms.ml.scan.HmsScanAnalyzerOptions;
@@ -24,6 +27,18 @@ public class ScanUtil {
 
     public static Bitmap buildBitmap(String content, int type, int width, int height,
                                      HmsBuildBitmapOption options) throws WriterException {
-        throw new WriterException("ScanKit is not available");
+        BitMatrix matrix;
+        try {
+            matrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, width, height);
+        } catch (Exception e) {
+            throw new WriterException(String.valueOf(e.getMessage()));
+        }
+        int[] pixels = new int[width * height];
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                pixels[y * width + x] = matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF;
+            }
+        }
+        return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
     }
 }

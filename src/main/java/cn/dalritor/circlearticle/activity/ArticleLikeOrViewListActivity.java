@@ -37,6 +37,8 @@ public class ArticleLikeOrViewListActivity extends BaseActivity<LayoutListBindin
         if(likeOrView == 1){
             UserInfo.isMySelf(article.userId);
         }
+        ARouter.getInstance().build("/circleArticle/ArticleLikeOrViewListActivity").withParcelable("article", article)
+                .withInt("likeOrView", likeOrView).navigation(activity);
     }
     @NonNull
     @Override

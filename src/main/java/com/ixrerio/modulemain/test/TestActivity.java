@@ -433,8 +433,10 @@ public class TestActivity extends BaseActivity<ActivityTestBinding, BaseViewMode
         list.add("webView选择文件-控件选择");
         list.add("webView选择文件-js选择");
         list.add("启动BottomSheet");
+        list.add("设置Url");
         list.add("测试JSON数组字符串发序列化");
         list.add("获取屏幕尺寸");
+        list.add("启动忘记密码");
         list.add("启动双播放器");
         list.add("遍历通道channel");
         list.add("pdfView");
