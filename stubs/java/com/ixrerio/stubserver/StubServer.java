@@ -153,6 +153,9 @@ public final class StubServer {
     }
 
     private static void handle(HttpExchange ex) throws IOException {
+        if (ObjectStore.serve(ex)) {
+            return;
+        }
         Map<String, Object> params = new LinkedHashMap<>();
         form(ex.getRequestURI().getRawQuery(), params);
         String body = new String(ex.getRequestBody().readAllBytes(), UTF_8);

@@ -21,6 +21,7 @@ import com.ixrerio.aps.AppStart;
 import com.ixrerio.modulecommon.base.BaseActivity;
 import com.ixrerio.modulecommon.basedata.SetMajorActivity;
 import com.ixrerio.modulecommon.chat.ChatSessionListActivity;
+import com.ixrerio.modulecommon.dialog.EditAvatarDialog;
 import com.ixrerio.modulecommon.dialog.EditUserInfoDialog;
 import com.ixrerio.modulecommon.resume.ResumeTrainExpActivity;
 import com.ixrerio.modulecommon.resume.model.ResumeTrainExp;
@@ -29,6 +30,7 @@ import com.ixrerio.modulecommon.test.UserTestPActivity;
 import com.ixrerio.modulecommon.test.UserTestResultActivity;
 import com.ixrerio.modulecommon.user.EditTextActivity;
 import com.ixrerio.modulecommon.user.UserQRCardActivity;
+import com.ixrerio.modulemain.MainJobsSupport;
 import com.ixrerio.stubserver.StubServer;
 
 import org.junit.Test;
@@ -36,9 +38,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 /** Jobs 21-27: my profile, completing it, my QR card, base-data pickers, one-field editors, the personality test and matches. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,8 +55,14 @@ public class CommonProfileJobsTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    /** The object store holds the avatar as the square picture the app cut from the picked 80 x 60 one (1:1 crop). */
+    private static void assertCroppedAvatarStored(String avatar) throws Exception {
+        BufferedImage stored = ImageIO.read(new ByteArrayInputStream(MainJobsSupport.uploaded(avatar)));
+        assertEquals(stored.getWidth(), stored.getHeight());
+    }
+
     @Test
-    public void editNicknameFromProfileSavesIt() {
+    public void editNicknameAndAvatarFromProfileSavesThem() throws Exception {
         String phone = "13900002101";
         CommonJobsSupport.signIn(phone);
         Activity edit = CommonJobsSupport.open("/common/editUserInfo_activity");
@@ -62,6 +75,12 @@ public class CommonProfileJobsTest {
         AppStart.idle(() -> "小林同学".equals(profile(phone).get("nickName")), 40);
         assertEquals("小林同学", profile(phone).get("nickName"));
         assertEquals("小林同学", text(edit, R.id.nickname));
+
+        File picture = MainJobsSupport.galleryPicture("me.png");
+        edit.findViewById(R.id.avatarItem).performClick();
+        MainJobsSupport.pickFromGallery(picture);
+        AppStart.idle(() -> profile(phone).get("avatar") != null, 100);
+        assertCroppedAvatarStored((String) profile(phone).get("avatar"));
     }
 
     @Test
@@ -84,6 +103,23 @@ public class CommonProfileJobsTest {
         AppStart.idle(() -> "爱笑，喜欢运动".equals(profile(phone).get("nearFateTargetDesc")), 40);
         assertEquals("爱笑，喜欢运动", profile(phone).get("nearFateTargetDesc"));
         assertTrue(CommonJobsSupport.nextIntent().getComponent().getClassName().endsWith("CampusNearFateActivity"));
+    }
+
+    @Test
+    public void nearLoveAsksForTheMissingAvatarAndStoresThePickedOne() throws Exception {
+        String phone = "13900002202";
+        CommonJobsSupport.signIn(phone, "nickName", "小吴", "sex", "女", "birthday", "1998-03-02");
+        Activity main = CommonJobsSupport.launch(com.ixrerio.modulemain.MainActivity.class);
+        main.findViewById(R.id.maintab_circle).performClick();
+        AppStart.idle(() -> main.findViewById(R.id.fatefever) != null, 40);
+        main.findViewById(R.id.fatefever).performClick();
+        DialogFragment dialog = AppStart.awaitDialog(main);
+        assertTrue(dialog instanceof EditAvatarDialog);
+        File picture = MainJobsSupport.galleryPicture("ball.png");
+        dialog.getDialog().findViewById(R.id.avatar).performClick();
+        MainJobsSupport.pickFromGallery(picture);
+        AppStart.idle(() -> profile(phone).get("avatar") != null, 100);
+        assertCroppedAvatarStored((String) profile(phone).get("avatar"));
     }
 
     @Test

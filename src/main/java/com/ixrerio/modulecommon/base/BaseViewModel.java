@@ -178,7 +178,7 @@ public class BaseViewModel extends ViewModel {
         }
 
         if (TextUtils.isEmpty(BackInfo.avatar)) {
-            BackInfo.avatar = "https://imgs.app-cdn.example/images/userAvatar.png";
+            BackInfo.avatar = "https://imgs.app.example/images/userAvatar.png";
         }
 
         MMKVUtils.putString(ApplicationProxy.getSelfApplication(), UserInfoSaveKey, GsonUtils.javaObject2String(BackInfo));
@@ -284,7 +284,7 @@ public class BaseViewModel extends ViewModel {
 
         // The same default avatar rule as the UserInfo overload, applied after the merge.
         if (infoMap.get("avatar") == null || TextUtils.isEmpty(infoMap.get("avatar").toString())) {
-            infoMap.put("avatar", "https://imgs.app-cdn.example/images/userAvatar.png");
+            infoMap.put("avatar", "https://imgs.app.example/images/userAvatar.png");
         }
 
         MMKVUtils.putString(ApplicationProxy.getSelfApplication(), UserInfoSaveKey, GsonUtils.javaObject2String(infoMap));

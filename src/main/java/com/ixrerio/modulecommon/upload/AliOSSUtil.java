@@ -21,6 +21,7 @@ import com.alibaba.sdk.android.oss.model.ResumableUploadResult;
 import com.ixrerio.modulecommon.base.ApplicationProxy;
 import com.ixrerio.modulecommon.base.BaseResult;
 import com.ixrerio.modulecommon.base.BaseViewModel;
+import com.ixrerio.modulecommon.http.ssl.HttpsUtil;
 import com.ixrerio.modulecommon.model.OssSTSUploadToken;
 import com.ixrerio.modulecommon.user.UserViewModel;
 import com.ixrerio.modulecommon.util.ComUtil;
@@ -114,7 +115,7 @@ public class AliOSSUtil {
                 }
             };
 
-            aliOSS = new OSSClient(ApplicationProxy.getSelfApplication(), Config.OSS_ENDPOINT, credentialProvider);
+            aliOSS = new OSSClient(ApplicationProxy.getSelfApplication(), HttpsUtil.fixUrl(Config.OSS_ENDPOINT), credentialProvider);
         }
         return aliOSS;
     }
