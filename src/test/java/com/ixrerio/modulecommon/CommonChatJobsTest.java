@@ -7,6 +7,7 @@ import static com.ixrerio.modulecommon.CommonJobsSupport.requested;
 import static com.ixrerio.modulecommon.CommonJobsSupport.row;
 import static com.ixrerio.modulecommon.CommonJobsSupport.stored;
 import static com.ixrerio.modulecommon.CommonJobsSupport.type;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.widget.PopupWindow;
 
 import androidx.activity.ComponentActivity;
@@ -45,6 +47,7 @@ import com.ixrerio.modulecommon.tim.FateMatchDialog;
 import com.ixrerio.modulecommon.tim.SetMatchDialog;
 import com.ixrerio.modulecommon.user.UserInfo;
 import com.ixrerio.modulemain.MainActivity;
+import com.ixrerio.modulemain.MainJobsSupport;
 import com.ixrerio.stubserver.StubServer;
 
 import org.junit.Test;
@@ -52,6 +55,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 
@@ -80,7 +85,7 @@ public class CommonChatJobsTest {
     }
 
     @Test
-    public void chatOpensTheSessionAndSendsText() {
+    public void chatOpensTheSessionAndSendsTextAndAPickedPicture() throws Exception {
         UserInfo me = CommonJobsSupport.signIn("13900003101");
         session(3101, me, 3102);
         AppStart.idle(() -> StubServer.chatUsers().contains(String.valueOf(me.userId)), 60);
@@ -93,6 +98,15 @@ public class CommonChatJobsTest {
         chat.findViewById(R.id.send).performClick();
         AppStart.idle(() -> stored("chat", "recordContent", "周末一起去图书馆吗"), 60);
         assertTrue(stored("chat", "recordContent", "周末一起去图书馆吗"));
+
+        File picture = MainJobsSupport.galleryPicture("library.png");
+        chat.findViewById(R.id.more_btn).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        AppStart.idle(() -> chat.findViewById(R.id.recycler_view) != null && chat.findViewById(R.id.recycler_view).isShown(), 40);
+        MainJobsSupport.clickRow(chat.findViewById(R.id.recycler_view), 0);
+        MainJobsSupport.pickFromGallery(picture);
+        AppStart.idle(() -> stored("chat", "recordType", "Custom_Image"), 100);
+        Object image = StubServer.records("chat").stream().filter(r -> "Custom_Image".equals(r.get("recordType"))).findFirst().get().get("recordContent");
+        assertArrayEquals(Files.readAllBytes(picture.toPath()), MainJobsSupport.uploaded((String) image));
     }
 
     @Test
@@ -215,7 +229,7 @@ public class CommonChatJobsTest {
     }
 
     @Test
-    public void stickerManagerListsAndDeletesMySticker() {
+    public void stickerManagerAddsAPickedStickerAndDeletesOne() throws Exception {
         UserInfo me = CommonJobsSupport.signIn("13900003301");
         StubServer.records("chat").add(record("id", 3301, "userId", me.userId, "emoticonUrl", "https://img.example/sticker1.png", "emoticonSort", "1"));
         ChatCustomImgManageActivity.startPage();
@@ -223,13 +237,21 @@ public class CommonChatJobsTest {
         RecyclerView list = manage.findViewById(R.id.recyclerView);
         AppStart.idle(() -> data(list).size() == 2, 40);
         assertTrue(AppStart.visibleTexts(manage).contains("添加单个表情包 (1)"));
+        File picture = MainJobsSupport.galleryPicture("wave.png");
+        row(list, i -> ((CustomImg) i).emoticonUrl == null).performClick();
+        MainJobsSupport.pickFromGallery(picture);
+        ((BaseActivity) next()).getNavSave().performClick();
+        AppStart.idle(() -> AppStart.visibleTexts(manage).contains("添加单个表情包 (2)"), 100);
+        Object added = StubServer.records("chat").stream().filter(r -> r.get("emoticonUrl") != null && !r.get("id").equals(3301))
+                .findFirst().get().get("emoticonUrl");
+        assertArrayEquals(Files.readAllBytes(picture.toPath()), MainJobsSupport.uploaded((String) added));
         manage.getNavSave().performClick();
         row(list, i -> Long.valueOf(3301).equals(((CustomImg) i).id)).performClick();
         manage.findViewById(R.id.del).performClick();
         AppStart.idle(() -> !stored("chat", "id", 3301), 40);
         assertFalse(stored("chat", "id", 3301));
-        AppStart.idle(() -> data(list).size() == 1, 40);
-        assertEquals(1, data(list).size());
+        AppStart.idle(() -> data(list).size() == 2, 40);
+        assertEquals(2, data(list).size());
     }
 
     @Test
