@@ -5,6 +5,7 @@ import static com.ixrerio.modulecommon.Jobs2Support.json;
 import static com.ixrerio.modulecommon.Jobs2Support.next;
 import static com.ixrerio.modulecommon.Jobs2Support.row;
 import static com.ixrerio.modulecommon.Jobs2Support.signIn;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -14,6 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
@@ -46,6 +48,7 @@ import com.ixrerio.modulecommon.util.AppFileProvider;
 import com.ixrerio.modulecommon.util.ComUtil;
 import com.ixrerio.modulecommon.util.PreBitmapActivity;
 import com.ixrerio.modulecommon.util.pictureselector.PictureSelectorHelper;
+import com.ixrerio.modulemain.MainJobsSupport;
 import com.ixrerio.stubserver.StubServer;
 
 import com.alibaba.fastjson2.JSONObject;
@@ -57,7 +60,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 /** Jobs 41, 53-59: map picking, notifications and push, background upload, services, providers, previews, attachments. */
@@ -109,21 +114,26 @@ public class CommonSystemJobsTest {
     }
 
     @Test
-    public void uploadedVideoPostIsReportedByTheUploadService() throws Exception {
+    public void backgroundUploadShowsItsNotificationThenPostsTheVideoAndStops() throws Exception {
         signIn("13900000550");
-        UploadTask video = new UploadTask(1, "https://files.example/clip.mp4", "/sdcard/DCIM/clip.mp4", null, 0, "");
-        video.status = UploadTaskEnum.Status_UploadSuccess.name();
-        video.uuid = video.remoteUrl;
+        File clip = MainJobsSupport.galleryVideo("clip.mp4", 300 * 1024);
+        UploadTask video = UploadTask.UploadTempTask(clip.getAbsolutePath(), null);
+        video.isPersistentTask = 1;
         UploadTaskProject post = UploadTaskProject.newProject(Collections.singletonList(video),
                 JSONObject.of("circleContent", "后台上传的短视频"), UploadTaskEnum.TaskProjectType_AddArticle);
         UploadTaskProject.saveProject(app(), post);
-        UploadFileService.startUploadService(host(), false);
-        Intent start = shadowOf(app()).getNextStartedService();
-        Robolectric.buildService(UploadFileService.class, start).create().startCommand(0, 1);
-        AppStart.idle(() -> !UploadFileService.hasTodoTask(app()), 100);
+        // the main screen resumes the unfinished upload: it asks the system for the upload service, which then runs it
+        CommonJobsSupport.launch(com.ixrerio.modulemain.MainActivity.class);
+        UploadFileService service = Robolectric.buildService(UploadFileService.class, shadowOf(app()).getNextStartedService()).create().startCommand(0, 1).get();
+        Notification shown = shadowOf(service).getLastForegroundNotification();
+        assertEquals("文件上传中", shadowOf(shown).getContentTitle());
+        assertTrue(((TextView) shown.contentView.apply(app(), null).findViewById(R.id.tips)).getText().toString().startsWith("短视频发布"));
+        AppStart.idle(() -> shadowOf(service).isStoppedBySelf(), 200);
+        assertTrue(shadowOf(service).isStoppedBySelf());
+        assertFalse(UploadFileService.hasTodoTask(app()));
         Map<String, Object> circle = StubServer.records("circle").get(StubServer.records("circle").size() - 1);
         assertEquals("后台上传的短视频", circle.get("circleContent"));
-        assertTrue(String.valueOf(circle.get("fileList")).contains("https://files.example/clip.mp4"));
+        assertArrayEquals(Files.readAllBytes(clip.toPath()), MainJobsSupport.uploaded(((List<?>) circle.get("fileList")).get(0).toString()));
     }
 
     @Test

@@ -7,9 +7,11 @@ import static com.ixrerio.modulemain.MainJobsSupport.request;
 import static com.ixrerio.modulemain.MainJobsSupport.route;
 import static com.ixrerio.modulemain.MainJobsSupport.sent;
 import static com.ixrerio.modulemain.MainJobsSupport.signIn;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.TextView;
@@ -25,6 +27,8 @@ import cn.dalritor.circlearticle.model.Article;
 import com.ixrerio.aps.AppStart;
 import com.ixrerio.modulecommon.base.BaseActivity;
 import com.ixrerio.modulecommon.common.PageSkipUtil;
+import com.ixrerio.modulecommon.upload.UploadFileService;
+import com.ixrerio.modulemain.MainJobsSupport;
 import com.ixrerio.modulemain.MainTabEnum;
 import com.ixrerio.modulevideo.video.VideoArticleEditActivity;
 import com.ixrerio.modulevideo.video.VideoArticleInfoActivity;
@@ -40,9 +44,14 @@ import com.ixrerio.stubserver.StubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 /** Jobs 108-115: publishing, the video user home and its lists, the course video, comments, sharing, search. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,16 +75,23 @@ public class VideoJobsTest {
     }
 
     @Test
-    public void shortVideoTabPublishesAnArticle() {
+    public void shortVideoTabPublishesAnArticleWithAPickedPicture() throws Exception {
         signIn("13900010801");
         Activity home = route("/main/AppMainActivity");
         home.findViewById(com.ixrerio.modulemain.R.id.maintab).findViewWithTag(new MainTabEnum("短视频", 0)).performClick();
         BaseActivity edit = (BaseActivity) AppStart.follow(home);
         assertTrue(edit instanceof VideoArticleEditActivity);
         ((TextView) edit.findViewById(R.id.content)).setText("河边散步的一段视频");
+        File picture = MainJobsSupport.galleryPicture("river.png");
+        clickRow(edit.findViewById(R.id.recycler_view), 0);
+        MainJobsSupport.pickFromGallery(picture);
+        AppStart.idle(() -> items(edit.findViewById(R.id.recycler_view)) == 2, 40);
         edit.getNavSave().performClick();
-        assertTrue(AppStart.idle(edit::isFinishing, 60));
-        assertTrue(StubServer.records("circle").stream().anyMatch(r -> "河边散步的一段视频".equals(r.get("circleContent"))));
+        // the page hands the picture to the background upload service, which the system then runs
+        Robolectric.buildService(UploadFileService.class, shadowOf(edit.getApplication()).getNextStartedService()).create().startCommand(0, 1);
+        AppStart.idle(() -> StubServer.records("circle").stream().anyMatch(r -> "河边散步的一段视频".equals(r.get("circleContent"))), 200);
+        Map<String, Object> post = StubServer.records("circle").stream().filter(r -> "河边散步的一段视频".equals(r.get("circleContent"))).findFirst().get();
+        assertArrayEquals(Files.readAllBytes(picture.toPath()), MainJobsSupport.uploaded(((List<?>) post.get("fileList")).get(0).toString()));
     }
 
     @Test

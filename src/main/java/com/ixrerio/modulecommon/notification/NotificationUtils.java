@@ -318,9 +318,9 @@ public class NotificationUtils {
     }
 
     /**
-     * Only IMMSG and commonMSG get title, text and avatar here. Other types get just the shared
-     * builder settings. When isShowNotification is false, the caller must post the returned
-     * notification itself.
+     * IMMSG and commonMSG get title, text and avatar here, an upload's progress its title and
+     * view. When isShowNotification is false, the caller must post the returned notification
+     * itself.
      */
     public Notification createNotification(Context context, NotificationContent content, boolean isShowNotification) {
         NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, content.channelId);
@@ -347,6 +347,8 @@ public class NotificationUtils {
                 mBuilder.setLargeIcon(content2.userAvatar);
             }
         } else if (NotificationContent.fileUploadProgress.equals(content.type)) {
+            mBuilder.setContentTitle(((ProgressNotificationContent) content).title);
+            mBuilder.setCustomContentView(((ProgressNotificationContent) content).contentView);
         }
         if (content.intent != null) {
             mBuilder.setContentIntent(createPendingIntent(context, content.intent));

@@ -5,7 +5,9 @@ import android.app.Notification;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.widget.RemoteViews;
 
@@ -430,7 +432,8 @@ public class UploadFileService extends Service {
         }
         Map<String, Object> jsonObject = ComUtil.toJSONObjectWithOutNUll(mapData);
         LocationAndMapUtil.tryFitLocationParams(jsonObject);//兼容系统参数 和 地图参数
-        articleViewModel.articleEdit(jsonObject).observeForever(new Observer<BaseResult>() {
+        // the upload's callbacks come on the SDK's worker threads; observeForever needs the main thread
+        new Handler(Looper.getMainLooper()).post(() -> articleViewModel.articleEdit(jsonObject).observeForever(new Observer<BaseResult>() {
             @Override
             public void onChanged(BaseResult baseResult) {
                 if (baseResult != null) {
@@ -445,7 +448,7 @@ public class UploadFileService extends Service {
                     }
                 }
             }
-        });
+        }));
     }
 
 
