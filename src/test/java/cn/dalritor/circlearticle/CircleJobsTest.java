@@ -6,6 +6,7 @@ import static cn.dalritor.moduledaren.PartSupport.record;
 import static cn.dalritor.moduledaren.PartSupport.shows;
 import static cn.dalritor.moduledaren.PartSupport.signIn;
 import static cn.dalritor.moduledaren.PartSupport.until;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -25,15 +26,20 @@ import com.ixrerio.aps.AppStart;
 import com.ixrerio.modulecommon.base.BaseActivity;
 import com.ixrerio.modulecommon.login.LoginActivity;
 import com.ixrerio.modulecommon.util.GsonUtils;
+import com.ixrerio.modulecommon.upload.UploadFileService;
 import com.ixrerio.modulemain.MainActivity;
+import com.ixrerio.modulemain.MainJobsSupport;
 import com.ixrerio.stubserver.StubServer;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 
@@ -105,13 +111,23 @@ public class CircleJobsTest {
     }
 
     @Test
-    public void j131_postArticle() {
+    public void j131_postArticleWithPickedPhotos() throws Exception {
         signIn(AUTHOR);
         ARouter.getInstance().build("/circleArticle/edit_article_activity").navigation();
         Activity edit = next();
         ((EditText) edit.findViewById(R.id.content)).setText("晚上一起去看电影");
+        File ticket = MainJobsSupport.galleryPicture("ticket.png"), poster = MainJobsSupport.galleryPicture("poster.png");
+        MainJobsSupport.clickRow(edit.findViewById(R.id.recycler_view), 0);
+        MainJobsSupport.pickFromGallery(ticket, poster);
+        assertTrue(until(() -> MainJobsSupport.items(edit.findViewById(R.id.recycler_view)) == 3));
         ((BaseActivity) edit).getNavSave().performClick();
+        assertTrue(edit.isFinishing());
+        // the photos went to the background upload service, which the system then runs and which posts the article
+        Robolectric.buildService(UploadFileService.class, shadowOf(edit.getApplication()).getNextStartedService()).create().startCommand(0, 1);
         assertTrue(until(() -> StubServer.records("circle").stream().anyMatch(r -> "晚上一起去看电影".equals(r.get("circleContent")))));
+        List<?> photos = (List<?>) StubServer.records("circle").stream().filter(r -> "晚上一起去看电影".equals(r.get("circleContent"))).findFirst().get().get("fileList");
+        assertArrayEquals(Files.readAllBytes(ticket.toPath()), MainJobsSupport.uploaded(photos.get(0).toString()));
+        assertArrayEquals(Files.readAllBytes(poster.toPath()), MainJobsSupport.uploaded(photos.get(1).toString()));
     }
 
     @Test
