@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.graphics.ImageDecoder;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -23,26 +22,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowImageDecoder;
 
-import java.io.FileDescriptor;
-import java.io.FileInputStream;
 
 /** Jobs 96-98: earnings and withdrawal, promoting courses, the live class list (its room route is absent). */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h2000dp", shadows = TrainEarningsTest.FileImageDecoder.class)
+@Config(qualifiers = "w411dp-h2000dp")
 public class TrainEarningsTest {
-
-    /** Robolectric's legacy ImageDecoder reads no file descriptor on SDK 35; the saved QR file is read as a stream. */
-    @Implements(ImageDecoder.class)
-    public static class FileImageDecoder extends ShadowImageDecoder {
-        @Implementation
-        protected static ImageDecoder nCreate(FileDescriptor fd, long length, boolean preferAnimation, ImageDecoder.Source src) {
-            return ImageDecoder_nCreateInputStream(new FileInputStream(fd), new byte[4096], src);
-        }
-    }
 
     @Test
     public void earningsShowTotalsDetailAndWithdraw() {
