@@ -7,6 +7,7 @@ import static cn.dalritor.moduledaren.PartSupport.record;
 import static cn.dalritor.moduledaren.PartSupport.shows;
 import static cn.dalritor.moduledaren.PartSupport.signIn;
 import static cn.dalritor.moduledaren.PartSupport.until;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -30,13 +31,22 @@ import com.ixrerio.modulecommon.chat.ChatActivity;
 import com.ixrerio.modulecommon.chat.model.ChatGroup;
 import com.ixrerio.modulecommon.common.PermissionCheckUtil;
 import com.ixrerio.modulecommon.daren.AbleOrder;
+import com.ixrerio.modulecommon.daren.DRShop;
 import com.ixrerio.modulecommon.daren.DarenViewModel;
 import com.ixrerio.modulecommon.daren.ServiceGoodBaseInfo;
 import com.ixrerio.modulecommon.login.LoginActivity;
+import com.ixrerio.modulecommon.upload.UploadTaskImageAdapter;
+import com.ixrerio.modulemain.MainJobsSupport;
 import com.ixrerio.stubserver.StubServer;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -119,7 +129,7 @@ public class DarenJobsTest {
     }
 
     @Test
-    public void j121_decorateMyShopSaves() {
+    public void j121_decorateMyShopSaves() throws Exception {
         signIn(OWNER);
         grantLocation();
         DarenShopSettingsActivity.startPage();
@@ -130,10 +140,26 @@ public class DarenJobsTest {
         EditText name = brush.findViewById(R.id.keeperName);
         until(() -> "周二家政".equals(name.getText().toString()));
         name.setText("周二家政旗舰店");
+        DRShop shop = ((DarenShopBrushActivity) brush).drShop;
+        File logo = MainJobsSupport.galleryPicture("logo.png");
+        brush.findViewById(R.id.logoImageView).performClick();
+        MainJobsSupport.pickFromGallery(logo);
+        until(() -> !"https://img.example/logo.png".equals(shop.getStorePhotoMain()));
+        File front = MainJobsSupport.galleryPicture("front.png");
+        brush.findViewById(R.id.backImageView).performClick();
+        MainJobsSupport.pickFromGallery(front);
+        until(() -> shop.getStorePhotoBack() != null);
+        int mark = MainJobsSupport.mark();
         brush.findViewById(R.id.kd_submit).performClick();
         until(brush::isFinishing);
         assertEquals(Boolean.TRUE, DarenShopBrushActivity.isChanged.getValue());
         assertTrue(brush.isFinishing());
+        // the shop is saved with the two photos the object store holds: the logo cut square, the shop front as picked
+        String saved = MainJobsSupport.request(mark, "decorationStore");
+        assertTrue(saved.contains("storePhotoMain=" + shop.getStorePhotoMain()) && saved.contains("storePhotoBack=" + shop.getStorePhotoBack()));
+        BufferedImage square = ImageIO.read(new ByteArrayInputStream(MainJobsSupport.uploaded(shop.getStorePhotoMain())));
+        assertEquals(square.getWidth(), square.getHeight());
+        assertArrayEquals(Files.readAllBytes(front.toPath()), MainJobsSupport.uploaded(shop.getStorePhotoBack()));
     }
 
     @Test
@@ -152,7 +178,7 @@ public class DarenJobsTest {
     }
 
     @Test
-    public void j123_editServiceFromMyShop() {
+    public void j123_editServiceFromMyShop() throws Exception {
         signIn(OWNER);
         grantLocation();
         ARouter.getInstance().build("/daren/DarenMain_activity").withString("preferTab", "我的店").navigation();
@@ -164,11 +190,21 @@ public class DarenJobsTest {
         EditText name = edit.findViewById(R.id.name);
         until(() -> "上门修水管".equals(name.getText().toString()));
         name.setText("上门修水管和电路");
+        File tools = MainJobsSupport.galleryPicture("tools.png");
+        RecyclerView photos = edit.findViewById(R.id.imgsRecyclerView);
+        MainJobsSupport.clickRow(photos, 2); // the "+" after the two photos the service has
+        MainJobsSupport.pickFromGallery(tools);
+        until(() -> photos.getAdapter().getItemCount() == 3 && ((UploadTaskImageAdapter) photos.getAdapter()).getFilePaths().size() == 1);
         edit.findViewById(R.id.submit).performClick();
         until(edit::isFinishing);
         assertTrue(edit.isFinishing());
-        assertEquals("上门修水管和电路", StubServer.records("ableService").stream()
-                .filter(r -> "9101".equals(String.valueOf(r.get("id")))).findFirst().get().get("serviceName"));
+        Map<String, Object> service = StubServer.records("ableService").stream()
+                .filter(r -> "9101".equals(String.valueOf(r.get("id")))).findFirst().get();
+        assertEquals("上门修水管和电路", service.get("serviceName"));
+        assertEquals("https://img.example/s1.png", service.get("servicePhotoMain"));
+        String[] others = service.get("servicePhotoOther").toString().split(",");
+        assertEquals("https://img.example/s2.png", others[0]);
+        assertArrayEquals(Files.readAllBytes(tools.toPath()), MainJobsSupport.uploaded(others[1]));
     }
 
     @Test

@@ -27,6 +27,7 @@ import com.ixrerio.modulecommon.camera.FaceCheckFragment;
 import com.ixrerio.modulecommon.camera.IDAuthActivity;
 import com.ixrerio.modulecommon.user.UserInfo;
 import com.ixrerio.modulemain.MainActivity;
+import com.ixrerio.modulemain.MainJobsSupport;
 import com.ixrerio.stubserver.StubServer;
 
 import org.junit.Before;
@@ -38,7 +39,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowSurfaceView;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.Arrays;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 /** Jobs 29-30: real-name verification and the face check while studying a course, with the camera Robolectric provides. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,13 +65,21 @@ public class CommonFaceJobsTest {
     }
 
     @Test
-    public void idAuthSavesNameAndNumberThenStartsTheFaceCheck() {
+    public void idAuthUploadsBothPhotosSavesNameAndNumberThenStartsTheFaceCheck() throws Exception {
         UserInfo me = CommonJobsSupport.signIn("13900002901");
-        Map<String, Object> auth = record("id", 2901, "userId", me.userId, "positiveIdPhoto", "https://img.example/id-front.png",
-                "reverseIdPhoto", "https://img.example/id-back.png");
+        Map<String, Object> auth = record("id", 2901, "userId", me.userId);
         StubServer.records("ableRealAuth").add(auth);
         IDAuthActivity.startPage(CommonJobsSupport.launch(MainActivity.class));
         FragmentActivity page = (FragmentActivity) next();
+        for (String[] side : new String[][]{{"id-front.png", "positiveIdPhoto"}, {"id-back.png", "reverseIdPhoto"}}) {
+            File photo = MainJobsSupport.galleryPicture(side[0]);
+            page.findViewById(side[1].startsWith("positive") ? R.id.avatar_aspect : R.id.badge_aspect).performClick();
+            MainJobsSupport.pickFromGallery(photo);
+            AppStart.idle(() -> auth.get(side[1]) != null, 100);
+            // the object store holds the photo the app cut to the ID card's 86:54 from the picked 80 x 60 one
+            BufferedImage stored = ImageIO.read(new ByteArrayInputStream(MainJobsSupport.uploaded((String) auth.get(side[1]))));
+            assertEquals(86 / 54f, stored.getWidth() / (float) stored.getHeight(), 0.05);
+        }
         type(page, R.id.realName, "林小一");
         page.findViewById(R.id.submit).performClick();
         assertFalse(StubServer.records("ableRealAuth").get(0).containsKey("realName"));
@@ -72,7 +88,32 @@ public class CommonFaceJobsTest {
         AppStart.idle(() -> faceCheck(page) != null, 40);
         assertEquals("林小一", auth.get("realName"));
         assertEquals("110101199001010011", auth.get("idNumber"));
-        assertTrue(faceCheck(page) != null);
+        Fragment check = faceCheck(page);
+        previewUp(check.getView().findViewById(R.id.cl_root));
+        int mark = MainJobsSupport.mark();
+        showFace(check);
+        AppStart.idle(() -> MainJobsSupport.sent(mark, "/face/compare"), 60);
+        assertTrue(MainJobsSupport.sent(mark, "/face/compare")); // the face photo goes to the comparison
+        page.finish(); // ends the checking thread
+    }
+
+    /** The page's camera preview surface comes up (the page then opens the camera and starts checking). */
+    private static void previewUp(ViewGroup root) {
+        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf((SurfaceView) root.getChildAt(0)).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback c : holder.getCallbacks()) c.surfaceCreated(holder);
+    }
+
+    /** The camera the page opened delivers a preview frame (NV21, an even grey) while the user faces it. */
+    private static void showFace(Object page) throws ReflectiveOperationException {
+        for (Field f : page.getClass().getDeclaredFields()) {
+            if (f.getType() != Camera.class) continue;
+            f.setAccessible(true);
+            Camera camera = (Camera) f.get(page);
+            Camera.Size size = camera.getParameters().getPreviewSize();
+            byte[] frame = new byte[size.width * size.height * 3 / 2];
+            Arrays.fill(frame, (byte) 128);
+            shadowOf(camera).invokePreviewCallback(frame);
+        }
     }
 
     private static Fragment faceCheck(FragmentActivity page) {
@@ -81,7 +122,7 @@ public class CommonFaceJobsTest {
     }
 
     @Test
-    public void courseFaceCheckOpensTheFrontCameraAndStartsChecking() {
+    public void courseFaceCheckOpensTheFrontCameraAndSendsTheFacePhoto() throws Exception {
         TrainSteps.signIn("13900003001");
         StubServer.records("course").stream().filter(c -> "3".equals(String.valueOf(c.get("id")))).findFirst().get().put("faceSwitch", 1);
         Activity main = TrainSteps.entry("培训");
@@ -98,10 +139,12 @@ public class CommonFaceJobsTest {
         ask.getDialog().findViewById(R.id.ok).performClick();
         Activity check = TrainSteps.started();
         assertTrue(check instanceof TrainFaceCheckActivity);
-        SurfaceView preview = (SurfaceView) ((ViewGroup) check.findViewById(R.id.cl_root)).getChildAt(0);
-        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(preview).getFakeSurfaceHolder();
-        for (SurfaceHolder.Callback c : holder.getCallbacks()) c.surfaceCreated(holder); // the preview surface comes up
+        previewUp(check.findViewById(R.id.cl_root));
         assertEquals(Camera.CameraInfo.CAMERA_FACING_FRONT, ShadowCamera.getLastOpenedCameraId());
+        int mark = MainJobsSupport.mark();
+        showFace(check);
+        AppStart.idle(() -> MainJobsSupport.sent(mark, "/face/compare"), 60);
+        assertTrue(MainJobsSupport.sent(mark, "/face/compare")); // the camera's frame goes to the comparison as the face photo
         assertFalse(check.findViewById(R.id.changge).isEnabled());
         assertFalse(check.isFinishing());
         check.finish(); // ends the checking thread

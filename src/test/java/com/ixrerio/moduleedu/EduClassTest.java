@@ -1,5 +1,6 @@
 package com.ixrerio.moduleedu;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -14,13 +15,17 @@ import android.widget.EditText;
 
 import com.ixrerio.aps.AppStart;
 import com.ixrerio.modulecommon.SignatureActivity;
+import com.ixrerio.modulecommon.eventbus.EventBusMessage;
 import com.ixrerio.modulecommon.util.ComUtil;
 import com.ixrerio.moduleedu.activity.kcfd.MyEduKCFDActivity;
 import com.ixrerio.moduleedu.activity.myclass.EduMainActivity;
 import com.ixrerio.moduleedu.activity.myclass.NoticeInfoDialog;
+import com.ixrerio.modulemain.MainJobsSupport;
 import com.ixrerio.moduletrain.TrainSteps;
 import com.ixrerio.stubserver.StubServer;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import android.os.Looper;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Map;
 
@@ -83,7 +89,7 @@ public class EduClassTest {
     }
 
     @Test
-    public void studentStatusRecordIsSignedAndSubmitted() {
+    public void studentStatusRecordIsSignedAndSubmitted() throws Exception {
         Activity home = eduHome();
         TrainSteps.selectTab(home.getWindow().getDecorView(), "学籍信息");
         AppStart.idle(() -> home.findViewById(R.id.next) != null && home.findViewById(R.id.next).isShown(), 60);
@@ -99,14 +105,29 @@ public class EduClassTest {
         for (int[] p : new int[][]{{MotionEvent.ACTION_DOWN, 20}, {MotionEvent.ACTION_MOVE, 200}, {MotionEvent.ACTION_UP, 200}}) {
             pad.dispatchTouchEvent(MotionEvent.obtain(t, t, p[0], p[1], p[1] / 2f, 0));
         }
+        Signed signed = new Signed();
+        EventBus.getDefault().register(signed);
         sign.findViewById(com.ixrerio.modulecommon.R.id.confirm).performClick();
-        // the signature is saved as an image for the upload (the upload step waits for the object-storage stand-in)
+        AppStart.idle(sign::isFinishing, 100);
+        EventBus.getDefault().unregister(signed);
+        // the signature, saved as an image, is what the object store holds under the URL the page hands on
         File[] saved = ComUtil.getSaveDataParentPath(sign, "").listFiles((dir, name) -> name.startsWith("signature"));
         assertEquals(1, saved.length);
         assertTrue(saved[0].length() > 0);
+        assertArrayEquals(Files.readAllBytes(saved[0].toPath()), MainJobsSupport.uploaded(signed.url));
         home.findViewById(R.id.next).performClick();
         AppStart.idle(() -> has("diplomaUserDetail", "workUnit", "示例物流公司"), 60);
         assertEquals("林一", find("diplomaUserDetail", "workUnit", "示例物流公司").get("realName"));
+    }
+
+    /** The signature page's result as the student-status page receives it (the uploaded image's URL). */
+    public static class Signed {
+        String url;
+
+        @Subscribe
+        public void on(EventBusMessage<String> message) {
+            if (message.eventType == EventBusMessage.signatureEvent) url = message.ext;
+        }
     }
 
     static boolean has(String collection, String key, String value) {

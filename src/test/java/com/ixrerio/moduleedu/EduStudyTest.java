@@ -1,5 +1,6 @@
 package com.ixrerio.moduleedu;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 
@@ -17,10 +20,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixrerio.aps.AppStart;
 import com.ixrerio.modulecommon.common.PackDownLoadingDialog;
 import com.ixrerio.modulecommon.dialog.ConfirmDialog;
+import com.ixrerio.modulecommon.job.RenameDialog;
 import com.ixrerio.moduleedu.activity.myclass.CourseActivity;
 import com.ixrerio.moduleedu.activity.myclass.EduPaymentActivity;
 import com.ixrerio.moduleedu.activity.myclass.EduQuestionTestActivity;
 import com.ixrerio.modulemain.MainActivity;
+import com.ixrerio.modulemain.MainJobsSupport;
 import com.ixrerio.moduletrain.TrainSteps;
 import com.ixrerio.stubserver.StubServer;
 
@@ -30,6 +35,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
 
 /** Jobs 101-105: course videos and packs, homework and exams, scores, the graduation thesis, tuition (stays unpaid). */
 @RunWith(RobolectricTestRunner.class)
@@ -126,6 +137,26 @@ public class EduStudyTest {
         home.findViewById(R.id.inputSubmit).performClick();
         AppStart.idle(() -> EduClassTest.has("studentScore", "paperTitle", "小微企业成本核算研究"), 60);
         assertEquals("PAPER_TITLE", EduClassTest.find("studentScore", "paperTitle", "小微企业成本核算研究").get("settingType"));
+    }
+
+    @Test
+    public void thesisFileIsPickedRenamedUploadedAndSubmitted() throws Exception {
+        StubServer.records("studentPaperList").add(new HashMap<>(Map.of("id", 2, "settingType", "PAPER_UPLOAD", "settingTypeLabel", "毕业论文",
+                "paperDemand", "<p>正文不少于八千字。</p>", "studentScoreId", 6, "courseDictId", 1, "courseWithTeachingId", 1,
+                "startTime", "2024-01-01", "endTime", "2099-12-31")));
+        Activity home = tab("毕业论文/设计", "正文不少于八千字");
+        home.findViewById(R.id.fileUpload).performClick();
+        Intent pick = shadowOf(home).getNextStartedActivityForResult().intent;
+        File thesis = new File(home.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "thesis.pdf");
+        Files.write(thesis.toPath(), "%PDF-1.4 成本核算研究".getBytes(StandardCharsets.UTF_8));
+        shadowOf(home).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(thesis))); // the file the user picked in the system's file picker
+        RenameDialog rename = TrainSteps.awaitDialog(home, RenameDialog.class);
+        ((EditText) rename.getDialog().findViewById(com.ixrerio.modulecommon.R.id.input)).setText("20240102林一");
+        rename.getDialog().findViewById(com.ixrerio.modulecommon.R.id.submit).performClick();
+        AppStart.idle(() -> EduClassTest.find("studentScore", "settingType", "PAPER_UPLOAD") != null, 100);
+        String url = (String) EduClassTest.find("studentScore", "settingType", "PAPER_UPLOAD").get("paperUploadContent");
+        assertTrue(url.matches(".*/20240102林一\\d+\\.pdf"));
+        assertArrayEquals(Files.readAllBytes(thesis.toPath()), MainJobsSupport.uploaded(url));
     }
 
     @Test

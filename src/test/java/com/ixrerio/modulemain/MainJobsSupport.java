@@ -170,7 +170,9 @@ public final class MainJobsSupport {
             MatrixCursor rows = new MatrixCursor(columns);
             String[] types = args == null ? null : args.getStringArray(ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS);
             Matcher page = Pattern.compile("offset (\\d+)").matcher(String.valueOf(args == null ? null : args.getString(ContentResolver.QUERY_ARG_SQL_LIMIT)));
-            for (int n = page.find() ? Integer.parseInt(page.group(1)) : 0; n < files.size(); n++) {
+            boolean one = String.valueOf(uri.getLastPathSegment()).matches("\\d+"); // a single item's uri answers that item alone
+            int from = one ? Integer.parseInt(uri.getLastPathSegment()) - 1 : page.find() ? Integer.parseInt(page.group(1)) : 0;
+            for (int n = from; n < (one ? from + 1 : files.size()); n++) {
                 File f = files.get(n);
                 boolean video = f.getName().endsWith(".mp4");
                 if (types != null && types.length > 0 && !Arrays.asList(types).contains(video ? "3" : "1")) continue;
