@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -23,6 +24,7 @@ import com.ixrerio.modulecommon.ali.PayDemoActivity;
 import com.ixrerio.modulecommon.daren.DarenGood;
 import com.ixrerio.modulecommon.daren.DarenGoodShopActivity;
 import com.ixrerio.modulecommon.resume.CourseStudentInfoEditActivity;
+import com.ixrerio.modulemain.MainJobsSupport;
 import com.ixrerio.moduletrain.activity.TrainOrderInfoActivity;
 import com.ixrerio.stubserver.StubServer;
 
@@ -32,8 +34,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.File;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 import cn.dalritor.circlearticle.model.Article;
 import cn.dalritor.circlearticle.model.ArticleUtil;
@@ -47,7 +54,7 @@ public class CommonShopJobsTest {
     }
 
     @Test
-    public void courseStudentInfoIsLoadedAndSavingNeedsAPhoto() {
+    public void courseStudentInfoIsLoadedAndSavedWithThePickedIdPhoto() throws Exception {
         signIn("13900000490");
         StubServer.records("courseStudent").add(json("{\"id\":490,\"classId\":490,\"bigTipTitle\":\"报名信息\",\"editTips\":\"<p>蓝底证件照</p>\","
                 + "\"studentInfo\":{\"id\":4901,\"realName\":\"林一\",\"idNumber\":\"110101200001010011\",\"nation\":\"汉族\"}}"));
@@ -58,6 +65,16 @@ public class CommonShopJobsTest {
         assertEquals("报名信息", text(page, R.id.bigTipTitle));
         page.findViewById(R.id.ok).performClick();
         assertEquals("请上传证件照", ShadowToast.getTextOfLatestToast());
+        File photo = MainJobsSupport.galleryPicture("idphoto.png");
+        page.findViewById(R.id.avatarItem).performClick();
+        MainJobsSupport.pickFromGallery(photo);
+        AppStart.idle(() -> ((ImageView) page.findViewById(R.id.avatar)).getDrawable() != null, 100); // the uploaded photo shows
+        page.findViewById(R.id.ok).performClick();
+        AppStart.idle(() -> CommonJobsSupport.stored("courseStudent", "realName", "林一"), 100);
+        Map<String, Object> saved = StubServer.records("courseStudent").get(StubServer.records("courseStudent").size() - 1);
+        assertEquals("林一", saved.get("realName"));
+        BufferedImage stored = ImageIO.read(new ByteArrayInputStream(MainJobsSupport.uploaded((String) saved.get("realPhoto"))));
+        assertEquals(stored.getWidth() * 4, stored.getHeight() * 3); // the picked picture, cut to the 3:4 ID-photo frame
     }
 
     @Test

@@ -1,13 +1,16 @@
 package com.ixrerio.modulejob;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.ImageView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -31,6 +34,7 @@ import com.ixrerio.modulejob.act.NearJobActivity;
 import com.ixrerio.modulejob.act.UserJobMsgActivity;
 import com.ixrerio.modulejob.databinding.ActivityMyJobDetailBinding;
 import com.ixrerio.modulejob.recruit.MyJobDetailActivity;
+import com.ixrerio.modulemain.MainJobsSupport;
 import com.ixrerio.stubserver.StubServer;
 
 import org.junit.Test;
@@ -38,6 +42,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 
 /** Jobs 60-77: the job seeker's pages, reached from their callers against the back-end stand-in. */
@@ -231,13 +238,22 @@ public class JobSeekerTest {
     }
 
     @Test
-    public void job74_renameAnAttachment() {
+    public void job74_uploadAndRenameAnAttachment() throws Exception {
         Jobs.signIn("13900000740");
         Jobs.resume(4700, "林七四", "理货员");
         StubServer.records("resumeFile").add(Jobs.record("{\"id\":7401,\"fileName\":\"简历.pdf\",\"fileUrl\":\"https://files.example/a.pdf\",\"delFlag\":0}"));
         Activity attachs = Jobs.menu("简历附件");
         assertTrue(attachs instanceof ResumeAttachsActivity);
         assertTrue(Jobs.shows(attachs, "简历.pdf"));
+        // 上传: the system's document picker hands back the file the user picked (a content Uri)
+        File cv = new File(attachs.getExternalFilesDir(null), "cv74.pdf");
+        Files.write(cv.toPath(), "%PDF-1.4 林七四 理货员".getBytes(StandardCharsets.UTF_8));
+        attachs.findViewById(R.id.upload).performClick();
+        Uri picked = FileProvider.getUriForFile(attachs, attachs.getPackageName() + ".fileprovider", cv);
+        shadowOf(attachs).receiveResult(shadowOf(attachs).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(picked));
+        assertTrue(Jobs.shows(attachs, "cv74.pdf"));
+        String url = StubServer.records("resumeFile").stream().filter(r -> r.get("fileName").toString().endsWith("cv74.pdf")).findFirst().get().get("fileUrl").toString();
+        assertArrayEquals(Files.readAllBytes(cv.toPath()), MainJobsSupport.uploaded(url));
         Jobs.views(attachs.getWindow().getDecorView(), android.view.View.class).stream()
                 .filter(v -> v.getId() == R.id.menu && v.isShown()).findFirst().get().performClick();
         shadowOf(Jobs.app()).getLatestPopupWindow().getContentView().findViewById(R.id.rename).performClick();

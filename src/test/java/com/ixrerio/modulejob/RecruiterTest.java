@@ -2,26 +2,39 @@ package com.ixrerio.modulejob;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertArrayEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.tabs.TabLayout;
+import com.ixrerio.aps.AppStart;
 import com.ixrerio.modulecommon.base.BaseActivity;
 import com.ixrerio.modulecommon.daren.DarenGoodShopActivity;
+import com.ixrerio.modulecommon.user.UserInfo;
 import com.ixrerio.modulejob.fragment.HrCompanyInfoFragment;
+import com.ixrerio.modulejob.recruit.CompanyDetailListActivity;
+import com.ixrerio.modulejob.recruit.CompanyExecutiveEditActivity;
 import com.ixrerio.modulejob.recruit.CompanyJobFeelingEditActivity;
+import com.ixrerio.modulejob.recruit.CompanyProductEditActivity;
 import com.ixrerio.modulejob.recruit.InterviewMngActivity;
 import com.ixrerio.modulejob.recruit.MyJobListActivity;
 import com.ixrerio.modulejob.recruit.PostJobActivity;
 import com.ixrerio.modulejob.recruit.RecruitAuthActivity;
+import com.ixrerio.modulejob.recruit.RecruitAuthProofPhotoActivity;
 import com.ixrerio.modulejob.recruit.ResumeCollectActivity;
 import com.ixrerio.modulejob.recruit.ResumeDetailActivity;
 import com.ixrerio.modulejob.recruit.ResumeMainActivity;
 import com.ixrerio.modulejob.recruit.ResumeSearchActivity;
+import com.ixrerio.modulemain.MainJobsSupport;
 import com.ixrerio.modulemain.ui.fragment.UserHomeFragment;
 import com.ixrerio.stubserver.StubServer;
 
@@ -29,10 +42,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.nio.file.Files;
 import java.time.LocalDate;
 import java.util.Calendar;
+import java.util.List;
+import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 /** Jobs 78-86: the recruiter's pages (the seeded recruiter 吴三 of 示例物流公司), against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -165,10 +187,7 @@ public class RecruiterTest {
 
     @Test
     public void job86_companyProfileAddsAnInJobFeeling() {
-        Jobs.signIn(RECRUITER);
-        UserHomeFragment user = Jobs.userTab();
-        assertTrue(Jobs.shows(user.getActivity(), "示例物流公司"));
-        HrCompanyInfoFragment company = (HrCompanyInfoFragment) user.getChildFragmentManager().findFragmentByTag("HrCompanyInfoFragment");
+        HrCompanyInfoFragment company = companyInfo();
         company.getView().findViewById(R.id.jobFeelingHint).performClick();
         Activity feeling = Jobs.next();
         assertTrue(feeling instanceof CompanyJobFeelingEditActivity);
@@ -176,5 +195,127 @@ public class RecruiterTest {
         ((TextView) feeling.findViewById(R.id.introduce)).setText("节奏稳定，同事好相处。");
         feeling.findViewById(R.id.submit).performClick();
         assertTrue(stored("recruitersDetail", "demoIntroduce", "节奏稳定，同事好相处。"));
+    }
+
+    /** The recruiter's 我的 tab, showing the company's profile (示例物流公司). */
+    private static HrCompanyInfoFragment companyInfo() {
+        Jobs.signIn(RECRUITER);
+        UserHomeFragment user = Jobs.userTab();
+        assertTrue(Jobs.shows(user.getActivity(), "示例物流公司"));
+        return (HrCompanyInfoFragment) user.getChildFragmentManager().findFragmentByTag("HrCompanyInfoFragment");
+    }
+
+    private static boolean shown(Activity activity, int imageId) {
+        return Jobs.idle(() -> ((ImageView) activity.findViewById(imageId)).getDrawable() != null);
+    }
+
+    /** The object store holds the picture the app cut square from the picked 80 x 60 one. */
+    private static void assertSquareStored(Object url) throws Exception {
+        BufferedImage stored = ImageIO.read(new ByteArrayInputStream(MainJobsSupport.uploaded(url.toString())));
+        assertEquals(stored.getWidth(), stored.getHeight());
+    }
+
+    private static Map<String, Object> record(String collection, String key, Object value) {
+        assertTrue(stored(collection, key, value));
+        return StubServer.records(collection).stream().filter(r -> String.valueOf(value).equals(String.valueOf(r.get(key)))).findFirst().get();
+    }
+
+    @Test
+    public void job85_rejectedCompanyAuthIsSentAgainWithANewLicenceScanAndLogo() throws Exception {
+        UserInfo user = Jobs.signIn("13900000851");
+        StubServer.records("recruiters").add(Jobs.record("{\"id\":851,\"userId\":" + user.userId + ",\"recruitersName\":\"示例仓储\",\"enterpriseName\":\"示例仓储有限公司\","
+                + "\"socialCode\":\"91000000MA0000001X\",\"proofPhoto\":\"https://files.example/old.png\",\"auditStatus\":5,\"auditReason\":\"营业执照不清晰\","
+                + "\"recruitersSingle\":\"仓储配送\",\"recruitersIndustry\":\"1\",\"recruitersFinancingStage\":\"1\",\"recruitersSize\":\"1\",\"recruitersIntroduce\":\"城东的仓库。\"}"));
+        Activity auth = Jobs.open(ARouter.getInstance().build("/job/RecruitAuthActivity"));
+        assertTrue(Jobs.shows(auth, "审核未通过! 原因:营业执照不清晰"));
+        File licence = MainJobsSupport.galleryPicture("licence.png"), logo = MainJobsSupport.galleryPicture("logo.png");
+        auth.findViewById(R.id.proofPhotoUpload).performClick();
+        MainJobsSupport.pickFromGallery(licence);
+        assertTrue(shown(auth, R.id.proofPhotoData));
+        auth.findViewById(R.id.nextStep).performClick();
+        Jobs.idle(() -> auth.findViewById(R.id.recruitersLogo) != null);
+        auth.findViewById(R.id.recruitersLogo).performClick();
+        AppStart.awaitDialog((FragmentActivity) auth).getDialog().findViewById(R.id.toSelect).performClick();
+        MainJobsSupport.pickFromGallery(logo);
+        assertTrue(shown(auth, R.id.recruitersLogo));
+        auth.findViewById(R.id.submit).performClick();
+        Map<String, Object> sent = record("recruiters", "id", 851);
+        assertTrue(Jobs.idle(() -> !"https://files.example/old.png".equals(sent.get("proofPhoto"))));
+        assertArrayEquals(Files.readAllBytes(licence.toPath()), MainJobsSupport.uploaded(sent.get("proofPhoto").toString()));
+        assertSquareStored(sent.get("recruitersLogo"));
+    }
+
+    @Test
+    public void job85_licenceScanPageHandsBackTheUploadedScan() throws Exception {
+        Jobs.signIn("13900000852");
+        File scan = MainJobsSupport.galleryPicture("scan.png");
+        Activity page = AppStart.launch(new Intent(Jobs.app(), RecruitAuthProofPhotoActivity.class).putExtra("front", "https://files.example/front.png"));
+        page.findViewById(R.id.operatorsCardBack).performClick();
+        MainJobsSupport.pickFromGallery(scan);
+        assertTrue(Jobs.idle(page::isFinishing));
+        Intent result = shadowOf(page).getResultIntent();
+        assertEquals("https://files.example/front.png", result.getStringExtra("front"));
+        assertArrayEquals(Files.readAllBytes(scan.toPath()), MainJobsSupport.uploaded(result.getStringExtra("back")));
+    }
+
+    @Test
+    public void job86_productIsAddedWithItsLogoAndPicture() throws Exception {
+        HrCompanyInfoFragment company = companyInfo();
+        File logo = MainJobsSupport.galleryPicture("box.png"), shelf = MainJobsSupport.galleryPicture("shelf.png");
+        company.getView().findViewById(R.id.productHint).performClick();
+        Activity edit = Jobs.next();
+        assertTrue(edit instanceof CompanyProductEditActivity);
+        edit.findViewById(R.id.logoContainer).performClick();
+        MainJobsSupport.pickFromGallery(logo);
+        assertTrue(shown(edit, R.id.ProductLogo));
+        MainJobsSupport.clickRow(edit.findViewById(R.id.imgs_recyclerView), 0);
+        MainJobsSupport.pickFromGallery(shelf);
+        assertTrue(Jobs.idle(() -> MainJobsSupport.items(edit.findViewById(R.id.imgs_recyclerView)) == 2));
+        ((TextView) edit.findViewById(R.id.name)).setText("同城次日达");
+        ((TextView) edit.findViewById(R.id.introduce)).setText("城区内下单，次日送达。");
+        edit.findViewById(R.id.submit).performClick();
+        Map<String, Object> product = record("recruitersDetail", "demoName", "同城次日达");
+        assertTrue(Jobs.idle(edit::isFinishing));
+        assertEquals("PRODUCT", product.get("detailType"));
+        assertSquareStored(product.get("resourceUrl"));
+        assertArrayEquals(Files.readAllBytes(shelf.toPath()), MainJobsSupport.uploaded(product.get("otherResource").toString()));
+    }
+
+    @Test
+    public void job86_executiveIsAddedWithHisPortrait() throws Exception {
+        HrCompanyInfoFragment company = companyInfo();
+        File portrait = MainJobsSupport.galleryPicture("boss.png");
+        company.getView().findViewById(R.id.executiveHint).performClick();
+        Activity edit = Jobs.next();
+        assertTrue(edit instanceof CompanyExecutiveEditActivity);
+        edit.findViewById(R.id.logoContainer).performClick();
+        MainJobsSupport.pickFromGallery(portrait);
+        assertTrue(shown(edit, R.id.ProductLogo));
+        ((TextView) edit.findViewById(R.id.name)).setText("吴三");
+        ((TextView) edit.findViewById(R.id.productSlogan)).setText("总经理");
+        ((TextView) edit.findViewById(R.id.introduce)).setText("做了十年同城配送。");
+        edit.findViewById(R.id.submit).performClick();
+        Map<String, Object> executive = record("recruitersDetail", "demoName", "吴三");
+        assertTrue(Jobs.idle(edit::isFinishing));
+        assertEquals("EXECUTIVES", executive.get("detailType"));
+        assertSquareStored(executive.get("resourceUrl"));
+    }
+
+    @Test
+    public void job86_albumKeepsThePickedPhoto() throws Exception {
+        HrCompanyInfoFragment company = companyInfo();
+        File hall = MainJobsSupport.galleryPicture("hall.png");
+        company.getView().findViewById(R.id.recruitersImgContains).performClick();
+        Activity album = Jobs.next();
+        assertTrue(album instanceof CompanyDetailListActivity);
+        MainJobsSupport.clickRow(album.findViewById(R.id.recycler_view), 0);
+        Jobs.views(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class).stream()
+                .filter(t -> "选择图片".contentEquals(t.getText())).findFirst().get().performClick();
+        MainJobsSupport.pickFromGallery(hall);
+        assertTrue(Jobs.idle(() -> MainJobsSupport.items(album.findViewById(R.id.recycler_view)) == 2));
+        album.findViewById(R.id.addDetail).performClick();
+        Map<String, Object> photos = record("recruitersDetail", "detailType", "PHOTO");
+        assertTrue(Jobs.idle(album::isFinishing));
+        assertArrayEquals(Files.readAllBytes(hall.toPath()), MainJobsSupport.uploaded(((List<?>) photos.get("photoList")).get(0).toString()));
     }
 }

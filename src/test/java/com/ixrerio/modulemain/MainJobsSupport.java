@@ -23,6 +23,13 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -34,6 +41,7 @@ import com.ixrerio.modulecommon.base.BaseResult;
 import com.ixrerio.modulecommon.base.BaseViewModel;
 import com.ixrerio.modulecommon.http.RetrofitFactory;
 import com.ixrerio.modulecommon.login.LoginProxyDialog;
+import com.ixrerio.modulecommon.upload.AliOSSUtil;
 import com.ixrerio.modulecommon.user.UserApi;
 import com.ixrerio.modulecommon.user.UserInfo;
 import com.ixrerio.stubserver.StubServer;
@@ -46,6 +54,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
@@ -156,13 +165,14 @@ public final class MainJobsSupport {
     public static class Gallery extends ContentProvider {
         static final List<File> files = new ArrayList<>();
         static Application of;
+        static Glide glide;
 
         @Override
         public boolean onCreate() {
             return true;
         }
 
-        /** The files of the asked media type (1 picture, 3 video), a page at a time, in the columns asked for. */
+        /** The files of the asked media type (1 picture, 3 video), a page at a time, or the one file a Uri names, in the columns asked for. */
         @Override
         public Cursor query(Uri uri, String[] projection, Bundle args, CancellationSignal signal) {
             String[] columns = new String[projection.length];
@@ -170,7 +180,9 @@ public final class MainJobsSupport {
             MatrixCursor rows = new MatrixCursor(columns);
             String[] types = args == null ? null : args.getStringArray(ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS);
             Matcher page = Pattern.compile("offset (\\d+)").matcher(String.valueOf(args == null ? null : args.getString(ContentResolver.QUERY_ARG_SQL_LIMIT)));
-            for (int n = page.find() ? Integer.parseInt(page.group(1)) : 0; n < files.size(); n++) {
+            String item = uri.getLastPathSegment(); // a picture's own Uri (media/N) reads its row alone
+            int only = item != null && item.matches("\\d+") ? Integer.parseInt(item) - 1 : -1;
+            for (int n = only >= 0 ? only : page.find() ? Integer.parseInt(page.group(1)) : 0; n < (only >= 0 ? only + 1 : files.size()); n++) {
                 File f = files.get(n);
                 boolean video = f.getName().endsWith(".mp4");
                 if (types != null && types.length > 0 && !Arrays.asList(types).contains(video ? "3" : "1")) continue;
@@ -229,10 +241,12 @@ public final class MainJobsSupport {
     /** Puts a file in the phone's gallery (read access granted, as the user allowed it); a moment passes, as before a tap. */
     private static File toGallery(String name, byte[] bytes) {
         Application app = RuntimeEnvironment.getApplication();
-        if (Gallery.of != app) { // a new test: an empty gallery, and the picker's double-tap guard reset with the clock
+        if (Gallery.of != app) { // a new test: an empty gallery, the bucket online, and the picker's double-tap guard reset with the clock
             Gallery.of = app;
             Gallery.files.clear();
             Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+            if (Glide.get(app) != Gallery.glide) bucketOnline(app);
+            Gallery.glide = Glide.get(app);
             try {
                 Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
                 last.setAccessible(true);
@@ -302,10 +316,40 @@ public final class MainJobsSupport {
         AppStart.idle(picker::isFinishing, 100);
     }
 
+    /** Where the object-store stand-in serves a URL the app got back for an upload (bucket host, object path). */
+    private static String standIn(String url) {
+        HttpUrl at = HttpUrl.get(url);
+        return StubServer.start() + "/" + at.host().split("\\.")[0] + at.encodedPath();
+    }
+
+    /** The phone's network as the app's picture loader (Glide) reaches it: the bucket's address answers from the object-store stand-in. */
+    private static void bucketOnline(Application app) {
+        ModelLoader<GlideUrl, InputStream> http = new HttpGlideUrlLoader();
+        Glide.get(app).getRegistry().prepend(GlideUrl.class, InputStream.class, new ModelLoaderFactory<GlideUrl, InputStream>() {
+            @Override
+            public ModelLoader<GlideUrl, InputStream> build(MultiModelLoaderFactory factories) {
+                return new ModelLoader<GlideUrl, InputStream>() {
+                    @Override
+                    public LoadData<InputStream> buildLoadData(GlideUrl url, int width, int height, Options options) {
+                        return http.buildLoadData(new GlideUrl(standIn(url.toStringUrl())), width, height, options);
+                    }
+
+                    @Override
+                    public boolean handles(GlideUrl url) {
+                        return url.toStringUrl().startsWith(AliOSSUtil.Config.bucketUrl);
+                    }
+                };
+            }
+
+            @Override
+            public void teardown() {
+            }
+        });
+    }
+
     /** The bytes the object-store stand-in serves for a URL the app got back for an upload (bucket host, object path); null when it holds none. */
     public static byte[] uploaded(String url) {
-        HttpUrl at = HttpUrl.get(url);
-        Request get = new Request.Builder().url(StubServer.start() + "/" + at.host().split("\\.")[0] + at.encodedPath()).build();
+        Request get = new Request.Builder().url(standIn(url)).build();
         try (Response response = new OkHttpClient().newCall(get).execute()) {
             return response.isSuccessful() ? response.body().bytes() : null;
         } catch (IOException e) {
