@@ -12,8 +12,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.tabs.TabLayout;
 import com.ixrerio.aps.AppStart;
@@ -226,7 +224,7 @@ public class RecruiterTest {
         StubServer.records("recruiters").add(Jobs.record("{\"id\":851,\"userId\":" + user.userId + ",\"recruitersName\":\"示例仓储\",\"enterpriseName\":\"示例仓储有限公司\","
                 + "\"socialCode\":\"91000000MA0000001X\",\"proofPhoto\":\"https://files.example/old.png\",\"auditStatus\":5,\"auditReason\":\"营业执照不清晰\","
                 + "\"recruitersSingle\":\"仓储配送\",\"recruitersIndustry\":\"1\",\"recruitersFinancingStage\":\"1\",\"recruitersSize\":\"1\",\"recruitersIntroduce\":\"城东的仓库。\"}"));
-        Activity auth = Jobs.open(ARouter.getInstance().build("/job/RecruitAuthActivity"));
+        Activity auth = Jobs.open(com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/job/RecruitAuthActivity")); // as 我的 opens it
         assertTrue(Jobs.shows(auth, "审核未通过! 原因:营业执照不清晰"));
         File licence = MainJobsSupport.galleryPicture("licence.png"), logo = MainJobsSupport.galleryPicture("logo.png");
         auth.findViewById(R.id.proofPhotoUpload).performClick();
@@ -235,7 +233,7 @@ public class RecruiterTest {
         auth.findViewById(R.id.nextStep).performClick();
         Jobs.idle(() -> auth.findViewById(R.id.recruitersLogo) != null);
         auth.findViewById(R.id.recruitersLogo).performClick();
-        AppStart.awaitDialog((FragmentActivity) auth).getDialog().findViewById(R.id.toSelect).performClick();
+        AppStart.awaitDialog(auth).getDialog().findViewById(R.id.toSelect).performClick();
         MainJobsSupport.pickFromGallery(logo);
         assertTrue(shown(auth, R.id.recruitersLogo));
         auth.findViewById(R.id.submit).performClick();
