@@ -13,11 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.ixrerio.aps.AppStart;
-import com.ixrerio.modulecommon.base.BaseResult;
-import com.ixrerio.modulecommon.base.BaseViewModel;
-import com.ixrerio.modulecommon.http.RetrofitFactory;
-import com.ixrerio.modulecommon.login.LoginProxyDialog;
-import com.ixrerio.modulecommon.user.UserApi;
 import com.ixrerio.modulecommon.user.UserInfo;
 import com.ixrerio.stubserver.StubServer;
 
@@ -25,7 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -39,17 +33,7 @@ public final class PartSupport {
 
     /** Signs in as the SMS login page does (code sent, login with it, user stored by the login proxy). */
     public static UserInfo signIn(String phone) {
-        Map<String, Object> form = new HashMap<>();
-        form.put("username", phone);
-        RetrofitFactory.getApiRetrofit().create(UserApi.class).getCaptchSmsLogin(form).blockingFirst();
-        form.put("code", StubServer.issuedCode(phone));
-        form.put("appLoginForm", "验证码登录");
-        BaseViewModel vm = new BaseViewModel();
-        BaseResult<UserInfo> login = vm.login_sync(form);
-        BaseViewModel.saveLoginToken(login.getToken());
-        UserInfo user = vm.checkUserInfo_sync().getData();
-        LoginProxyDialog.initUserInfo_forLogin(true, login.getToken(), user);
-        return user;
+        return AppStart.signIn(phone);
     }
 
     /** Puts a made-up record (key, value, key, value...) in a stand-in collection, replacing one with its id. */

@@ -18,7 +18,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import com.ixrerio.modulecommon.base.BaseResult;
+import com.ixrerio.modulecommon.base.BaseViewModel;
+import com.ixrerio.modulecommon.http.RetrofitFactory;
+import com.ixrerio.modulecommon.login.LoginProxyDialog;
+import com.ixrerio.modulecommon.user.UserApi;
+import com.ixrerio.modulecommon.user.UserInfo;
+import com.ixrerio.stubserver.StubServer;
+
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -58,6 +68,21 @@ public class AppStart {
         Intent[] next = new Intent[1];
         idle(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null, 100);
         return next[0] == null ? null : launch(next[0]);
+    }
+
+    /** Signs in as the SMS login page does (code sent, login with it, user stored by the login proxy). */
+    public static UserInfo signIn(String phone) {
+        Map<String, Object> form = new HashMap<>();
+        form.put("username", phone);
+        RetrofitFactory.getApiRetrofit().create(UserApi.class).getCaptchSmsLogin(form).blockingFirst();
+        form.put("code", StubServer.issuedCode(phone));
+        form.put("appLoginForm", "验证码登录");
+        BaseViewModel vm = new BaseViewModel();
+        BaseResult<UserInfo> login = vm.login_sync(form);
+        BaseViewModel.saveLoginToken(login.getToken());
+        UserInfo user = vm.checkUserInfo_sync().getData();
+        LoginProxyDialog.initUserInfo_forLogin(true, login.getToken(), user);
+        return user;
     }
 
     /** Runs the main looper until the condition holds or the tries run out (answers arrive on other threads). */

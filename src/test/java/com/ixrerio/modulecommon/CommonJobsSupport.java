@@ -16,8 +16,6 @@ import com.ixrerio.aps.SplashActivity;
 import com.ixrerio.modulecommon.base.BaseResult;
 import com.ixrerio.modulecommon.base.BaseViewModel;
 import com.ixrerio.modulecommon.http.RetrofitFactory;
-import com.ixrerio.modulecommon.login.LoginProxyDialog;
-import com.ixrerio.modulecommon.user.UserApi;
 import com.ixrerio.modulecommon.user.UserInfo;
 import com.ixrerio.modulecommon.util.ComUtil;
 import com.ixrerio.stubserver.StubServer;
@@ -38,17 +36,7 @@ final class CommonJobsSupport {
 
     /** Signs in as the SMS login page does (code sent, login with it, user stored by the login proxy). */
     static UserInfo signIn(String phone) {
-        Map<String, Object> form = new HashMap<>();
-        form.put("username", phone);
-        api(UserApi.class).getCaptchSmsLogin(form).blockingFirst();
-        form.put("code", StubServer.issuedCode(phone));
-        form.put("appLoginForm", "验证码登录");
-        BaseViewModel vm = new BaseViewModel();
-        BaseResult<UserInfo> login = vm.login_sync(form);
-        BaseViewModel.saveLoginToken(login.getToken());
-        UserInfo user = vm.checkUserInfo_sync().getData();
-        LoginProxyDialog.initUserInfo_forLogin(true, login.getToken(), user);
-        return user;
+        return AppStart.signIn(phone);
     }
 
     static <T> T api(Class<T> type) {

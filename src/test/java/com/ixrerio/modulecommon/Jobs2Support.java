@@ -15,20 +15,14 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.ToNumberPolicy;
 import com.ixrerio.aps.AppStart;
 import com.ixrerio.modulecommon.base.BaseActivity;
-import com.ixrerio.modulecommon.base.BaseViewModel;
-import com.ixrerio.modulecommon.base.BaseResult;
-import com.ixrerio.modulecommon.http.RetrofitFactory;
 import com.ixrerio.modulecommon.login.LoginProxyDialog;
-import com.ixrerio.modulecommon.user.UserApi;
 import com.ixrerio.modulecommon.user.UserInfo;
 import com.ixrerio.modulecommon.viewmodel.BaseDataViewModel;
-import com.ixrerio.stubserver.StubServer;
 
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -40,17 +34,7 @@ final class Jobs2Support {
 
     /** Asks the stand-in for an SMS code and logs in with it as LoginProxyDialog's "登录" task does. */
     static UserInfo signIn(String phone) {
-        Map<String, Object> form = new HashMap<>();
-        form.put("username", phone);
-        RetrofitFactory.getApiRetrofit().create(UserApi.class).getCaptchSmsLogin(form).blockingFirst();
-        form.put("code", StubServer.issuedCode(phone));
-        form.put("appLoginForm", "验证码登录");
-        BaseViewModel vm = new BaseViewModel();
-        BaseResult<UserInfo> login = vm.login_sync(form);
-        BaseViewModel.saveLoginToken(login.getToken());
-        UserInfo user = vm.checkUserInfo_sync().getData();
-        LoginProxyDialog.initUserInfo_forLogin(true, login.getToken(), user);
-        return user;
+        return AppStart.signIn(phone);
     }
 
     /** Fetches the dictionaries (salary units, education levels) as the first page does at every start. */

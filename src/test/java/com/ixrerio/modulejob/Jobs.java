@@ -21,12 +21,8 @@ import com.google.gson.ToNumberPolicy;
 import com.ixrerio.aps.AppStart;
 import com.ixrerio.modulecommon.base.ApplicationProxy;
 import com.ixrerio.modulecommon.base.BaseActivity;
-import com.ixrerio.modulecommon.base.BaseResult;
-import com.ixrerio.modulecommon.base.BaseViewModel;
-import com.ixrerio.modulecommon.http.RetrofitFactory;
 import com.ixrerio.modulecommon.login.LoginProxyDialog;
 import com.ixrerio.modulecommon.model.TrainControlInfo;
-import com.ixrerio.modulecommon.user.UserApi;
 import com.ixrerio.modulecommon.user.UserInfo;
 import com.ixrerio.modulecommon.util.DictData;
 import com.ixrerio.modulecommon.util.MMKVUtils;
@@ -40,7 +36,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -57,17 +52,7 @@ final class Jobs {
 
     /** Signs in by SMS code as LoginProxyDialog does (login, token, user info) and loads the control info. */
     static UserInfo signIn(String phone) {
-        UserApi api = RetrofitFactory.getApiRetrofit().create(UserApi.class);
-        Map<String, Object> form = new HashMap<>();
-        form.put("username", phone);
-        api.getCaptchSmsLogin(form).blockingFirst();
-        form.put("code", StubServer.issuedCode(phone));
-        form.put("appLoginForm", "验证码登录");
-        BaseViewModel model = new BaseViewModel();
-        BaseResult<UserInfo> login = model.login_sync(form);
-        model.saveLoginToken(login.getToken());
-        UserInfo user = model.checkUserInfo_sync().getData();
-        LoginProxyDialog.initUserInfo_forLogin(true, login.getToken(), user);
+        UserInfo user = AppStart.signIn(phone);
         start();
         return user;
     }

@@ -37,12 +37,7 @@ import com.luck.picture.lib.adapter.PictureImageGridAdapter;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.ixrerio.aps.AppStart;
-import com.ixrerio.modulecommon.base.BaseResult;
-import com.ixrerio.modulecommon.base.BaseViewModel;
-import com.ixrerio.modulecommon.http.RetrofitFactory;
-import com.ixrerio.modulecommon.login.LoginProxyDialog;
 import com.ixrerio.modulecommon.upload.AliOSSUtil;
-import com.ixrerio.modulecommon.user.UserApi;
 import com.ixrerio.modulecommon.user.UserInfo;
 import com.ixrerio.stubserver.StubServer;
 
@@ -61,9 +56,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.Random;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -83,17 +76,7 @@ public final class MainJobsSupport {
 
     /** Signs in as the SMS login page does (code sent, login with it, user stored by the login proxy). */
     public static UserInfo signIn(String phone) {
-        Map<String, Object> form = new HashMap<>();
-        form.put("username", phone);
-        RetrofitFactory.getApiRetrofit().create(UserApi.class).getCaptchSmsLogin(form).blockingFirst();
-        form.put("code", StubServer.issuedCode(phone));
-        form.put("appLoginForm", "验证码登录");
-        BaseViewModel vm = new BaseViewModel();
-        BaseResult<UserInfo> login = vm.login_sync(form);
-        BaseViewModel.saveLoginToken(login.getToken());
-        UserInfo user = vm.checkUserInfo_sync().getData();
-        LoginProxyDialog.initUserInfo_forLogin(true, login.getToken(), user);
-        return user;
+        return AppStart.signIn(phone);
     }
 
     public static Activity launch(Class<? extends Activity> type) {

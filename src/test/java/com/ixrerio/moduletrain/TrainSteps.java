@@ -17,18 +17,9 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.google.android.material.tabs.TabLayout;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixrerio.aps.AppStart;
-import com.ixrerio.modulecommon.base.BaseResult;
-import com.ixrerio.modulecommon.base.BaseViewModel;
-import com.ixrerio.modulecommon.http.RetrofitFactory;
-import com.ixrerio.modulecommon.login.LoginProxyDialog;
-import com.ixrerio.modulecommon.user.UserApi;
-import com.ixrerio.modulecommon.user.UserInfo;
-import com.ixrerio.stubserver.StubServer;
 
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.HashMap;
-import java.util.Map;
 
 /** Steps the train, edu and self-study tests share: signing in the app's way and opening a route. */
 public final class TrainSteps {
@@ -38,15 +29,7 @@ public final class TrainSteps {
 
     /** Signs in by SMS code as LoginSMSFragment does (the code the stand-in issued), storing token and user info. */
     public static void signIn(String phone) {
-        Map<String, Object> form = new HashMap<>();
-        form.put("username", phone);
-        RetrofitFactory.getApiRetrofit().create(UserApi.class).getCaptchSmsLogin(form).blockingFirst();
-        form.put("code", StubServer.issuedCode(phone));
-        form.put("appLoginForm", "验证码登录");
-        BaseViewModel vm = new BaseViewModel();
-        BaseResult<UserInfo> login = vm.login_sync(form);
-        BaseViewModel.saveLoginToken(login.getToken());
-        LoginProxyDialog.initUserInfo_forLogin(true, login.getToken(), vm.checkUserInfo_sync().getResult());
+        AppStart.signIn(phone);
     }
 
     /** Opens the main screen and taps the 首页 tab's entry (培训, 学历, ...), returning the page it starts. */
