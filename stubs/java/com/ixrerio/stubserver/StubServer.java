@@ -157,6 +157,9 @@ public final class StubServer {
     }
 
     private static void handle(HttpExchange ex) throws IOException {
+        if (ObjectStore.serve(ex)) {
+            return;
+        }
         Map<String, Object> params = new LinkedHashMap<>();
         form(ex.getRequestURI().getRawQuery(), params);
         String body = new String(ex.getRequestBody().readAllBytes(), UTF_8);
@@ -295,12 +298,12 @@ public final class StubServer {
             return result(200, "操作成功", user.get(verb));
         }
         String noun = verb.substring(first.length());
-        String field = params.keySet().stream().filter(k -> k.endsWith(noun) && scalar(params.get(k))).findFirst().orElse(null);
-        if (user != null && first.equals("change") && field != null) {
+        String chosen = params.keySet().stream().filter(k -> k.endsWith(noun) && scalar(params.get(k))).findFirst().orElse(null);
+        if (user != null && first.equals("change") && chosen != null) {
             // change<Noun> with the user's field ending in that noun (choseRole): "same_<noun>" when it already holds the value;
             // a value naming a collection (auth_recruiters) needs a record of the user's there ("no_auth"); else it changes
-            String value = params.get(field).toString();
-            if (value.equals(String.valueOf(user.get(field)))) {
+            String value = params.get(chosen).toString();
+            if (value.equals(String.valueOf(user.get(chosen)))) {
                 return result(200, "无需切换", "same_" + noun.toLowerCase());
             }
             for (String part : value.split("_")) {
@@ -308,7 +311,7 @@ public final class StubServer {
                     return result(200, "请先完成认证", "no_auth");
                 }
             }
-            user.put(field, value);
+            user.put(chosen, value);
             return result(200, "切换成功", "change_success");
         }
         Map<String, Object> paging = new LinkedHashMap<>();
@@ -455,6 +458,17 @@ public final class StubServer {
             }
             // a get with nothing to match reads the signed-in user's own record
             return result(200, "操作成功", hit == null && params.isEmpty() && user != null ? find(records(coll), "userId", user.get("id")) : acted(coll, hit));
+        }
+        int by = words.indexOf("by");
+        String field = by > 0 && by < words.size() - 1 ? Character.toLowerCase(verb.charAt(verb.indexOf("By") + 2)) + verb.substring(verb.indexOf("By") + 3) : null;
+        if (user != null && method.equals("POST") && field != null && records(coll).stream().anyMatch(r -> r.containsKey(field))) {
+            // an act on the record found by one of its fields (enterClassByIdNumber) makes that record the caller's
+            Map<String, Object> hit = find(records(coll), field, params.get(field));
+            if (hit == null) {
+                return result(500, "未找到匹配的记录", null);
+            }
+            hit.put("userId", user.get("id"));
+            return result(200, "操作成功", hit);
         }
         String kind = Character.toUpperCase(coll.charAt(0)) + coll.substring(1);
         if (method.equals("POST") && verb.endsWith(kind) && params.get(coll + "Id") != null && params.get("id") == null) {

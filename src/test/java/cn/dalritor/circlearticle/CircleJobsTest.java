@@ -6,8 +6,9 @@ import static cn.dalritor.moduledaren.PartSupport.record;
 import static cn.dalritor.moduledaren.PartSupport.shows;
 import static cn.dalritor.moduledaren.PartSupport.signIn;
 import static cn.dalritor.moduledaren.PartSupport.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,15 +30,20 @@ import com.ixrerio.aps.AppStart;
 import com.ixrerio.modulecommon.base.BaseActivity;
 import com.ixrerio.modulecommon.login.LoginActivity;
 import com.ixrerio.modulecommon.util.GsonUtils;
+import com.ixrerio.modulecommon.upload.UploadFileService;
 import com.ixrerio.modulemain.MainActivity;
+import com.ixrerio.modulemain.MainJobsSupport;
 import com.ixrerio.stubserver.StubServer;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 
@@ -90,19 +96,15 @@ public class CircleJobsTest {
     }
 
     @Test
-    public void j129_likersListed() {
+    public void j129_viewCountOpensTheViewerList() {
         signIn(AUTHOR);
         Activity detail = detail();
-        Article article = GsonUtils.parseObject(GsonUtils.javaObject2String(record), Article.class);
-        // the page's own starter (used by the like names and the view count) starts nothing
-        ArticleLikeOrViewListActivity.startPage(detail, article, 0);
-        AppStart.idle(() -> false, 2);
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        ARouter.getInstance().build("/circleArticle/ArticleLikeOrViewListActivity").withParcelable("article", article)
-                .withInt("likeOrView", 0).navigation();
-        Activity likers = next();
-        assertTrue(shows(likers, "点赞列表"));
-        assertTrue(listed(likers, ArticleLike.class).stream().anyMatch(l -> "周二".equals(l.nickName)));
+        assertEquals("1", ((TextView) detail.findViewById(R.id.toViewCountLabel)).getText().toString());
+        detail.findViewById(R.id.toViewCount).performClick();
+        Activity viewers = next();
+        assertTrue(viewers instanceof ArticleLikeOrViewListActivity);
+        assertTrue(shows(viewers, "浏览用户列表"));
+        assertTrue(listed(viewers, ArticleLike.class).stream().anyMatch(l -> "周二".equals(l.nickName)));
     }
 
     @Test
@@ -114,13 +116,23 @@ public class CircleJobsTest {
     }
 
     @Test
-    public void j131_postArticle() {
+    public void j131_postArticleWithPickedPhotos() throws Exception {
         signIn(AUTHOR);
         ARouter.getInstance().build("/circleArticle/edit_article_activity").navigation();
         Activity edit = next();
         ((EditText) edit.findViewById(R.id.content)).setText("晚上一起去看电影");
+        File ticket = MainJobsSupport.galleryPicture("ticket.png"), poster = MainJobsSupport.galleryPicture("poster.png");
+        MainJobsSupport.clickRow(edit.findViewById(R.id.recycler_view), 0);
+        MainJobsSupport.pickFromGallery(ticket, poster);
+        assertTrue(until(() -> MainJobsSupport.items(edit.findViewById(R.id.recycler_view)) == 3));
         ((BaseActivity) edit).getNavSave().performClick();
+        assertTrue(edit.isFinishing());
+        // the photos went to the background upload service, which the system then runs and which posts the article
+        Robolectric.buildService(UploadFileService.class, shadowOf(edit.getApplication()).getNextStartedService()).create().startCommand(0, 1);
         assertTrue(until(() -> StubServer.records("circle").stream().anyMatch(r -> "晚上一起去看电影".equals(r.get("circleContent")))));
+        List<?> photos = (List<?>) StubServer.records("circle").stream().filter(r -> "晚上一起去看电影".equals(r.get("circleContent"))).findFirst().get().get("fileList");
+        assertArrayEquals(Files.readAllBytes(ticket.toPath()), MainJobsSupport.uploaded(photos.get(0).toString()));
+        assertArrayEquals(Files.readAllBytes(poster.toPath()), MainJobsSupport.uploaded(photos.get(1).toString()));
     }
 
     @Test

@@ -9,6 +9,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -17,11 +19,16 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.ixrerio.aps.AppStart;
 import com.ixrerio.modulecommon.base.BaseActivity;
 import com.ixrerio.modulecommon.basedata.SetMajorActivity;
 import com.ixrerio.modulecommon.basedata.SetSchoolActivity;
 import com.ixrerio.modulecommon.chat.ChatSessionListActivity;
+import com.ixrerio.modulecommon.dialog.EditAvatarDialog;
 import com.ixrerio.modulecommon.dialog.EditUserInfoDialog;
 import com.ixrerio.modulecommon.resume.ResumeTrainExpActivity;
 import com.ixrerio.modulecommon.resume.model.ResumeTrainExp;
@@ -30,6 +37,7 @@ import com.ixrerio.modulecommon.test.UserTestPActivity;
 import com.ixrerio.modulecommon.test.UserTestResultActivity;
 import com.ixrerio.modulecommon.user.EditTextActivity;
 import com.ixrerio.modulecommon.user.UserQRCardActivity;
+import com.ixrerio.modulemain.MainJobsSupport;
 import com.ixrerio.stubserver.StubServer;
 
 import org.junit.Test;
@@ -37,9 +45,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 /** Jobs 21-27: my profile, completing it, my QR card, base-data pickers, one-field editors, the personality test and matches. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,8 +62,14 @@ public class CommonProfileJobsTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    /** The object store holds the avatar as the square picture the app cut from the picked 80 x 60 one (1:1 crop). */
+    private static void assertCroppedAvatarStored(String avatar) throws Exception {
+        BufferedImage stored = ImageIO.read(new ByteArrayInputStream(MainJobsSupport.uploaded(avatar)));
+        assertEquals(stored.getWidth(), stored.getHeight());
+    }
+
     @Test
-    public void editNicknameFromProfileSavesIt() {
+    public void editNicknameAndAvatarFromProfileSavesThem() throws Exception {
         String phone = "13900002101";
         CommonJobsSupport.signIn(phone);
         Activity edit = CommonJobsSupport.open("/common/editUserInfo_activity");
@@ -63,6 +82,12 @@ public class CommonProfileJobsTest {
         AppStart.idle(() -> "小林同学".equals(profile(phone).get("nickName")), 40);
         assertEquals("小林同学", profile(phone).get("nickName"));
         assertEquals("小林同学", text(edit, R.id.nickname));
+
+        File picture = MainJobsSupport.galleryPicture("me.png");
+        edit.findViewById(R.id.avatarItem).performClick();
+        MainJobsSupport.pickFromGallery(picture);
+        AppStart.idle(() -> profile(phone).get("avatar") != null, 100);
+        assertCroppedAvatarStored((String) profile(phone).get("avatar"));
     }
 
     @Test
@@ -88,7 +113,24 @@ public class CommonProfileJobsTest {
     }
 
     @Test
-    public void myQrCardShowsMyNameAndCode() {
+    public void nearLoveAsksForTheMissingAvatarAndStoresThePickedOne() throws Exception {
+        String phone = "13900002202";
+        CommonJobsSupport.signIn(phone, "nickName", "小吴", "sex", "女", "birthday", "1998-03-02");
+        Activity main = CommonJobsSupport.launch(com.ixrerio.modulemain.MainActivity.class);
+        main.findViewById(R.id.maintab_circle).performClick();
+        AppStart.idle(() -> main.findViewById(R.id.fatefever) != null, 40);
+        main.findViewById(R.id.fatefever).performClick();
+        DialogFragment dialog = AppStart.awaitDialog(main);
+        assertTrue(dialog instanceof EditAvatarDialog);
+        File picture = MainJobsSupport.galleryPicture("ball.png");
+        dialog.getDialog().findViewById(R.id.avatar).performClick();
+        MainJobsSupport.pickFromGallery(picture);
+        AppStart.idle(() -> profile(phone).get("avatar") != null, 100);
+        assertCroppedAvatarStored((String) profile(phone).get("avatar"));
+    }
+
+    @Test
+    public void myQrCardShowsMyNameAndCode() throws Exception {
         CommonJobsSupport.signIn("13900002301", "nickName", "二维码同学");
         Activity edit = CommonJobsSupport.open("/common/editUserInfo_activity");
         edit.findViewById(R.id.qrcodeItem).performClick();
@@ -96,6 +138,24 @@ public class CommonProfileJobsTest {
         assertTrue(card instanceof UserQRCardActivity);
         assertEquals("二维码同学", text(card, R.id.name));
         assertEquals("性别 保密", text(card, R.id.address));
+        Bitmap code = ((BitmapDrawable) ((ImageView) card.findViewById(R.id.qrcode)).getDrawable()).getBitmap();
+        int[] pixels = new int[code.getWidth() * code.getHeight()];
+        code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
+        BinaryBitmap scanned = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels)));
+        assertEquals("https://www.app.example/", new QRCodeReader().decode(scanned).getText());
+    }
+
+    @Test
+    public void heightPickedOnTheSliderIsSavedAsShown() {
+        String phone = "13900002102";
+        CommonJobsSupport.signIn(phone, "sex", "女", "height", 165);
+        Activity edit = CommonJobsSupport.open("/common/editUserInfo_activity");
+        edit.findViewById(R.id.heightItem).performClick();
+        DialogFragment dialog = AppStart.awaitDialog(edit);
+        dialog.getDialog().findViewById(R.id.ok).performClick();
+        AppStart.idle(() -> "165CM".equals(text(edit, R.id.height)), 40);
+        assertEquals(165, ((Number) profile(phone).get("height")).intValue());
+        assertEquals("165CM", text(edit, R.id.height));
     }
 
     @Test

@@ -30,6 +30,8 @@ import com.ixrerio.modulecommon.base.BaseViewModel;
 import com.ixrerio.modulecommon.base.FastLoginInfo;
 import com.ixrerio.modulecommon.base.LogoutIngSetPwdDialog;
 import com.ixrerio.modulecommon.login.LoginProxyDialog;
+import com.ixrerio.modulecommon.user.BaseUrlSetActivity;
+import com.ixrerio.modulecommon.user.ForgetPWDActivity;
 import com.ixrerio.modulecommon.user.UserInfo;
 import com.ixrerio.modulecommon.util.DictData;
 import com.ixrerio.modulecommon.util.MMKVUtils;
@@ -282,11 +284,15 @@ public class MainJobsTest {
     }
 
     @Test
-    public void testConsoleOpensTheDoublePlayer() {
+    public void testConsoleOpensTheDoublePlayerHostSettingAndForgotPassword() {
         Activity console = route("/main/test_activity");
         assertTrue(console instanceof TestActivity);
         RecyclerView list = console.findViewById(R.id.recyclerView);
         clickRow(list, rowOf(list, "启动双播放器"));
         assertTrue(AppStart.follow(console) instanceof Player2Activity);
+        clickRow(list, rowOf(list, "设置Url"));
+        assertTrue(AppStart.follow(console) instanceof BaseUrlSetActivity);
+        clickRow(list, rowOf(list, "启动忘记密码"));
+        assertTrue(AppStart.follow(console) instanceof ForgetPWDActivity);
     }
 }
