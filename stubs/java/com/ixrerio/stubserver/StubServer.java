@@ -173,6 +173,14 @@ public final class StubServer {
             }
         } else if (type.contains("form-urlencoded")) {
             form(body, params);
+        } else if (type.startsWith("multipart/")) {
+            // a multipart body's text fields (name="...", a blank line, the value)
+            for (String part : body.split("--" + type.replaceAll(".*boundary=\"?([^\";]+).*", "$1"))) {
+                java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?s)name=\"([^\"]+)\"(?:(?!filename=).)*?\r\n\r\n(.*)\r\n").matcher(part);
+                if (m.find() && !part.contains("filename=")) {
+                    params.put(m.group(1), m.group(2));
+                }
+            }
         }
         requests.add(ex.getRequestMethod() + " " + ex.getRequestURI().getPath() + " " + params);
         byte[] out = GSON.toJson(answer(ex.getRequestMethod(), ex.getRequestURI().getPath(), params,
@@ -285,6 +293,11 @@ public final class StubServer {
         }
         if (words.contains("pay") || words.contains("buy")) {
             return GET.contains(first) ? result(200, "未支付", null) : result(500, "未支付", null);
+        }
+        if (verb.equals("compare") && params.containsKey("faceImg")) {
+            // a face comparison, which this stand-in cannot make: a face photo that was sent is taken as the person's,
+            // answered as the face service answers a match (code 0, the score as text); no photo is no face (500)
+            return text(params.get("faceImg")) == null ? result(500, "未检测到人脸", null) : result(0, "人脸比对通过", "0.95");
         }
         if (user != null && first.equals("is") && last.equals("empty") && words.size() > 2) {
             // is<Field>Empty: 1 while the signed-in user's field (the password, kept apart) is empty, else 0
@@ -634,7 +647,7 @@ public final class StubServer {
         // paged by pageCurrent, a list answers a page record holding it (list, total)
         Object data = paging.containsKey("pageCurrent") ? Map.of("list", page, "total", hits.size()) : page;
         Map<String, Object> r = result(200, "操作成功", data);
-        r.put("rows", data);
+        r.put("rows", r.get("data"));
         r.put("total", hits.size());
         return r;
     }

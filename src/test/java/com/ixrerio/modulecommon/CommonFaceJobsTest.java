@@ -94,7 +94,13 @@ public class CommonFaceJobsTest {
         showFace(check);
         AppStart.idle(() -> MainJobsSupport.sent(mark, "/face/compare"), 60);
         assertTrue(MainJobsSupport.sent(mark, "/face/compare")); // the face photo goes to the comparison
-        page.finish(); // ends the checking thread
+        for (int i = 0; i < 20 && auth.get("faceScore") == null; i++) {
+            CommonJobsSupport.later(1000); // the result's closing countdown, then the score is saved
+            AppStart.idle(() -> auth.get("faceScore") != null, 5);
+        }
+        assertEquals(0.95, ((Number) auth.get("faceScore")).doubleValue(), 0.001);
+        AppStart.idle(page::isFinishing, 40);
+        assertTrue(page.isFinishing());
     }
 
     /** The page's camera preview surface comes up (the page then opens the camera and starts checking). */
@@ -145,8 +151,10 @@ public class CommonFaceJobsTest {
         showFace(check);
         AppStart.idle(() -> MainJobsSupport.sent(mark, "/face/compare"), 60);
         assertTrue(MainJobsSupport.sent(mark, "/face/compare")); // the camera's frame goes to the comparison as the face photo
-        assertFalse(check.findViewById(R.id.changge).isEnabled());
-        assertFalse(check.isFinishing());
-        check.finish(); // ends the checking thread
+        ConfirmDialog passed = TrainSteps.awaitDialog(check, ConfirmDialog.class);
+        assertTrue(TrainSteps.find(passed.getDialog().getWindow().getDecorView(), "人脸比对通过") != null);
+        passed.getDialog().findViewById(R.id.ok).performClick();
+        AppStart.idle(check::isFinishing, 40);
+        assertTrue(check.isFinishing());
     }
 }
