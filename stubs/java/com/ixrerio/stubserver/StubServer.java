@@ -574,6 +574,16 @@ public final class StubServer {
                 copy.put(action + "List", items);
             }
         }
+        for (Map<String, Object> d : record == null ? List.<Map<String, Object>>of() : store.getOrDefault(coll + "Detail", List.of())) {
+            // its typed detail records (recruitersDetail naming it by recruitersId) answer under <type>List (ADDRESS -> addressList)
+            if (d.get("detailType") != null && String.valueOf(record.get("id")).equals(String.valueOf(d.get(coll + "Id")).replaceAll("\\.0$", ""))) {
+                copy = copy == record ? new LinkedHashMap<>(record) : copy;
+                String key = d.get("detailType").toString().toLowerCase() + "List";
+                List<Object> items = new ArrayList<>(copy.get(key) instanceof List ? (List<?>) copy.get(key) : List.of());
+                items.add(d);
+                copy.put(key, items);
+            }
+        }
         return copy;
     }
 
@@ -759,6 +769,19 @@ public final class StubServer {
             if (u != null) {
                 copy = copy == r ? new LinkedHashMap<>(r) : copy;
                 copy.put(name, u);
+            }
+        }
+        for (Map.Entry<String, List<Map<String, Object>>> c : store.entrySet()) {
+            // a record naming a typed detail record by <type>Id (addressId -> the ADDRESS among recruitersDetail) answers with its
+            // <type>Prefix and <type>Suffix: that record's <type> and <type>Detail, as the app reads an address (getJobAddressInfo)
+            for (Map<String, Object> d : c.getKey().endsWith("Detail") ? c.getValue() : List.<Map<String, Object>>of()) {
+                String type = String.valueOf(d.get("detailType")).toLowerCase();
+                if (r.get(type + "Id") != null
+                        && String.valueOf(d.get("id")).equals(String.valueOf(r.get(type + "Id")).replaceAll("\\.0$", ""))) {
+                    copy = copy == r ? new LinkedHashMap<>(r) : copy;
+                    copy.put(type + "Prefix", d.get(type));
+                    copy.put(type + "Suffix", d.get(type + "Detail"));
+                }
             }
         }
         return copy;

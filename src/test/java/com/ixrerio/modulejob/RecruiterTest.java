@@ -81,14 +81,25 @@ public class RecruiterTest {
     }
 
     @Test
-    public void job78_postAJob() {
+    public void job78_postAJobAtACompanyAddressAndOpenItToEdit() {
         Jobs.signIn(RECRUITER);
+        // the company's address as the add-address page keeps it: the region as address, the street as addressDetail
+        StubServer.records("recruitersDetail").add(Jobs.record("{\"id\":7801,\"recruitersId\":1,\"userId\":3,\"detailType\":\"ADDRESS\","
+                + "\"address\":\"河南,郑州,中原区\",\"addressDetail\":\"仓储路8号\",\"locality\":\"113.6,34.7\"}"));
         Activity post = Jobs.menu("发布职位");
         assertTrue(post instanceof PostJobActivity);
         fillPost(post, "分拣员");
+        post.findViewById(R.id.addressSelector).performClick();
+        Jobs.idle(() -> ShadowDialog.getLatestDialog() != null);
+        Jobs.views(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class).stream()
+                .filter(t -> t.getText().toString().equals("仓储路8号")).findFirst().get().performClick();
         post.findViewById(R.id.saveJob).performClick();
-        assertTrue(stored("jobs", "jobsName", "分拣员"));
+        Map<String, Object> job = record("jobs", "jobsName", "分拣员");
+        assertEquals("7801", String.valueOf(job.get("addressId")));
         assertTrue(Jobs.idle(post::isFinishing));
+        // opened to edit as its detail page's 编辑 opens it (PostJobActivity.startPage with the post's id)
+        Activity edit = AppStart.launch(new Intent(Jobs.app(), PostJobActivity.class).putExtra("jobId", Long.parseLong(job.get("id").toString())));
+        assertTrue(Jobs.shows(edit, "河南,郑州,中原区-仓储路8号"));
     }
 
     @Test
