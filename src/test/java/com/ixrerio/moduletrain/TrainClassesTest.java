@@ -55,7 +55,8 @@ public class TrainClassesTest {
         BaseActivity search = (BaseActivity) TrainSteps.started();
         search.getNavSearchInput().setText("电工");
         search.getNav1ToSearch().performClick();
-        AppStart.idle(() -> TrainSteps.shows(search, "公益电工入门班"), 60);
+        // the page may list every class before the search's answer replaces them
+        AppStart.idle(() -> TrainSteps.shows(search, "公益电工入门班") && !TrainSteps.shows(search, "仓储物流实务班"), 60);
         assertTrue(TrainSteps.shows(search, "公益电工入门班"));
         assertFalse(TrainSteps.shows(search, "仓储物流实务班"));
     }
