@@ -58,7 +58,7 @@ public final class StubServer {
     private static final Map<Socket, Object> chats = new ConcurrentHashMap<>();     // chat connection -> user id
     private static final List<String> requests = new CopyOnWriteArrayList<>();     // "METHOD path params", oldest first
     private static final java.util.concurrent.atomic.AtomicLong NEXT_ROW = new java.util.concurrent.atomic.AtomicLong(100000);
-    private static final Map<String, Object> userDefaults = new ConcurrentHashMap<>(); // what a new user starts with
+    private static final Map<String, Map<String, Object>> defaults = new ConcurrentHashMap<>(); // collection -> what a new record of it starts with
     private static final Map<String, Object> views = new ConcurrentHashMap<>(); // verb -> the collection it answers from
     private static String baseUrl, wsUrl;
 
@@ -107,7 +107,7 @@ public final class StubServer {
                     store.put(name, new CopyOnWriteArrayList<>((List<Map<String, Object>>) rows));
                 }
             });
-            userDefaults.putAll((Map<String, Object>) data.get("userDefaults"));
+            defaults.putAll((Map<String, Map<String, Object>>) data.get("defaults"));
             views.putAll((Map<String, Object>) data.get("views"));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
@@ -385,6 +385,9 @@ public final class StubServer {
             }
             // a save naming a collection that exists writes there (saveResumeFile -> resumeFile)
             String target = first.equals("save") && store.containsKey(named) ? named : coll;
+            if (params.get("id") == null && !(params.get("list") instanceof List)) {
+                defaults.getOrDefault(target, Map.of()).forEach(params::putIfAbsent); // a new record starts as the seed's defaults say
+            }
             if (user != null && params.get("id") == null && !(params.get("list") instanceof List)) {
                 params.putIfAbsent("userId", user.get("id")); // a record the signed-in user makes is theirs
             }
@@ -483,6 +486,26 @@ public final class StubServer {
             hit.put("userId", user.get("id"));
             return result(200, "操作成功", hit);
         }
+        if (method.equals("POST") && first.equals("send") && !noun.isEmpty() && coll.endsWith(noun)) {
+            // send<Noun> on a collection ending in that noun (recruitersInterview/sendInterview): the sent record is stored as the
+            // sender's and answered as stored, with the fields it lacks of each record it names by <kind>Id (jobsId -> the job's
+            // name and address; the job's addressId -> that address record's), found in <kind>, <kind>s or the <kind> detail records
+            if (user != null) {
+                params.putIfAbsent("userId", user.get("id"));
+            }
+            save(records(coll), params);
+            for (int i = 0; i < params.size(); i++) {
+                String k = new ArrayList<>(params.keySet()).get(i), stem = k.replaceAll("Id$", ""), id = String.valueOf(params.get(k)).replaceAll("\\.0$", "");
+                List<Map<String, Object>> from = new ArrayList<>(store.getOrDefault(store.containsKey(stem) ? stem : stem + "s", List.of()));
+                store.forEach((name, rows) -> (name.endsWith("Detail") ? rows : List.<Map<String, Object>>of()).stream()
+                        .filter(d -> stem.equalsIgnoreCase(String.valueOf(d.get("detailType")))).forEach(from::add));
+                Map<String, Object> joined = k.endsWith("Id") ? find(from, "id", id) : null;
+                if (joined != null) {
+                    joined.forEach(params::putIfAbsent);
+                }
+            }
+            return result(200, "操作成功", params);
+        }
         String kind = Character.toUpperCase(coll.charAt(0)) + coll.substring(1);
         if (method.equals("POST") && verb.endsWith(kind) && params.get(coll + "Id") != null && params.get("id") == null) {
             // an action on a record of the path's collection, naming it (talkCircle with circleId): the sent record is kept under
@@ -513,7 +536,7 @@ public final class StubServer {
             user.put("userName", phone);
             String nick = text(params.get("nickName"));
             user.put("nickName", nick != null ? nick : "用户" + phone.substring(Math.max(0, phone.length() - 4)));
-            user.putAll(userDefaults);
+            user.putAll(defaults.get("profile"));
             save(records("profile"), user);
             user.put("userId", user.get("id"));
         }

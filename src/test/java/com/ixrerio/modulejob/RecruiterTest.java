@@ -16,7 +16,9 @@ import android.widget.TextView;
 import com.google.android.material.tabs.TabLayout;
 import com.ixrerio.aps.AppStart;
 import com.ixrerio.modulecommon.base.BaseActivity;
+import com.ixrerio.modulecommon.chat.model.JobInterview;
 import com.ixrerio.modulecommon.daren.DarenGoodShopActivity;
+import com.ixrerio.modulecommon.resume.ResumeViewModel;
 import com.ixrerio.modulecommon.user.UserInfo;
 import com.ixrerio.modulejob.fragment.HrCompanyInfoFragment;
 import com.ixrerio.modulejob.recruit.CompanyDetailListActivity;
@@ -100,6 +102,12 @@ public class RecruiterTest {
         // opened to edit as its detail page's 编辑 opens it (PostJobActivity.startPage with the post's id)
         Activity edit = AppStart.launch(new Intent(Jobs.app(), PostJobActivity.class).putExtra("jobId", Long.parseLong(job.get("id").toString())));
         assertTrue(Jobs.shows(edit, "河南,郑州,中原区-仓储路8号"));
+        // saved, not opened: 我的职位 lists it under 待发布 (status 1), marked 待开放
+        assertEquals("1", String.valueOf(job.get("jobsStatus")));
+        Activity mine = Jobs.menu("我的职位");
+        ((TabLayout) mine.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        assertTrue(Jobs.shows(mine, "分拣员"));
+        assertTrue(Jobs.shows(mine, "待开放"));
     }
 
     @Test
@@ -177,6 +185,27 @@ public class RecruiterTest {
         Activity detail = Jobs.next();
         assertTrue(Jobs.shows(detail, "仓库管理员 | 13900008401"));
         assertTrue(Jobs.shows(detail, "吴三 13800000003"));
+        // an interview the chat's 约面试 sends (ChatTopViewModelForRecruiter.sendInterView) for a post at a company address
+        StubServer.records("recruitersDetail").add(Jobs.record("{\"id\":8402,\"recruitersId\":1,\"detailType\":\"ADDRESS\",\"address\":\"河南,郑州\",\"addressDetail\":\"仓储路9号\"}"));
+        StubServer.records("jobs").add(Jobs.record("{\"id\":8403,\"jobsName\":\"夜班理货员\",\"jobsStatus\":2,\"userId\":3,\"recruitersId\":1,\"addressId\":8402}"));
+        JobInterview sent = new JobInterview();
+        sent.interviewTime = LocalDate.now() + " 15:30:00";
+        sent.jobsId = 8403L;
+        sent.circleUserId = 1L;
+        JobInterview[] answered = new JobInterview[1];
+        new ResumeViewModel().newInterviewMeet(sent).observeForever(i -> answered[0] = i);
+        assertTrue(Jobs.idle(() -> answered[0] != null));
+        assertEquals(sent.interviewTime, answered[0].interviewTime); // what the chat's invitation message carries
+        Map<String, Object> stored = record("recruitersInterview", "id", answered[0].id);
+        assertEquals("3", String.valueOf(stored.get("userId"))); // the sender's
+        Activity again = Jobs.menu("面试管理");
+        Jobs.idle(() -> false, 5);
+        tapToday(again.findViewById(R.id.calendarView));
+        Jobs.tapRow(again, "夜班理货员");
+        Activity sentDetail = Jobs.next();
+        assertTrue(Jobs.shows(sentDetail, "夜班理货员 | "));
+        assertTrue(Jobs.shows(sentDetail, "仓储路9号"));
+        assertTrue(Jobs.shows(sentDetail, "15:30"));
     }
 
     /** Taps today's cell of the month calendar (seven columns, a row of weekday names first). */
