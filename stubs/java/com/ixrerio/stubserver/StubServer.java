@@ -176,7 +176,7 @@ public final class StubServer {
         } else if (type.startsWith("multipart/")) {
             // a multipart body's text fields (name="...", a blank line, the value)
             for (String part : body.split("--" + type.replaceAll(".*boundary=\"?([^\";]+).*", "$1"))) {
-                java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?s)name=\"([^\"]+)\"(?:(?!filename=).)*?\r\n\r\n(.*)\r\n").matcher(part);
+                java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?s)name=\"([^\"]+)\".*?\r\n\r\n(.*)\r\n").matcher(part);
                 if (m.find() && !part.contains("filename=")) {
                     params.put(m.group(1), m.group(2));
                 }
