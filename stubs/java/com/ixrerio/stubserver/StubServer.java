@@ -60,6 +60,8 @@ public final class StubServer {
     private static final java.util.concurrent.atomic.AtomicLong NEXT_ROW = new java.util.concurrent.atomic.AtomicLong(100000);
     private static final Map<String, Map<String, Object>> defaults = new ConcurrentHashMap<>(); // collection -> what a new record of it starts with
     private static final Map<String, Object> views = new ConcurrentHashMap<>(); // verb -> the collection it answers from
+    private static final Map<String, Object> wraps = new ConcurrentHashMap<>(); // collection -> the name its records are answered under
+    private static final Map<String, Object> confirms = new ConcurrentHashMap<>(); // service/collection whose saves answer true once stored
     private static String baseUrl, wsUrl;
 
     /** Starts the stand-in once (seeded from stub-seed.json) and returns its base URL, e.g. http://127.0.0.1:PORT. */
@@ -109,6 +111,8 @@ public final class StubServer {
             });
             defaults.putAll((Map<String, Map<String, Object>>) data.get("defaults"));
             views.putAll((Map<String, Object>) data.get("views"));
+            wraps.putAll((Map<String, Object>) data.get("wraps"));
+            confirms.putAll((Map<String, Object>) data.get("confirms"));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -397,6 +401,10 @@ public final class StubServer {
             if (edited != null && String.valueOf(user.get("id")).equals(String.valueOf(edited.get("userId")))) {
                 saved.put("data", null); // an edit of the signed-in user's own record answers no new number
             }
+            boolean confirmed = confirms.containsKey(segs.get(0) + "/" + target);
+            if (confirmed || wraps.containsKey(target)) { // the seed names how this collection's saves answer
+                saved.put("data", confirmed ? Boolean.TRUE : wrap(target, find(records(target), "id", params.get("id"))));
+            }
             if (method.equals("POST") && (first.equals("create") || first.equals("update") || first.equals("edit") && last.equals("info"))
                     && !coll.equals("login") && !(params.get("list") instanceof List)) {
                 // a create/update (or an edit of an ...Info) answers the stored record (outside sign-in, whose answers are keys)
@@ -473,7 +481,7 @@ public final class StubServer {
                 return result(500, "参数错误", null); // asked by an id that is no id ("null")
             }
             // a get with nothing to match reads the signed-in user's own record
-            return result(200, "操作成功", hit == null && params.isEmpty() && user != null ? find(records(coll), "userId", user.get("id")) : acted(coll, hit));
+            return result(200, "操作成功", wrap(coll, hit == null && params.isEmpty() && user != null ? find(records(coll), "userId", user.get("id")) : acted(coll, hit)));
         }
         int by = words.indexOf("by");
         String field = by > 0 && by < words.size() - 1 ? Character.toLowerCase(verb.charAt(verb.indexOf("By") + 2)) + verb.substring(verb.indexOf("By") + 3) : null;
@@ -581,6 +589,18 @@ public final class StubServer {
             id = item.get("id");
         }
         return result(200, "操作成功", items.size() == 1 ? String.valueOf(id) : String.valueOf(items.size()));
+    }
+
+    /** A record of a collection the seed wraps, answered inside its view: under the seed's name, with have<Name> telling whether there is one. */
+    private static Object wrap(String coll, Map<String, Object> record) {
+        if (!wraps.containsKey(coll)) {
+            return record;
+        }
+        String name = wraps.get(coll).toString();
+        Map<String, Object> view = new LinkedHashMap<>();
+        view.put("have" + Character.toUpperCase(name.charAt(0)) + name.substring(1), record != null);
+        view.put(name, record);
+        return view;
     }
 
     /** A record answers with the records that actions on it keep (talkCircle records naming it by circleId) under <action>List. */

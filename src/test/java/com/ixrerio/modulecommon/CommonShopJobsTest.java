@@ -6,12 +6,15 @@ import static com.ixrerio.modulecommon.Jobs2Support.next;
 import static com.ixrerio.modulecommon.Jobs2Support.row;
 import static com.ixrerio.modulecommon.Jobs2Support.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.ImageView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -54,15 +57,13 @@ public class CommonShopJobsTest {
     }
 
     @Test
-    public void courseStudentInfoIsLoadedAndSavedWithThePickedIdPhoto() throws Exception {
+    public void courseStudentInfoIsSavedWithThePickedIdPhotoAndThenOnlyThePhotoIsEditable() throws Exception {
         signIn("13900000490");
-        StubServer.records("courseStudent").add(json("{\"id\":490,\"classId\":490,\"bigTipTitle\":\"报名信息\",\"editTips\":\"<p>蓝底证件照</p>\","
-                + "\"studentInfo\":{\"id\":4901,\"realName\":\"林一\",\"idNumber\":\"110101200001010011\",\"nation\":\"汉族\"}}"));
         CourseStudentInfoEditActivity.startPage(host(), 490L, "BEFORE_BUY", "");
         Activity page = next();
-        AppStart.idle(() -> "林一".equals(text(page, R.id.nickname)), 100);
-        assertEquals("110101200001010011", text(page, R.id.idNumber));
-        assertEquals("报名信息", text(page, R.id.bigTipTitle));
+        AppStart.idle(() -> ((Spinner) page.findViewById(R.id.nationSpinner)).getAdapter() != null, 100); // no info stored yet: all fields open
+        ((TextView) page.findViewById(R.id.nickname)).setText("林一");
+        ((TextView) page.findViewById(R.id.idNumber)).setText("110101200001010011");
         page.findViewById(R.id.ok).performClick();
         assertEquals("请上传证件照", ShadowToast.getTextOfLatestToast());
         File photo = MainJobsSupport.galleryPicture("idphoto.png");
@@ -70,11 +71,16 @@ public class CommonShopJobsTest {
         MainJobsSupport.pickFromGallery(photo);
         AppStart.idle(() -> ((ImageView) page.findViewById(R.id.avatar)).getDrawable() != null, 100); // the uploaded photo shows
         page.findViewById(R.id.ok).performClick();
-        AppStart.idle(() -> CommonJobsSupport.stored("courseStudent", "realName", "林一"), 100);
+        assertTrue(AppStart.idle(page::isFinishing, 100)); // the saved info closes the page
         Map<String, Object> saved = StubServer.records("courseStudent").get(StubServer.records("courseStudent").size() - 1);
         assertEquals("林一", saved.get("realName"));
+        assertEquals("490", String.valueOf(saved.get("classId")).replace(".0", ""));
         BufferedImage stored = ImageIO.read(new ByteArrayInputStream(MainJobsSupport.uploaded((String) saved.get("realPhoto"))));
         assertEquals(stored.getWidth() * 4, stored.getHeight() * 3); // the picked picture, cut to the 3:4 ID-photo frame
+        CourseStudentInfoEditActivity.startPage(host(), 490L, "BEFORE_BUY", "");
+        Activity again = next();
+        AppStart.idle(() -> "110101200001010011".equals(text(again, R.id.idNumber)), 100);
+        assertFalse(again.findViewById(R.id.nickname).isEnabled()); // stored info: only the photo is edited again
     }
 
     @Test

@@ -288,6 +288,7 @@ public class RecruiterTest {
         auth.findViewById(R.id.submit).performClick();
         Map<String, Object> sent = record("recruiters", "id", 851);
         assertTrue(Jobs.idle(() -> !"https://files.example/old.png".equals(sent.get("proofPhoto"))));
+        assertTrue(Jobs.idle(auth::isFinishing)); // the auth sent again closes the page
         assertArrayEquals(Files.readAllBytes(licence.toPath()), MainJobsSupport.uploaded(sent.get("proofPhoto").toString()));
         assertSquareStored(sent.get("recruitersLogo"));
     }
