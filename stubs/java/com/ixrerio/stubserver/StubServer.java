@@ -516,6 +516,18 @@ public final class StubServer {
             save(records(verb), params);
             return result(200, "操作成功", params);
         }
+        String end = coll.replaceAll(".*(?<=[a-z0-9])(?=[A-Z])", "");
+        Map<String, Object> actOn = params.get("id") == null || params.containsKey(coll + "Id") ? null
+                : find(store.getOrDefault(coll, List.of()), "id", params.get("id").toString().replaceAll("\\.0$", ""));
+        if (method.equals("POST") && actOn != null && verb.length() > end.length() && verb.endsWith(Character.toUpperCase(end.charAt(0)) + end.substring(1))) {
+            // an act on the record of the path's collection that its id names, the verb ending in the collection's last word
+            // (ableStore/decorationStore, suspendStore; not one naming it by <coll>Id, as unlikeCircle does, whose id is its like's):
+            // what it sends updates that record, but a field the app joined from empty parts ("null,null"), which stays as it was;
+            // answered with no data, as the app reads some of these answers as texts (suspendStore), others as records (decorationStore)
+            params.values().removeIf(v -> String.valueOf(v).matches("null(,null)*"));
+            save(records(coll), params);
+            return result(200, "操作成功", null);
+        }
         // any other verb (or a bare collection with an id in the path) keeps its own records
         return result(200, "操作成功", match(records(verb), params, pathId != null));
     }

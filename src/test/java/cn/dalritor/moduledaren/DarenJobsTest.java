@@ -43,6 +43,7 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -166,6 +167,13 @@ public class DarenJobsTest {
         BufferedImage square = ImageIO.read(new ByteArrayInputStream(MainJobsSupport.uploaded(shop.getStorePhotoMain())));
         assertEquals(square.getWidth(), square.getHeight());
         assertArrayEquals(Files.readAllBytes(front.toPath()), MainJobsSupport.uploaded(shop.getStorePhotoBack()));
+        // the shop record holds them, and the shop reopened shows its new name
+        Map<String, Object> stored = StubServer.records("ableStore").stream().filter(r -> "9101".equals(String.valueOf(r.get("id")))).findFirst().get();
+        assertEquals(List.of("周二家政旗舰店", shop.getStorePhotoMain(), shop.getStorePhotoBack()),
+                Arrays.asList(stored.get("storeName"), stored.get("storePhotoMain"), stored.get("storePhotoBack")));
+        settings.findViewById(R.id.shop_zx).performClick();
+        EditText reopened = next().findViewById(R.id.keeperName);
+        assertTrue(until(() -> "周二家政旗舰店".equals(reopened.getText().toString())));
     }
 
     @Test
@@ -181,6 +189,8 @@ public class DarenJobsTest {
         until(close::isFinishing);
         assertTrue(close.isFinishing());
         assertEquals(Boolean.TRUE, DarenShopCloseActivity.isChanged.getValue());
+        // the close names the shop by its id alone: the address it sends joined from empty parts leaves the shop's as it was
+        assertTrue(StubServer.records("ableStore").stream().anyMatch(r -> "示例市,东区一路".equals(r.get("storeAddress"))));
     }
 
     @Test
