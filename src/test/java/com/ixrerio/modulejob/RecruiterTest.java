@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -92,9 +93,7 @@ public class RecruiterTest {
         assertTrue(post instanceof PostJobActivity);
         fillPost(post, "分拣员");
         post.findViewById(R.id.addressSelector).performClick();
-        Jobs.idle(() -> ShadowDialog.getLatestDialog() != null);
-        Jobs.views(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class).stream()
-                .filter(t -> t.getText().toString().equals("仓储路8号")).findFirst().get().performClick();
+        tapSheetRow("仓储路8号");
         post.findViewById(R.id.saveJob).performClick();
         Map<String, Object> job = record("jobs", "jobsName", "分拣员");
         assertEquals("7801", String.valueOf(job.get("addressId")));
@@ -221,8 +220,8 @@ public class RecruiterTest {
     }
 
     @Test
-    public void job85_companyAuthNeedsTheLicenceScan() {
-        Jobs.signIn("13900000850");
+    public void job85_newCompanyAuthIsSentWithItsLicenceScan() throws Exception {
+        UserInfo user = Jobs.signIn("13900000850");
         Activity auth = Jobs.menu("我要招聘"); // no company of mine verified yet
         assertTrue(auth instanceof RecruitAuthActivity);
         ((TextView) auth.findViewById(R.id.recruitersName)).setText("示例仓储");
@@ -230,6 +229,43 @@ public class RecruiterTest {
         ((TextView) auth.findViewById(R.id.socialCode)).setText("91000000MA0000001X");
         auth.findViewById(R.id.nextStep).performClick();
         assertEquals("请上传营业执照扫描件", ShadowToast.getTextOfLatestToast());
+        File licence = MainJobsSupport.galleryPicture("licence.png");
+        auth.findViewById(R.id.proofPhotoUpload).performClick();
+        MainJobsSupport.pickFromGallery(licence);
+        assertTrue(shown(auth, R.id.proofPhotoData));
+        auth.findViewById(R.id.nextStep).performClick();
+        Jobs.idle(() -> auth.findViewById(R.id.recruitersSingle) != null);
+        ((TextView) auth.findViewById(R.id.recruitersSingle)).setText("仓储配送");
+        auth.findViewById(R.id.recruitersIndustryItem).performClick();
+        Activity industry = Jobs.next();
+        Jobs.tapRow(industry, "交通运输");
+        Jobs.tapRow(industry, "物流仓储");
+        Jobs.tapRow(industry, "仓库管理");
+        assertTrue(Jobs.idle(() -> MainJobsSupport.items(industry.findViewById(R.id.selectRecyclerView)) == 1)); // picked
+        industry.findViewById(R.id.submit).performClick();
+        assertTrue(Jobs.shows(auth, "仓库管理"));
+        auth.findViewById(R.id.recruitersFinancingStageItem).performClick();
+        tapSheetRow("天使轮");
+        auth.findViewById(R.id.recruitersSizeItem).performClick();
+        tapSheetRow("100-499人");
+        auth.findViewById(R.id.recruitersIntroduceItem).performClick();
+        Jobs.idle(() -> ShadowDialog.getLatestDialog() != null);
+        Jobs.views(ShadowDialog.getLatestDialog().getWindow().getDecorView(), EditText.class).get(0).setText("城东的仓库。");
+        tapSheetRow("确定");
+        auth.findViewById(R.id.submit).performClick();
+        Map<String, Object> sent = record("recruiters", "userId", user.userId);
+        assertTrue(Jobs.idle(auth::isFinishing)); // the auth sent closes the page
+        assertEquals("示例仓储", sent.get("recruitersName"));
+        assertEquals("示例仓储有限公司", sent.get("enterpriseName"));
+        assertEquals("3", String.valueOf(sent.get("recruitersIndustry")));
+        assertArrayEquals(Files.readAllBytes(licence.toPath()), MainJobsSupport.uploaded(sent.get("proofPhoto").toString()));
+    }
+
+    /** Taps the row of the latest bottom sheet that reads the text. */
+    private static void tapSheetRow(String text) {
+        Jobs.idle(() -> ShadowDialog.getLatestDialog() != null);
+        Jobs.views(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class).stream()
+                .filter(t -> text.contentEquals(t.getText())).findFirst().get().performClick();
     }
 
     @Test
