@@ -516,6 +516,12 @@ public final class StubServer {
             save(records(verb), params);
             return result(200, "操作成功", params);
         }
+        Map<String, Object> holder = method.equals("GET") && !verbWord ? match(records(coll), params, true) : null;
+        if (holder != null && holder.containsKey(verb)) {
+            // a GET naming a field that the record of the path's collection matched by the sent params holds
+            // (schoolInfo/needCheckFace with schoolName) answers that field's value
+            return result(200, "操作成功", holder.get(verb));
+        }
         // any other verb (or a bare collection with an id in the path) keeps its own records
         return result(200, "操作成功", match(records(verb), params, pathId != null));
     }

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.hardware.Camera;
+import android.os.Looper;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
@@ -20,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.ixrerio.aps.AppStart;
+import com.ixrerio.modulecommon.camera.EduFaceCheckActivity;
 import com.ixrerio.modulecommon.camera.TrainFaceCheckActivity;
 import com.ixrerio.modulecommon.dialog.ConfirmDialog;
 import com.ixrerio.moduletrain.TrainSteps;
@@ -27,6 +29,8 @@ import com.ixrerio.modulecommon.camera.FaceCheckFragment;
 import com.ixrerio.modulecommon.camera.IDAuthActivity;
 import com.ixrerio.modulecommon.user.UserInfo;
 import com.ixrerio.modulemain.MainActivity;
+import com.ixrerio.moduleedu.EduClassTest;
+import com.ixrerio.moduleedu.activity.myclass.NoticeInfoDialog;
 import com.ixrerio.modulemain.MainJobsSupport;
 import com.ixrerio.stubserver.StubServer;
 
@@ -43,12 +47,13 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Map;
 
 import javax.imageio.ImageIO;
 
-/** Jobs 29-30: real-name verification and the face check while studying a course, with the camera Robolectric provides. */
+/** Jobs 29-30: real-name verification and the face check while studying a course or a degree class, with the camera Robolectric provides. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
 public class CommonFaceJobsTest {
@@ -156,5 +161,29 @@ public class CommonFaceJobsTest {
         passed.getDialog().findViewById(R.id.ok).performClick();
         AppStart.idle(check::isFinishing, 40);
         assertTrue(check.isFinishing());
+    }
+
+    @Test
+    public void degreeClassFaceCheckSendsTheFacePhotoAndKeepsTheClassOpen() throws Exception {
+        Activity home = EduClassTest.eduHome(); // the student's school (示例大学) asks for a face check
+        NoticeInfoDialog notice = TrainSteps.awaitDialog(home, NoticeInfoDialog.class); // the must-read notice comes first
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        notice.getDialog().findViewById(com.ixrerio.moduleedu.R.id.iGet).performClick();
+        ConfirmDialog ask = TrainSteps.awaitDialog(home, ConfirmDialog.class);
+        assertTrue(TrainSteps.find(ask.getDialog().getWindow().getDecorView(), "去进行身份信息认证！") != null);
+        ask.getDialog().findViewById(R.id.ok).performClick();
+        Activity check = TrainSteps.started();
+        assertTrue(check instanceof EduFaceCheckActivity);
+        previewUp(check.findViewById(R.id.cl_root));
+        int mark = MainJobsSupport.mark();
+        showFace(check);
+        AppStart.idle(() -> MainJobsSupport.sent(mark, "/face/compare"), 60);
+        assertTrue(MainJobsSupport.sent(mark, "/face/compare"));
+        ConfirmDialog passed = TrainSteps.awaitDialog(check, ConfirmDialog.class);
+        assertTrue(TrainSteps.find(passed.getDialog().getWindow().getDecorView(), "人脸检测通过") != null);
+        passed.getDialog().findViewById(R.id.ok).performClick();
+        AppStart.idle(check::isFinishing, 40);
+        assertTrue(check.isFinishing());
+        assertFalse(home.isFinishing()); // a passed check keeps the class home open (a failed one closes it)
     }
 }

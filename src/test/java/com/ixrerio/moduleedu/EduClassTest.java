@@ -46,7 +46,7 @@ public class EduClassTest {
     static final String STUDENT = "13800000001"; // seeded user 1, enrolled in 示例大学
 
     /** The degree home as an enrolled student reaches it: 首页 tab, 学历. */
-    static Activity eduHome() {
+    public static Activity eduHome() {
         TrainSteps.signIn(STUDENT);
         Activity home = TrainSteps.entry("学历");
         assertTrue(home instanceof EduMainActivity);
