@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 87-88: browsing and searching training classes, a class's home page (a taken-down class stays closed). */
+/** Jobs 87-88: browsing and searching training classes, a class's home page and its course search (a taken-down class stays closed). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
 public class TrainClassesTest {
@@ -77,6 +77,12 @@ public class TrainClassesTest {
         assertTrue(AppStart.idle(() -> asked("getCourseListWithScoreBank {classId=1"), 40));
         TrainSteps.selectTab(home.getWindow().getDecorView(), "申请证书");
         assertTrue(AppStart.idle(() -> asked("certificate/list {studentId=" + BaseViewModel.getCircleUserID() + ", classId=1"), 40));
+        ((BaseActivity) home).getNavSaveIcon().performClick(); // the class's course search
+        BaseActivity search = (BaseActivity) TrainSteps.started();
+        search.getNavSearchInput().setText("安全");
+        search.getNav1ToSearch().performClick();
+        assertTrue(AppStart.idle(() -> TrainSteps.shows(search, "仓库安全操作"), 60));
+        assertFalse(TrainSteps.shows(search, "办公软件入门"));
     }
 
     private static boolean asked(String request) {

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.webkit.WebView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -57,6 +59,11 @@ public class TrainEarningsTest {
         spread.findViewById(R.id.all_check_box).performClick();
         spread.findViewById(R.id.submit).performClick();
         assertNotNull(TrainSteps.awaitDialog(spread, SpreadCourseQRCodeDialog.class));
+        spread.findViewById(R.id.finished).performClick();
+        spread.findViewById(R.id.notice).performClick();
+        AppStart.idle(() -> false, 5);
+        WebView page = spread.findViewById(R.id.webview);
+        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("推荐课程成交后可获得分润"));
     }
 
     @Test

@@ -122,11 +122,12 @@ public class SpreadCourseActivity extends BaseActivity<ActivitySpreadCourseBindi
     @Override
     protected void onResume() {
         super.onResume();
-        // Each emitted HtmlContent opens the notice dialog, and this runs again on every resume.
+        // Each emitted HtmlContent is stored for the notice page and opens the notice dialog when it
+        // differs from the stored copy; this runs again on every resume.
         viewModel.getSpreadCourseInfo().observe(this, new Observer<HtmlContent>() {
             @Override
             public void onChanged(HtmlContent htmlContent) {
-                SpreadCourseNoticeDialog.showDialog(SpreadCourseActivity.this, htmlContent);
+                SpreadCourseNoticeDialog.showDialog1(SpreadCourseActivity.this, htmlContent);
             }
         });
 
