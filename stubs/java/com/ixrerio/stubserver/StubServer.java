@@ -263,13 +263,19 @@ public final class StubServer {
         String phone = text(params.get("username"), params.get("phone"), params.get("mobile"));
         Map<String, Object> user = token == null || !sessions.containsKey(token) ? null : find(records("profile"), "id", sessions.get(token));
 
+        if (params.containsKey("imgCode") && params.get("requestId") != null
+                && !String.valueOf(params.get("imgCode")).equalsIgnoreCase(codes.get(params.get("requestId").toString()))) {
+            // a step carrying a picture's code (imgCode, with the requestId the picture was drawn for) goes on only with that code
+            return result(500, "图形验证码错误", null);
+        }
         if (words.contains("sms") || first.equals("get") && last.equals("code") && !words.contains("by")) { // not a lookup by a code
             String to = text(phone, params.get("requestId"), user == null ? null : user.get("userName"));
             if (to == null) {
                 return result(500, "缺少手机号", null);
             }
             codes.put(to, String.format("%06d", RANDOM.nextInt(1000000)));
-            return result(200, "验证码已发送", null);
+            // a picture code (getImgCode) is answered drawn, as a PNG data URI; a code sent by SMS is not shown
+            return result(200, "验证码已发送", words.contains("img") || words.contains("image") ? picture(codes.get(to)) : null);
         }
         if (words.contains("remember") && SAVE.contains(first)) {
             if (user == null) {
@@ -609,6 +615,34 @@ public final class StubServer {
         return result(200, "操作成功", items.size() == 1 ? String.valueOf(id) : String.valueOf(items.size()));
     }
 
+    /** The code drawn as a small PNG (a data URI): each digit of seven bars, dark on white, so no font is needed. */
+    private static String picture(String code) {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(16 * code.length() + 8, 32, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        int[][] bars = {{2, 4, 8, 2}, {10, 5, 2, 9}, {10, 16, 2, 9}, {2, 25, 8, 2}, {0, 16, 2, 9}, {0, 5, 2, 9}, {2, 14, 8, 2}}; // a to g
+        int[] lit = {0x3F, 0x06, 0x5B, 0x4F, 0x66, 0x6D, 0x7D, 0x07, 0x7F, 0x6F};
+        for (int x = 0; x < img.getWidth(); x++) {
+            for (int y = 0; y < img.getHeight(); y++) {
+                img.setRGB(x, y, 0xFFFFFF);
+            }
+        }
+        for (int i = 0; i < code.length(); i++) {
+            for (int b = 0; b < 7; b++) {
+                for (int x = 0; (lit[code.charAt(i) - '0'] >> b & 1) == 1 && x < bars[b][2]; x++) {
+                    for (int y = 0; y < bars[b][3]; y++) {
+                        img.setRGB(6 + 16 * i + bars[b][0] + x, bars[b][1] + y, 0x1F3A5F);
+                    }
+                }
+            }
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(img, "png", png);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return "data:image/png;base64," + Base64.getEncoder().encodeToString(png.toByteArray());
+    }
+
     /** A record of a collection the seed wraps, answered inside its view: under the seed's name, with have<Name> telling whether there is one. */
     private static Object wrap(String coll, Map<String, Object> record) {
         if (!wraps.containsKey(coll)) {
@@ -753,6 +787,38 @@ public final class StubServer {
                 String texts = r.containsKey(p.getKey()) ? String.valueOf(r.get(p.getKey())) : texts(r, new StringBuilder()).toString();
                 for (String word : p.getValue().toString().trim().split("\\s+")) {
                     if (!texts.contains(word)) {
+                        return false;
+                    }
+                }
+                continue;
+            }
+            String bound = p.getKey().matches("(min|max)[A-Z].*") ? (key.startsWith("min") ? "max" : "min") + p.getKey().substring(3) : null;
+            if (search && bound != null && String.valueOf(p.getValue()).matches("[0-9.]+") && String.valueOf(r.get(bound)).matches("[0-9.]+")) {
+                // a min.../max... pair (minScale, maxScale) asks for a range: the record's own range must reach into it
+                double sent = Double.parseDouble(p.getValue().toString()), own = Double.parseDouble(r.get(bound).toString());
+                if (key.startsWith("min") ? own < sent : own > sent) {
+                    return false;
+                }
+                continue;
+            }
+            if (search && p.getValue() instanceof Map && ((Map<?, ?>) p.getValue()).values().stream().allMatch(v -> v instanceof List)) {
+                // filters chosen by kind (queryParams: education_level -> [4]) match the records holding one chosen entry of each kind
+                // they can be told by: its label among their texts (本科, from that dictionary), or its value in a field named with
+                // a word of the kind (jobsEducation); a kind with neither dictionary nor such field (sys_job_salary) tells nothing
+                List<String> held = List.of(texts(r, new StringBuilder()).toString().split("\n"));
+                for (Map.Entry<?, ?> f : ((Map<?, ?>) p.getValue()).entrySet()) {
+                    List<String> fields = new ArrayList<>();
+                    for (String word : f.getKey().toString().split("_")) {
+                        r.keySet().stream().filter(k -> k.toLowerCase().endsWith(word)).forEach(fields::add);
+                    }
+                    List<Map<String, Object>> dict = store.getOrDefault(f.getKey().toString(), List.of());
+                    boolean chosen = dict.isEmpty() && fields.isEmpty();
+                    for (Object v : (List<?>) f.getValue()) {
+                        Map<String, Object> entry = dict.isEmpty() || !(((List<?>) dict).get(0) instanceof Map) ? null : find(dict, "dictValue", v);
+                        chosen |= entry != null && held.contains(String.valueOf(entry.get("dictLabel")))
+                                || fields.stream().anyMatch(k -> String.valueOf(r.get(k)).replaceAll("\\.0$", "").equals(String.valueOf(v)));
+                    }
+                    if (!chosen) {
                         return false;
                     }
                 }

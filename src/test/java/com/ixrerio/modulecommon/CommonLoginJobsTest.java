@@ -4,9 +4,11 @@ import static com.ixrerio.modulecommon.CommonJobsSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -117,8 +119,14 @@ public class CommonLoginJobsTest {
         RegistFragment regist = new RegistFragment();
         login.getSupportFragmentManager().beginTransaction().replace(R.id.container, regist).commitNow();
         String phone = "13900001901";
-        AppStart.idle(() -> StubServer.issuedCode(regist.getRequestId()) != null, 40);
+        ImageView picture = login.findViewById(R.id.getImgCode);
+        AppStart.idle(() -> picture.getDrawable() != null, 40);
+        assertNotNull(picture.getDrawable()); // the drawn picture code is shown
         type(login, R.id.phone, phone);
+        type(login, R.id.imgCode, "abcd");
+        login.findViewById(R.id.getCaptch).performClick();
+        AppStart.idle(() -> false, 10);
+        assertNull(StubServer.issuedCode(phone)); // not the drawn code: no SMS code is sent
         type(login, R.id.imgCode, StubServer.issuedCode(regist.getRequestId()));
         login.findViewById(R.id.getCaptch).performClick();
         AppStart.idle(() -> StubServer.issuedCode(phone) != null, 40);

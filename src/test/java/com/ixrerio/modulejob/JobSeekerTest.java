@@ -14,6 +14,7 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.ixrerio.aps.AppStart;
 import com.ixrerio.modulecommon.Set3PostActivity;
 import com.ixrerio.modulecommon.base.BaseActivity;
 import com.ixrerio.modulecommon.common.PageSkipUtil;
@@ -78,11 +79,13 @@ public class JobSeekerTest {
         main.findViewById(R.id.filterSwitch).performClick();
         Activity filter = Jobs.next();
         assertTrue(filter instanceof JobFilterActivity);
-        Jobs.tapRow(filter, "大专");
+        Jobs.tapRow(filter, "本科");
         filter.findViewById(R.id.submit).performClick();
         assertTrue(Jobs.shows(main, "筛选·1"));
-        // the list asks again with the chosen education (大专 is value 3 of education_level)
-        assertTrue(Jobs.idle(() -> StubServer.requests().stream().anyMatch(r -> r.contains("jobs/notAuth/list") && r.contains("education_level=[3]"))));
+        // the list asks again with the chosen education (本科 is value 4 of education_level) and shows the post asking for it alone
+        assertTrue(Jobs.idle(() -> StubServer.requests().stream().anyMatch(r -> r.contains("jobs/notAuth/list") && r.contains("education_level=[4]"))));
+        assertTrue(Jobs.idle(() -> !AppStart.visibleTexts(main).toString().contains("前台接待")));
+        assertTrue(Jobs.shows(main, "仓库管理员"));
     }
 
     @Test

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -269,7 +271,7 @@ public class RecruiterTest {
     }
 
     @Test
-    public void job86_companyProfileAddsAnInJobFeeling() {
+    public void job86_companyProfileAddsAnInJobFeelingAndSetsItsWelfare() {
         HrCompanyInfoFragment company = companyInfo();
         company.getView().findViewById(R.id.jobFeelingHint).performClick();
         Activity feeling = Jobs.next();
@@ -278,6 +280,21 @@ public class RecruiterTest {
         ((TextView) feeling.findViewById(R.id.introduce)).setText("节奏稳定，同事好相处。");
         feeling.findViewById(R.id.submit).performClick();
         assertTrue(stored("recruitersDetail", "demoIntroduce", "节奏稳定，同事好相处。"));
+
+        company.getView().findViewById(R.id.companyWelfareContain).performClick();
+        Activity welfare = Jobs.next();
+        assertTrue(welfare instanceof CompanyWelfareActivity);
+        Jobs.tapRow(welfare, "偶尔加班");
+        for (int id : new int[]{R.id.time_start, R.id.time_end}) {
+            welfare.findViewById(id).performClick();
+            TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+            picker.updateTime(id == R.id.time_start ? 9 : 18, 0);
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+        welfare.findViewById(R.id.submit).performClick();
+        assertTrue(stored("recruiters", "workOvertime", "2")); // 偶尔加班 is value 2 of work_overtime
+        assertEquals("18:00", record("recruiters", "id", 1).get("endWorkTime"));
+        assertTrue(Jobs.idle(welfare::isFinishing));
     }
 
     /** The recruiter's 我的 tab, showing the company's profile (示例物流公司). */
