@@ -130,14 +130,14 @@ public class CommonProfileJobsTest {
     }
 
     @Test
-    public void myQrCardShowsMyNameAndCode() throws Exception {
-        CommonJobsSupport.signIn("13900002301", "nickName", "二维码同学");
+    public void myQrCardShowsMyNameSexAndCode() throws Exception {
+        CommonJobsSupport.signIn("13900002301", "nickName", "二维码同学", "sex", "女");
         Activity edit = CommonJobsSupport.open("/common/editUserInfo_activity");
         edit.findViewById(R.id.qrcodeItem).performClick();
         Activity card = next();
         assertTrue(card instanceof UserQRCardActivity);
         assertEquals("二维码同学", text(card, R.id.name));
-        assertEquals("性别 保密", text(card, R.id.address));
+        assertEquals("性别 女", text(card, R.id.address));
         Bitmap code = ((BitmapDrawable) ((ImageView) card.findViewById(R.id.qrcode)).getDrawable()).getBitmap();
         int[] pixels = new int[code.getWidth() * code.getHeight()];
         code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());

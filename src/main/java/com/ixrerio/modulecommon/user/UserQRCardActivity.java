@@ -30,11 +30,11 @@ public class UserQRCardActivity extends BaseActivity<ActivityQrcardBinding, User
         initNav();
         mBinding.name.setText(userData.nickName);
         ComUtil.showImageCorner8dp(this, userData.circleImgUrl, mBinding.avatar);
-        // Here sex is read as a code: "1" or "2". Any other value, including null, shows as
+        // Sex is read as the app stores it: 男 or 女. Any other value, including null, shows as
         // undisclosed.
-        if ("1".equals(userData.sex)) {
+        if ("男".equals(userData.sex)) {
             mBinding.address.setText("性别 男");
-        } else if ("2".equals(userData.sex)) {
+        } else if ("女".equals(userData.sex)) {
             mBinding.address.setText("性别 女");
         } else {
             mBinding.address.setText("性别 保密");
