@@ -95,6 +95,7 @@ public class CommonChatJobsTest {
         Activity chat = next();
         assertTrue(chat instanceof ChatActivity);
         assertFalse(chat.isFinishing());
+        assertFalse(AppStart.visibleTexts(chat).contains("请完善简历")); // the job-seeker's resume tips are not in a circle chat
         type(chat, R.id.input, "周末一起去图书馆吗");
         chat.findViewById(R.id.send).performClick();
         AppStart.idle(() -> stored("chat", "recordContent", "周末一起去图书馆吗"), 60);
