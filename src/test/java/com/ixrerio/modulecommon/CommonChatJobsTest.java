@@ -23,6 +23,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.ixrerio.aps.AppStart;
 import com.ixrerio.modulecommon.adapter.ComDataHolder;
 import com.ixrerio.modulecommon.base.BaseActivity;
@@ -262,6 +263,21 @@ public class CommonChatJobsTest {
         assertFalse(stored("chat", "id", 3301));
         AppStart.idle(() -> data(list).size() == 2, 40);
         assertEquals(2, data(list).size());
+
+        // the way in from a chat: the emoji panel's 自定义 tab lists my stickers, and its first cell opens the manager
+        session(3303, me, 3302);
+        ChatActivity.startPage((ComponentActivity) CommonJobsSupport.launch(MainActivity.class), ModuleEnum.CIRCLE, 3302L, null);
+        Activity chat = next();
+        chat.findViewById(R.id.face_btn).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        TabLayout tabs = chat.findViewById(R.id.tabLayout);
+        AppStart.idle(() -> tabs.isShown() && tabs.getTabCount() == 2, 40);
+        tabs.getTabAt(1).select();
+        AppStart.idle(() -> chat.findViewById(R.id.viewPager).findViewById(R.id.recycler_view) != null, 40);
+        RecyclerView stickers = chat.findViewById(R.id.viewPager).findViewById(R.id.recycler_view);
+        AppStart.idle(() -> data(stickers).size() == 2, 40);
+        assertEquals(added, ((CustomImg) data(stickers).get(1)).emoticonUrl);
+        MainJobsSupport.clickRow(stickers, 0);
+        assertTrue(next() instanceof ChatCustomImgManageActivity);
     }
 
     @Test
