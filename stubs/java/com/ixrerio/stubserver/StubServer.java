@@ -62,6 +62,9 @@ public final class StubServer {
     private static final Map<String, Object> views = new ConcurrentHashMap<>(); // verb -> the collection it answers from
     private static final Map<String, Object> wraps = new ConcurrentHashMap<>(); // collection -> the name its records are answered under
     private static final Map<String, Object> confirms = new ConcurrentHashMap<>(); // service/collection whose saves answer true once stored
+    private static final Map<String, Object> ones = new ConcurrentHashMap<>(); // collection a user holds one record of -> the field naming the user
+    private static final Map<String, Object> turns = new ConcurrentHashMap<>(); // verb -> {field: [the value it turns from, the value it turns to]}
+    private static final Map<String, Object> unset = new ConcurrentHashMap<>(); // field -> the value the app's models send when they never set it
     private static String baseUrl, wsUrl;
 
     /** Starts the stand-in once (seeded from stub-seed.json) and returns its base URL, e.g. http://127.0.0.1:PORT. */
@@ -113,6 +116,9 @@ public final class StubServer {
             views.putAll((Map<String, Object>) data.get("views"));
             wraps.putAll((Map<String, Object>) data.get("wraps"));
             confirms.putAll((Map<String, Object>) data.get("confirms"));
+            ones.putAll((Map<String, Object>) data.get("ones"));
+            turns.putAll((Map<String, Object>) data.get("turns"));
+            unset.putAll((Map<String, Object>) data.get("unset"));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -370,6 +376,17 @@ public final class StubServer {
         if (method.equals("DELETE") || DELETE.contains(first)) {
             return delete(records(coll), params);
         }
+        if (user != null && ones.containsKey(coll) && params.get("id") == null && method.equals("POST")
+                && (SAVE.contains(first) || verb.endsWith(coll.replaceAll(".*(?<=[a-z0-9])(?=[A-Z])", "")))) {
+            // a save naming no record, in a collection the seed names as one a user holds one record of (a real-name auth, a
+            // student status, a shop), goes to the user's own, made on the first: later steps land on it, the reading call answers it
+            Map<String, Object> mine = find(records(coll), ones.get(coll).toString(), user.get("id"));
+            if (mine == null) {
+                mine = new LinkedHashMap<>(Map.of(ones.get(coll).toString(), user.get("id")));
+                save(records(coll), mine);
+            }
+            params.put("id", mine.get("id"));
+        }
         String named = verb.length() > first.length() ? Character.toLowerCase(verb.charAt(first.length())) + verb.substring(first.length() + 1) : "";
         if (method.equals("PUT") || rest || SAVE.contains(first) || SAVE.contains(first.replaceAll("ing$", ""))) {
             if (coll.equals("profile") && user != null) { // a signed-in user's profile save updates and answers their own record
@@ -527,6 +544,26 @@ public final class StubServer {
         String end = coll.replaceAll(".*(?<=[a-z0-9])(?=[A-Z])", "");
         Map<String, Object> actOn = params.get("id") == null || params.containsKey(coll + "Id") ? null
                 : find(store.getOrDefault(coll, List.of()), "id", params.get("id").toString().replaceAll("\\.0$", ""));
+        if (actOn != null && turns.get(verb) instanceof Map) {
+            // a verb the seed names as a turn moves its record's field from the first value named to the second, and back
+            // (suspendStore: open, holiday, open; closeOverStore: open, think, open); sending ...Begin/...End dates, it turns
+            // to the second only while today is within them
+            int today = Integer.parseInt(new SimpleDateFormat("yyyyMMdd").format(new Date()));
+            boolean within = true;
+            for (Map.Entry<String, Object> p : params.entrySet()) {
+                String[] d = String.valueOf(p.getValue()).split("\\D+");
+                if (p.getKey().matches(".+(Begin|End)") && d.length >= 3) {
+                    int day = Integer.parseInt(d[0]) * 10000 + Integer.parseInt(d[1]) * 100 + Integer.parseInt(d[2]);
+                    within &= p.getKey().endsWith("Begin") ? day <= today : day >= today;
+                }
+            }
+            for (Map.Entry<String, List<Object>> t : ((Map<String, List<Object>>) turns.get(verb)).entrySet()) {
+                boolean back = t.getValue().get(1).equals(actOn.get(t.getKey()));
+                if (back || within) {
+                    params.put(t.getKey(), t.getValue().get(back ? 0 : 1));
+                }
+            }
+        }
         if (method.equals("POST") && actOn != null && verb.length() > end.length() && verb.endsWith(Character.toUpperCase(end.charAt(0)) + end.substring(1))) {
             // an act on the record of the path's collection that its id names, the verb ending in the collection's last word
             // (ableStore/decorationStore, suspendStore; not one naming it by <coll>Id, as unlikeCircle does, whose id is its like's):
@@ -589,7 +626,8 @@ public final class StubServer {
             Map<String, Object> old = item.get("id") == null ? null : find(records, "id", item.get("id"));
             if (old != null) {
                 item.forEach((k, v) -> {
-                    if (v != null) { // an update leaves the fields it sends empty as they were
+                    // an update leaves the fields it sends empty as they were, and those the app's models send unset (the seed's unset)
+                    if (v != null && !(v.equals(unset.get(k)) && old.get(k) != null)) {
                         old.put(k, v);
                     }
                 });
@@ -758,7 +796,8 @@ public final class StubServer {
                 }
                 continue;
             }
-            if (r.containsKey(p.getKey()) && scalar(p.getValue()) && !p.getValue().toString().isEmpty()
+            // a value the app sends unset (the seed's unset) matches any
+            if (r.containsKey(p.getKey()) && scalar(p.getValue()) && !p.getValue().toString().isEmpty() && !p.getValue().equals(unset.get(p.getKey()))
                     && !String.valueOf(r.get(p.getKey())).equals(p.getValue().toString().replaceAll("\\.0$", ""))) {
                 return false;
             }

@@ -15,6 +15,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.TextView;
 import android.widget.EditText;
 
@@ -33,11 +35,14 @@ import com.ixrerio.modulecommon.common.PermissionCheckUtil;
 import com.ixrerio.modulecommon.daren.AbleOrder;
 import com.ixrerio.modulecommon.daren.DRShop;
 import com.ixrerio.modulecommon.daren.DarenViewModel;
+import com.ixrerio.modulecommon.dialog.ConfirmDialog;
 import com.ixrerio.modulecommon.daren.ServiceGoodBaseInfo;
 import com.ixrerio.modulecommon.login.LoginActivity;
 import com.ixrerio.modulecommon.upload.UploadTaskImageAdapter;
 import com.ixrerio.modulemain.MainJobsSupport;
+import com.ixrerio.moduletrain.TrainSteps;
 import com.ixrerio.stubserver.StubServer;
+import com.haibin.calendarview.CalendarView;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
@@ -46,6 +51,7 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import javax.imageio.ImageIO;
 
@@ -54,6 +60,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 116-126: the daren marketplace, service pages, shops, demands, sessions and the square. */
@@ -66,7 +73,7 @@ public class DarenJobsTest {
     @Before
     public void shop() {
         record("ableStore", "id", 9101, "userId", 2, "shopkeeperId", 2, "storeName", "周二家政", "storeStatus", "STORE_STATUS_OPEN",
-                "storeAnnouncement", "十年老店", "storePhotoMain", "https://img.example/logo.png", "storeAddress", "示例市,东区一路", "howManyAsk", 3, "storePhone", "13800000002");
+                "storeAnnouncement", "十年老店", "storePhotoMain", "https://img.example/logo.png", "storeAddress", "示例市,东区一路", "howManyAsk", 3, "storePhone", "13800000002", "storeScore", 4.8);
         record("ableService", "id", "9101", "storeId", 9101, "shopkeeperId", 2, "serviceName", "上门修水管", "servicePrice", 50,
                 "serviceStatus", "SERVICE_STATUS_PAYED", "nickName", "周二家政", "serviceStandard", "两小时上门", "canReview", 1,
                 "storeScore", 4.8, "howManyScore", 2, "howManyAsk", 3, "serviceClassFirstId", 9101, "serviceClassFirstText", "家政",
@@ -177,11 +184,55 @@ public class DarenJobsTest {
     }
 
     @Test
-    public void j122_settingsCloseShop() {
+    public void j121_newUserOpensShopFromMyShopTab() {
+        String me = signIn("13900012101").userId.toString();
+        grantLocation();
+        ARouter.getInstance().build("/daren/DarenMain_activity").withString("preferTab", "我的店").navigation();
+        Activity main = next();
+        // no shop yet: the tab plays the open-shop video, whose 立即开店 opens the shop form
+        assertTrue(until(() -> TrainSteps.find(main.getWindow().getDecorView(), "立即开店") != null));
+        TrainSteps.find(main.getWindow().getDecorView(), "立即开店").performClick();
+        Activity brush = next();
+        until(() -> "13900012101".equals(((EditText) brush.findViewById(R.id.keeperPhone)).getText().toString()));
+        ((EditText) brush.findViewById(R.id.keeperName)).setText("小林修车铺");
+        ((EditText) brush.findViewById(R.id.notice)).setText("修车补胎");
+        ((EditText) brush.findViewById(R.id.address_detail)).setText("东区二路");
+        brush.findViewById(R.id.address_area).performClick();
+        TrainSteps.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK").performClick();
+        File logo = MainJobsSupport.galleryPicture("logo.png");
+        brush.findViewById(R.id.logoImageView).performClick();
+        MainJobsSupport.pickFromGallery(logo);
+        until(() -> ((DarenShopBrushActivity) brush).drShop.getStorePhotoMain() != null);
+        brush.findViewById(R.id.kd_submit).performClick();
+        // opened, the page asks for the real-name auth (取消: later), and 我的店 shows the new shop, the user's one record
+        TrainSteps.awaitDialog(brush, ConfirmDialog.class).getDialog().findViewById(com.ixrerio.modulecommon.R.id.cancel).performClick();
+        assertTrue(shows(next(), "小林修车铺"));
+        assertEquals(List.of("小林修车铺"), StubServer.records("ableStore").stream()
+                .filter(r -> me.equals(String.valueOf(r.get("userId")))).map(r -> r.get("storeName")).collect(Collectors.toList()));
+    }
+
+    @Test
+    public void j122_settingsSuspendAndCloseShop() {
         signIn(OWNER);
         DarenShopSettingsActivity.startPage();
         Activity settings = next();
         until(() -> ((DarenShopSettingsActivity) settings).shopInfo != null);
+        // 歇业: today and the first of next month tapped on the calendar, then 确定; the shop is 歇业中 until 开店
+        settings.findViewById(R.id.shop_gd).performClick();
+        Activity calendar = next();
+        CalendarView grid = calendar.findViewById(R.id.calendarView);
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        tapDay(grid, day);
+        calendar.findViewById(R.id.next_month).performClick();
+        day.add(java.util.Calendar.MONTH, 1);
+        day.set(java.util.Calendar.DAY_OF_MONTH, 1);
+        tapDay(grid, day);
+        calendar.findViewById(R.id.submit).performClick();
+        assertTrue(calendar.isFinishing());
+        assertTrue(until(() -> "歇业中".equals(label(settings, R.id.gd_label))));
+        settings.findViewById(R.id.shop_gd).performClick();
+        confirm(settings, "开店");
+        assertTrue(until(() -> label(settings, R.id.gd_label).isEmpty()));
         settings.findViewById(R.id.shop_zhux).performClick();
         Activity close = next();
         ((EditText) close.findViewById(R.id.input)).setText("店面注销");
@@ -191,6 +242,35 @@ public class DarenJobsTest {
         assertEquals(Boolean.TRUE, DarenShopCloseActivity.isChanged.getValue());
         // the close names the shop by its id alone: the address it sends joined from empty parts leaves the shop's as it was
         assertTrue(StubServer.records("ableStore").stream().anyMatch(r -> "示例市,东区一路".equals(r.get("storeAddress"))));
+        // closed, the shop is in its 注销冷静期 until 取消关店; the score the app sends unset (0.0) leaves the shop's
+        assertTrue(until(() -> "注销冷静期".equals(label(settings, R.id.zx_label))));
+        settings.findViewById(R.id.shop_zhux).performClick();
+        confirm(settings, "取消关店");
+        assertTrue(until(() -> label(settings, R.id.zx_label).isEmpty()));
+        assertEquals("STORE_STATUS_OPEN", ((DarenShopSettingsActivity) settings).shopInfo.getStoreStatus());
+        assertEquals(4.8, ((DarenShopSettingsActivity) settings).shopInfo.getStoreScore(), 0.001);
+    }
+
+    /** Taps the day's cell on the month grid the calendar shows (a header row of weekdays, then the weeks). */
+    static void tapDay(CalendarView grid, java.util.Calendar day) {
+        java.util.Calendar first = (java.util.Calendar) day.clone();
+        first.set(java.util.Calendar.DAY_OF_MONTH, 1);
+        int slot = first.get(java.util.Calendar.DAY_OF_WEEK) - 1 + day.get(java.util.Calendar.DAY_OF_MONTH) - 1;
+        float cell = grid.getWidth() / 7f, x = cell * (slot % 7 + 0.5f), y = cell * (slot / 7 + 1.5f);
+        long t = SystemClock.uptimeMillis();
+        grid.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        grid.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    static String label(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Confirms the settings page's dialog with the button the shop's state names. */
+    static void confirm(Activity activity, String button) {
+        TextView ok = TrainSteps.awaitDialog(activity, ConfirmDialog.class).getDialog().findViewById(com.ixrerio.modulecommon.R.id.ok);
+        assertEquals(button, ok.getText().toString());
+        ok.performClick();
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.ixrerio.modulecommon;
 
 import static com.ixrerio.modulecommon.CommonJobsSupport.next;
-import static com.ixrerio.modulecommon.CommonJobsSupport.record;
 import static com.ixrerio.modulecommon.CommonJobsSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -50,6 +49,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Map;
+import java.util.function.Supplier;
 
 import javax.imageio.ImageIO;
 
@@ -72,40 +72,45 @@ public class CommonFaceJobsTest {
     @Test
     public void idAuthUploadsBothPhotosSavesNameAndNumberThenStartsTheFaceCheck() throws Exception {
         UserInfo me = CommonJobsSupport.signIn("13900002901");
-        Map<String, Object> auth = record("id", 2901, "userId", me.userId);
-        StubServer.records("ableRealAuth").add(auth);
+        // a new user: the first photo saved makes their one auth record (none is read while there are two), where each step lands
+        Supplier<Map<String, Object>> auth = () -> StubServer.records("ableRealAuth").stream()
+                .filter(r -> me.userId.toString().equals(String.valueOf(r.get("userId")))).reduce((a, b) -> Map.of()).orElse(Map.of());
         IDAuthActivity.startPage(CommonJobsSupport.launch(MainActivity.class));
         FragmentActivity page = (FragmentActivity) next();
         for (String[] side : new String[][]{{"id-front.png", "positiveIdPhoto"}, {"id-back.png", "reverseIdPhoto"}}) {
             File photo = MainJobsSupport.galleryPicture(side[0]);
             page.findViewById(side[1].startsWith("positive") ? R.id.avatar_aspect : R.id.badge_aspect).performClick();
             MainJobsSupport.pickFromGallery(photo);
-            AppStart.idle(() -> auth.get(side[1]) != null, 100);
+            AppStart.idle(() -> auth.get().get(side[1]) != null, 100);
             // the object store holds the photo the app cut to the ID card's 86:54 from the picked 80 x 60 one
-            BufferedImage stored = ImageIO.read(new ByteArrayInputStream(MainJobsSupport.uploaded((String) auth.get(side[1]))));
+            BufferedImage stored = ImageIO.read(new ByteArrayInputStream(MainJobsSupport.uploaded((String) auth.get().get(side[1]))));
             assertEquals(86 / 54f, stored.getWidth() / (float) stored.getHeight(), 0.05);
         }
         type(page, R.id.realName, "林小一");
         page.findViewById(R.id.submit).performClick();
-        assertFalse(StubServer.records("ableRealAuth").get(0).containsKey("realName"));
+        assertFalse(auth.get().containsKey("realName"));
         type(page, R.id.idNumber, "110101199001010011");
         page.findViewById(R.id.submit).performClick();
         AppStart.idle(() -> faceCheck(page) != null, 40);
-        assertEquals("林小一", auth.get("realName"));
-        assertEquals("110101199001010011", auth.get("idNumber"));
+        assertEquals("林小一", auth.get().get("realName"));
+        assertEquals("110101199001010011", auth.get().get("idNumber"));
         Fragment check = faceCheck(page);
         previewUp(check.getView().findViewById(R.id.cl_root));
         int mark = MainJobsSupport.mark();
         showFace(check);
         AppStart.idle(() -> MainJobsSupport.sent(mark, "/face/compare"), 60);
         assertTrue(MainJobsSupport.sent(mark, "/face/compare")); // the face photo goes to the comparison
-        for (int i = 0; i < 20 && auth.get("faceScore") == null; i++) {
+        for (int i = 0; i < 20 && auth.get().get("faceScore") == null; i++) {
             CommonJobsSupport.later(1000); // the result's closing countdown, then the score is saved
-            AppStart.idle(() -> auth.get("faceScore") != null, 5);
+            AppStart.idle(() -> auth.get().get("faceScore") != null, 5);
         }
-        assertEquals(0.95, ((Number) auth.get("faceScore")).doubleValue(), 0.001);
+        assertEquals(0.95, ((Number) auth.get().get("faceScore")).doubleValue(), 0.001);
         AppStart.idle(page::isFinishing, 40);
         assertTrue(page.isFinishing());
+        // opened again, the page reads the record back
+        IDAuthActivity.startPage(page);
+        Activity again = next();
+        assertTrue(AppStart.idle(() -> "林小一".equals(((android.widget.TextView) again.findViewById(R.id.realName)).getText().toString()), 40));
     }
 
     /** The page's camera preview surface comes up (the page then opens the camera and starts checking). */

@@ -118,6 +118,14 @@ public class EduClassTest {
         home.findViewById(R.id.next).performClick();
         AppStart.idle(() -> has("diplomaUserDetail", "workUnit", "示例物流公司"), 60);
         assertEquals("林一", find("diplomaUserDetail", "workUnit", "示例物流公司").get("realName"));
+        assertEquals("1", String.valueOf(find("diplomaUserDetail", "workUnit", "示例物流公司").get("id"))); // the student's one record
+        // entered again, the class reads that record back: the form holds the work unit
+        Activity again = TrainSteps.entry("学历");
+        TrainSteps.selectTab(again.getWindow().getDecorView(), "学籍信息");
+        AppStart.idle(() -> again.findViewById(R.id.next) != null && again.findViewById(R.id.next).isShown(), 60);
+        again.findViewById(R.id.next).performClick();
+        assertTrue(AppStart.idle(() -> again.findViewById(R.id.workUnit) != null
+                && "示例物流公司".equals(((EditText) again.findViewById(R.id.workUnit)).getText().toString()), 60));
     }
 
     /** The signature page's result as the student-status page receives it (the uploaded image's URL). */

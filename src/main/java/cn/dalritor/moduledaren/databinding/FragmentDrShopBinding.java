@@ -37,7 +37,7 @@ public abstract class FragmentDrShopBinding extends ViewDataBinding {
   public final TextView introduce;
 
   @NonNull
-  public final TextView kaiDian;
+  public final FrameLayout kaiDian;
 
   @NonNull
   public final LinearLayout rootView;
@@ -60,7 +60,7 @@ public abstract class FragmentDrShopBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout viewpager;
 
-  protected FragmentDrShopBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appbar, ImageView appbarBack, ImageView avatar, TextView gotoPublish, TextView howManyAsk, TextView introduce, TextView kaiDian, LinearLayout rootView, ImageView shopCover, TextView storeName, TextView storeScore, TabLayout tabLayout, TextView toJobCompany, FrameLayout viewpager) {
+  protected FragmentDrShopBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appbar, ImageView appbarBack, ImageView avatar, TextView gotoPublish, TextView howManyAsk, TextView introduce, FrameLayout kaiDian, LinearLayout rootView, ImageView shopCover, TextView storeName, TextView storeScore, TabLayout tabLayout, TextView toJobCompany, FrameLayout viewpager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appbar = appbar;
     this.appbarBack = appbarBack;

@@ -44,7 +44,7 @@ public class FragmentDrShopBindingImpl extends FragmentDrShopBinding  {
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]
+            , (android.widget.FrameLayout) bindings[7]
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.ImageView) bindings[8]
             , (android.widget.TextView) bindings[9]
