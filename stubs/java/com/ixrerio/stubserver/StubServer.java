@@ -62,6 +62,8 @@ public final class StubServer {
     private static final Map<String, Object> views = new ConcurrentHashMap<>(); // verb -> the collection it answers from
     private static final Map<String, Object> wraps = new ConcurrentHashMap<>(); // collection -> the name its records are answered under
     private static final Map<String, Object> confirms = new ConcurrentHashMap<>(); // service/collection whose saves answer true once stored
+    private static final Map<String, Object> goods = new ConcurrentHashMap<>(); // order module (or cart ids param) -> where its goods are
+    private static final Map<String, Object> joins = new ConcurrentHashMap<>(); // collection -> {field: collection whose ids it answers}
     private static String baseUrl, wsUrl;
 
     /** Starts the stand-in once (seeded from stub-seed.json) and returns its base URL, e.g. http://127.0.0.1:PORT. */
@@ -113,6 +115,8 @@ public final class StubServer {
             views.putAll((Map<String, Object>) data.get("views"));
             wraps.putAll((Map<String, Object>) data.get("wraps"));
             confirms.putAll((Map<String, Object>) data.get("confirms"));
+            goods.putAll((Map<String, Object>) data.get("goods"));
+            joins.putAll((Map<String, Object>) data.get("joins"));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -340,6 +344,21 @@ public final class StubServer {
         if (first.equals("get") && words.contains("can") && last.equals("count")) {
             return result(200, "操作成功", 0); // a count of bought uses left (get...Can<Use>Count): nothing is bought, none left
         }
+        if (GET.contains(first) && words.size() > 3 && words.get(1).equals("can") && last.equals("num")) {
+            // query<Can><Act>Num (queryCanWatchNum with courseId, chapterId, sectionId): the <act>s left of the part of the path's
+            // collection's record that an id names, held there as <act>Num (none held: no limit), answered as {can<Act>, <act>Num}
+            String act = Character.toLowerCase(verb.charAt(first.length() + 3)) + verb.substring(first.length() + 4, verb.length() - 3);
+            Map<String, Object> record = find(records(coll), "id", String.valueOf(params.get(coll + "Id")).replaceAll("\\.0$", ""));
+            Object left = null;
+            for (Map.Entry<String, Object> p : params.entrySet()) {
+                Map<String, Object> part = record == null || !p.getKey().endsWith("Id") ? null : nested(new ArrayList<>(record.values()), p.getValue());
+                left = part != null && part.get(act + "Num") != null ? part.get(act + "Num") : left;
+            }
+            Map<String, Object> can = new LinkedHashMap<>();
+            can.put("can" + Character.toUpperCase(act.charAt(0)) + act.substring(1), left == null || number(left) > 0);
+            can.put(act + "Num", left);
+            return result(200, "操作成功", can);
+        }
         if (first.equals("check") && last.equals("count") && user != null) {
             // check<Kind>Count: true while the signed-in user has no <kind> records (nothing to count yet)
             String kind = Character.toLowerCase(noun.charAt(0)) + noun.substring(1, noun.length() - 5);
@@ -394,6 +413,9 @@ public final class StubServer {
             }
             if (user != null && params.get("id") == null && !(params.get("list") instanceof List)) {
                 params.putIfAbsent("userId", user.get("id")); // a record the signed-in user makes is theirs
+            }
+            if (first.equals("create") && params.get("id") == null) {
+                ordered(target, params); // a new order holds the goods it names
             }
             Map<String, Object> saved = save(records(target), params);
             Map<String, Object> edited = Set.of("edit", "modify").contains(first) && user != null && params.get("id") != null
@@ -786,6 +808,59 @@ public final class StubServer {
         return o instanceof String || o instanceof Number || o instanceof Boolean;
     }
 
+    /**
+     * A new record naming goods (cart rows by shopCarIds, else goodsIds of the collection that the seed's goods section gives for its
+     * module) holds them as <coll>DetailList rows {aboutId, goodsId, goodsName, goodsPrice, goodsNum, goodsTotal, module}, the section
+     * naming the goods' fields where theirs differ (else the sent aboutId, the goods' id, goodsNums or 1), and their sum as
+     * <coll>TotalPrice and buyerPayPrice.
+     */
+    private static void ordered(String coll, Map<String, Object> params) {
+        String key = params.get("shopCarIds") != null ? "shopCarIds" : "goodsIds";
+        Map<String, Object> from = (Map<String, Object>) goods.get(key.equals("goodsIds") ? String.valueOf(params.get("module")) : key);
+        if (from == null || params.get(key) == null) {
+            return;
+        }
+        String[] ids = params.get(key).toString().split(","), nums = String.valueOf(params.get("goodsNums")).split(",");
+        List<Object> rows = new ArrayList<>();
+        double sum = 0;
+        for (int i = 0; i < ids.length; i++) {
+            Map<String, Object> g = nested(records(from.get("from").toString()), ids[i].trim());
+            if (g == null) {
+                continue;
+            }
+            Map<String, Object> row = new LinkedHashMap<>();
+            for (String f : new String[]{"aboutId", "goodsId", "goodsName", "goodsPrice", "goodsImage", "goodsNum"}) {
+                row.put(f, g.get(String.valueOf(from.getOrDefault(f, f))));
+            }
+            row.putIfAbsent("aboutId", params.get("aboutId"));
+            row.putIfAbsent("goodsId", g.get("id"));
+            row.putIfAbsent("goodsNum", i < nums.length && nums[i].trim().matches("[0-9]+") ? Long.parseLong(nums[i].trim()) : 1L);
+            row.putIfAbsent("goodsPrice", 0.0);
+            double total = Double.parseDouble(row.get("goodsPrice").toString()) * Double.parseDouble(row.get("goodsNum").toString());
+            row.put("goodsTotal", total);
+            row.put("module", params.get("module"));
+            rows.add(row);
+            sum += total;
+        }
+        params.put(coll + "DetailList", rows);
+        params.put(coll + "TotalPrice", sum);
+        params.put("buyerPayPrice", sum);
+    }
+
+    /** The record of that id among the given records or nested in them (a cart's rows, a course's sections). */
+    private static Map<String, Object> nested(Object o, Object id) {
+        if (o instanceof Map && String.valueOf(((Map<?, ?>) o).get("id")).equals(String.valueOf(id).replaceAll("\\.0$", ""))) {
+            return (Map<String, Object>) o;
+        }
+        for (Object v : o instanceof Map ? ((Map<?, ?>) o).values() : o instanceof List ? (List<?>) o : List.of()) {
+            Map<String, Object> hit = nested(v, id);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        return null;
+    }
+
     private static Map<String, Object> find(List<Map<String, Object>> records, String key, Object value) {
         for (Map<String, Object> r : records) {
             if (String.valueOf(r.get(key)).equals(String.valueOf(value))) {
@@ -830,6 +905,21 @@ public final class StubServer {
             if (u != null) {
                 copy = copy == r ? new LinkedHashMap<>(r) : copy;
                 copy.put(name, u);
+            }
+        }
+        for (Map.Entry<String, Object> j : joins.entrySet()) {
+            // a record of a collection the seed joins answers with the ids of another collection's records that name it by
+            // <collection>Id (a class's courses, naming it by courseClassId: checkCourse)
+            for (Map.Entry<String, Object> f : store.getOrDefault(j.getKey(), List.of()).contains(r)
+                    ? ((Map<String, Object>) j.getValue()).entrySet() : Set.<Map.Entry<String, Object>>of()) {
+                List<String> ids = new ArrayList<>();
+                for (Map<String, Object> o : store.getOrDefault(f.getValue().toString(), List.of())) {
+                    if (String.valueOf(r.get("id")).equals(String.valueOf(o.get(j.getKey() + "Id")))) {
+                        ids.add(String.valueOf(o.get("id")));
+                    }
+                }
+                copy = copy == r ? new LinkedHashMap<>(r) : copy;
+                copy.put(f.getKey(), ids);
             }
         }
         for (Map.Entry<String, List<Map<String, Object>>> c : store.entrySet()) {

@@ -102,6 +102,9 @@ public class CommonShopJobsTest {
         assertEquals(TrainOrderInfoActivity.class.getName(), order[0].getComponent().getClassName());
         assertEquals("500", stored.get("goodsIds"));
         assertEquals(String.valueOf(stored.get("id")), String.valueOf(order[0].getLongExtra("orderNo", 0)));
+        Activity page = AppStart.launch(order[0]);
+        assertTrue(AppStart.idle(() -> AppStart.visibleTexts(page).contains("职位置顶7天"), 100)); // the order lists the package
+        assertTrue(AppStart.visibleTexts(page).contains("￥30.00"));
     }
 
     @Test

@@ -51,6 +51,9 @@ public class TrainCourseTest {
         AppStart.idle(() -> TrainSteps.shows(info, "立即进班"), 60);
         assertTrue(TrainSteps.shows(info, "仓库安全操作"));
         assertTrue(TrainSteps.shows(info, "货架安全"));
+        TrainSteps.clickRow(info.getWindow().getDecorView(), "货架安全"); // an unbought paid section asks to buy the course
+        assertTrue(AppStart.idle(() -> TrainSteps.shows(info, "章节 [货架安全] 为收费章节，需要去购买课程！"), 60));
+        AppStart.dialog((androidx.fragment.app.FragmentActivity) info).dismiss();
         info.findViewById(R.id.show_comment).performClick();
         DialogFragment comments = AppStart.awaitDialog(info);
         comments.getDialog().findViewById(R.id.inputContainer).performClick();

@@ -14,7 +14,6 @@ import com.ixrerio.moduletrain.activity.TrainOrderInfoActivity;
 import com.ixrerio.moduletrain.activity.TrainOrderListActivity;
 import com.ixrerio.moduletrain.activity.TrainShopCartListActivity;
 import com.ixrerio.moduletrain.activity.WalletRechargeActivity;
-import com.ixrerio.stubserver.StubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,10 +41,11 @@ public class TrainOrderTest {
         cart.findViewById(R.id.play_atonce).performClick();
         Activity order = TrainSteps.started();
         Map<String, Object> created = TrainCourseTest.find("order", "shopCarIds", "11");
-        StubServer.records("order").remove(created);
         assertEquals("COURSE", created.get("module"));
         assertTrue(order instanceof TrainOrderInfoActivity);
         assertEquals(String.valueOf(created.get("orderNo")), String.valueOf(order.getIntent().getLongExtra("orderNo", 0)));
+        AppStart.idle(() -> TrainSteps.shows(order, "去支付"), 60); // the new order lists its goods and pay types
+        assertTrue(TrainSteps.shows(order, "仓库安全操作") && TrainSteps.shows(order, "余额支付"));
     }
 
     @Test
@@ -77,10 +77,9 @@ public class TrainOrderTest {
         AppStart.idle(() -> home.findViewById(R.id.applyCertificate) != null && home.findViewById(R.id.applyCertificate).isShown(), 60);
         home.findViewById(R.id.applyCertificate).performClick();
         Activity apply = TrainSteps.started();
-        Map<String, Object> created = TrainCourseTest.find("order", "module", "CERTIFICATE");
-        assertNotNull(created);
-        StubServer.records("order").remove(created);
+        assertNotNull(TrainCourseTest.find("order", "module", "CERTIFICATE"));
         assertTrue(apply instanceof CertificateOrderInfoActivity);
+        assertTrue(AppStart.idle(() -> TrainSteps.shows(apply, "提交申请"), 60)); // the order of the class's certificate opens to apply
     }
 
     @Test

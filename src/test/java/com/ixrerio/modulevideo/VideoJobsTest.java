@@ -156,6 +156,12 @@ public class VideoJobsTest {
         assertTrue(course instanceof VideoArticleInfoActivity);
         assertTrue(AppStart.idle(() -> AppStart.visibleTexts(course).contains("立即进班"), 60));
         assertTrue(AppStart.visibleTexts(course).toString(), AppStart.visibleTexts(course).contains("￥9.90"));
+        course.findViewById(R.id.play_atonce).performClick(); // 立即进班: the class sells its courses together
+        DialogFragment all = AppStart.awaitDialog(course);
+        assertTrue(AppStart.visibleTexts(course).contains("当前班级的课程需要统一全部购买，是否需要购买全部课程？"));
+        all.getDialog().findViewById(com.ixrerio.modulecommon.R.id.ok).performClick();
+        Activity order = AppStart.follow(course);
+        assertTrue(AppStart.idle(() -> AppStart.visibleTexts(order).contains("仓库安全操作"), 60)); // its unpaid order lists them
     }
 
     private static VideoArticleWorksListFragment works(FragmentActivity user) {
