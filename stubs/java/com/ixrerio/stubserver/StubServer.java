@@ -237,8 +237,10 @@ public final class StubServer {
             }
         }
         String pathId = null;
+        List<String> pathIds = new ArrayList<>();
         while (!segs.isEmpty() && segs.get(segs.size() - 1).matches("[0-9,]+")) {
             pathId = segs.remove(segs.size() - 1);
+            pathIds.add(pathId);
         }
         if (pathId != null) {
             params.put("id", pathId);
@@ -356,6 +358,52 @@ public final class StubServer {
             save(records(toggled), params);
             return result(200, "已收藏", "1");
         }
+        if (method.equals("GET") && words.contains("is") && last.startsWith("collect") && !pathIds.isEmpty()) {
+            // whether the path's ids are collected (getIsCollection/{resumeCode}/{recruitId}): 1 when a collect of the path's kind
+            // (resumeMenu: collectResume) holds each of them (its own id aside), else 0
+            String kind = coll.replaceAll("[A-Z].*", "");
+            boolean held = records("collect" + Character.toUpperCase(kind.charAt(0)) + kind.substring(1)).stream().anyMatch(r -> pathIds.stream()
+                    .allMatch(id -> r.entrySet().stream().anyMatch(e -> !e.getKey().equals("id") && String.valueOf(e.getValue()).replaceAll("\\.0$", "").equals(id))));
+            return result(200, "操作成功", held ? 1 : 0);
+        }
+        int begin = words.indexOf("begin");
+        if (begin >= 0 && begin == words.size() - 2) {
+            // ...begin<Action> (beginTalk by a job's seeker, hrBeginTalking by its HR) keeps the action (a talk) between the seeker
+            // (circleUserId) and the HR (the caller when the verb names the hr, else the job's poster) about the job, with the resume
+            // named or the one the seed's view answers; the seeker's begin answers that view (the resumes to talk with), the HR's the
+            // action's number
+            Map<String, Object> view = views.containsKey(verb) ? list(records(views.get(verb).toString()), params, paging) : null;
+            List<?> shown = view == null ? List.of() : (List<?>) view.get("data");
+            Map<String, Object> job = find(records("jobs"), "id", String.valueOf(params.get("jobId")).replaceAll("\\.0$", ""));
+            Map<String, Object> act = new LinkedHashMap<>(params);
+            act.put("hrId", words.contains("hr") && user != null ? user.get("id") : job == null ? null : job.get("userId"));
+            if (act.get("resumeCode") == null && shown.size() == 1) {
+                act.put("resumeCode", ((Map<?, ?>) shown.get(0)).get("resumeCode"));
+            }
+            if (act.get("resumeCode") != null) {
+                save(records(words.get(begin + 1).replaceAll("ing$", "")), act);
+            }
+            return view != null ? view : result(200, "操作成功", String.valueOf(act.get("id")));
+        }
+        String acting = words.size() > 2 && first.equals("get") && words.get(1).endsWith("ing") ? words.get(1).replaceAll("ing$", "") : null;
+        if (acting != null && store.containsKey(acting)) {
+            // get<Action>ing<Kinds> (getTalkingJobs): the latest action kept between the users it names (hrId, circleUserId; an id of 0
+            // names no one: the caller then), as {main: the action, <kinds>: the record of that kind it names (jobId -> jobs)}
+            String kinds = verb.substring(first.length() + words.get(1).length()), kind = Character.toLowerCase(kinds.charAt(0)) + kinds.substring(1);
+            List<Map<String, Object>> acts = records(acting);
+            for (int i = acts.size() - 1; i >= 0; i--) {
+                Map<String, Object> a = acts.get(i);
+                boolean mine = user != null && params.keySet().stream().anyMatch(k -> String.valueOf(user.get("id")).equals(String.valueOf(a.get(k)).replaceAll("\\.0$", "")));
+                if (params.entrySet().stream().allMatch(p -> String.valueOf(p.getValue()).matches("0(\\.0)?") ? mine
+                        : String.valueOf(p.getValue()).replaceAll("\\.0$", "").equals(String.valueOf(a.get(p.getKey())).replaceAll("\\.0$", "")))) {
+                    Map<String, Object> pair = new LinkedHashMap<>();
+                    pair.put("main", a);
+                    pair.put(kind, find(records(kind), "id", String.valueOf(a.get(kind.replaceAll("s$", "") + "Id")).replaceAll("\\.0$", "")));
+                    return result(200, "操作成功", pair);
+                }
+            }
+            return result(200, "操作成功", null);
+        }
         if (views.containsKey(verb)) { // a verb the seed names as a view answers that collection's matching records
             return list(records(views.get(verb).toString()), params, paging);
         }
@@ -364,8 +412,69 @@ public final class StubServer {
             if (hit == null) {
                 save(records(coll), params);
                 hit = params;
+                if (params.get("targetIds") != null && user != null) {
+                    // a group made for its targets (addOrGetGroup) lists its members (chatRelationList): the caller, in the role
+                    // sent (relationRole), and each target, in the role its profile holds (choseRole)
+                    List<Object> members = new ArrayList<>();
+                    for (String id : (user.get("id") + "," + params.get("targetIds")).split(",")) {
+                        Map<String, Object> member = new LinkedHashMap<>(), profile = find(records("profile"), "id", id.trim());
+                        member.put("groupId", params.get("id"));
+                        member.put("userId", Long.parseLong(id.trim()));
+                        member.put("relationRole", members.isEmpty() ? params.get("relationRole") : profile == null ? null : profile.get("choseRole"));
+                        members.add(member);
+                    }
+                    params.put("chatRelationList", members);
+                }
             }
             return result(200, "操作成功", hit);
+        }
+        Map<String, Object> whole = defaults.getOrDefault(coll, Map.of());
+        String part = !SAVE.contains(first) ? null : whole.keySet().stream()
+                .filter(k -> whole.get(k) instanceof List && words.contains(k.replaceAll("s$", ""))).findFirst().orElse(null);
+        if (part != null) {
+            // a save naming a part that the collection's whole records keep as a list (the seed's defaults: createResumeWorkInfo ->
+            // a resume's works) joins the whole record of the sent <kind>Code (resumeMenu: resumeCode); with no such record
+            // (createResumeCodeAndIntention) it makes the caller a new one, numbered by that code; sent rows (resumeWorkList)
+            // replace the part, a sent record is added or updated by its id; answered as {id, <kind>Code, idList} (new ids, in order)
+            String key = coll.replaceAll("[A-Z].*", "") + "Code";
+            Map<String, Object> holder = params.get(key) == null ? null : find(records(coll), key, String.valueOf(params.get(key)).replaceAll("\\.0$", ""));
+            if (holder == null) {
+                holder = new LinkedHashMap<>();
+                for (Map.Entry<String, Object> d : whole.entrySet()) {
+                    holder.put(d.getKey(), d.getValue() instanceof List ? new ArrayList<>() : d.getValue());
+                }
+                if (user != null) {
+                    holder.put("userId", user.get("id"));
+                }
+                save(records(coll), holder);
+                holder.put(key, holder.get("id"));
+            }
+            List<Map<String, Object>> items = (List<Map<String, Object>>) holder.computeIfAbsent(part, k -> new ArrayList<>());
+            Object rows = params.entrySet().stream().filter(e -> e.getKey().endsWith("List") && e.getKey().toLowerCase().contains(part.replaceAll("s$", "")))
+                    .map(Map.Entry::getValue).findFirst().orElse(null);
+            if (rows instanceof List) {
+                items.clear();
+            }
+            List<Object> ids = new ArrayList<>();
+            for (Object o : rows instanceof List ? (List<?>) rows : List.of(params)) {
+                Map<String, Object> row = new LinkedHashMap<>((Map<String, Object>) o);
+                Map<String, Object> old = row.get("id") == null ? null : find(items, "id", String.valueOf(row.get("id")).replaceAll("\\.0$", ""));
+                if (old == null && String.valueOf(row.get("id")).matches("null|0(\\.0)?")) {
+                    row.put("id", NEXT_ROW.incrementAndGet());
+                }
+                row.put(key, holder.get(key));
+                if (old != null) {
+                    old.putAll(row);
+                } else {
+                    items.add(row);
+                }
+                ids.add(row.get("id"));
+            }
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("id", ids.isEmpty() ? null : ids.get(0));
+            info.put(key, holder.get(key));
+            info.put("idList", ids);
+            return result(200, "操作成功", info);
         }
         if (method.equals("DELETE") || DELETE.contains(first)) {
             return delete(records(coll), params);
@@ -438,10 +547,13 @@ public final class StubServer {
             return result(200, "操作成功", match(records(verb), params, pathId != null));
         }
         String own = verb.substring(0, verb.length() - last.length());
-        if (LIST.contains(last) && words.size() > 1 && store.containsKey(own) && !coll.toLowerCase().endsWith(own.toLowerCase())) {
+        // a collect list also lists what a collect verb naming its kind shorter stored (collectRecruiterList -> collectRecruit)
+        String kept = store.keySet().stream().filter(n -> !store.containsKey(own) && n.startsWith("collect") && n.length() > 7 && own.startsWith(n))
+                .findFirst().orElse(own);
+        if (LIST.contains(last) && words.size() > 1 && store.containsKey(kept) && !coll.toLowerCase().endsWith(own.toLowerCase())) {
             // "<verb>List" lists what "<verb>" stored, once that collection exists (collectJobList -> collectJob),
             // unless the path names that kind itself (ableOrder/orderList)
-            return own.startsWith("collect") ? collected(list(records(own), params, paging), Character.toLowerCase(own.charAt(7)) + own.substring(8))
+            return own.startsWith("collect") ? collected(list(records(kept), params, paging), Character.toLowerCase(own.charAt(7)) + own.substring(8))
                     : list(records(own), params, paging);
         }
         if (GET.contains(first) && store.containsKey(named)) {

@@ -16,11 +16,18 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixrerio.aps.AppStart;
 import com.ixrerio.modulecommon.base.BaseActivity;
+import com.ixrerio.modulecommon.base.BaseViewModel;
 import com.ixrerio.modulecommon.common.PageSkipUtil;
+import com.ixrerio.modulecommon.model.Post;
 import com.ixrerio.modulecommon.resume.ResumeCheckAndTaskActivity;
+import com.ixrerio.modulecommon.resume.ResumeBaseInfoEditFragment;
 import com.ixrerio.modulecommon.resume.ResumeIntentionsEditFragment;
+import com.ixrerio.modulecommon.resume.model.ResumeBaseInfo;
+import com.ixrerio.modulecommon.resume.model.ResumeIntentionRegion;
+import com.ixrerio.modulecommon.resume.model.ResumeJobIntention;
 import com.ixrerio.stubserver.StubServer;
 
 import org.junit.Test;
@@ -53,8 +60,15 @@ public class CommonResumeJobsTest {
         return next();
     }
 
-    private static Map<String, Object> lastSaved() {
-        return StubServer.records("resumeMenu").get(StubServer.records("resumeMenu").size() - 1);
+    /** The first row of a part (basic, educations, intentions) of the stand-in's first resume. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> saved(String part) {
+        return ((List<Map<String, Object>>) StubServer.records("resumeMenu").get(0).get(part)).get(0);
+    }
+
+    /** Whether the screen comes to show the text. */
+    private static boolean shows(Activity screen, String text) {
+        return AppStart.idle(() -> AppStart.visibleTexts(screen).stream().anyMatch(t -> t.contains(text)), 60);
     }
 
     @Test
@@ -73,6 +87,38 @@ public class CommonResumeJobsTest {
         assertEquals("请输入期望职业", ShadowToast.getTextOfLatestToast());
         AppStart.idle(() -> false, 5);
         assertTrue(StubServer.records("resumeMenu").isEmpty());
+        // the intention and the base info as their pickers leave them; on through each step, 确认保存 twice (parts left empty)
+        ResumeJobIntention wish = (ResumeJobIntention) ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getItem(0);
+        Post post = new Post();
+        post.name = "理货员";
+        wish.postExt = new ArrayList<>(List.of(post));
+        wish.post = "理货员";
+        wish.industry = "物流";
+        wish.resumeIntentionRegion = new ArrayList<>(List.of(new ResumeIntentionRegion()));
+        wish.salaryStart = 4000;
+        wish.salaryEnd = 6000;
+        wish.intentionDesc = "白班";
+        for (int step = 0; step < 7; step++) {
+            Jobs2Support.settle(600);
+            editor.findViewById(R.id.next).performClick();
+            AppStart.idle(() -> false, 10);
+            if (step == 0) {
+                androidx.fragment.app.FragmentManager fm = ((BaseActivity<?, ?>) editor).getSupportFragmentManager();
+                AppStart.idle(() -> ResumeBaseInfoEditFragment.getFragment(fm) != null, 40);
+                ResumeBaseInfo me = ResumeBaseInfoEditFragment.getFragment(fm).requireArguments().getParcelable("data");
+                me.avatar = "a.png";
+                me.name = "林四五";
+                me.gender = "1";
+                me.birthday = "2000-01";
+                me.beginWork = "2020-07";
+            }
+        }
+        assertTrue(AppStart.idle(editor::isFinishing, 100));
+        // 我的简历 (PageSkipUtil.toPreviewResumePage past its limit check) lists the resume; its preview shows the saved name
+        ARouter.getInstance().build("/job/ResumeIntentions_preview_activity").withLong("userId", BaseViewModel.getCircleUserID()).navigation();
+        assertTrue(shows(next(), "理货员"));
+        ARouter.getInstance().build("/job/ResumePreview_activity").withLong("resumeCode", (Long) StubServer.records("resumeMenu").get(0).get("resumeCode")).navigation();
+        assertTrue(shows(next(), "林四五"));
     }
 
     @Test
@@ -89,7 +135,9 @@ public class CommonResumeJobsTest {
         returnResult(edit, remark);
         edit.getNavSave().performClick();
         AppStart.idle(edit::isFinishing, 100);
-        assertEquals("林一一", lastSaved().get("name"));
+        assertEquals("林一一", saved("basic").get("name"));
+        ARouter.getInstance().build("/job/ResumePreview_activity").withLong("resumeCode", 4600L).navigation();
+        assertTrue(shows(next(), "林一一"));
     }
 
     @Test
@@ -100,8 +148,8 @@ public class CommonResumeJobsTest {
         assertEquals("示例大学", ((android.widget.TextView) edit.findViewById(R.id.school)).getText().toString());
         edit.getNavSave().performClick();
         AppStart.idle(edit::isFinishing, 100);
-        assertEquals(4600L, lastSaved().get("resumeCode"));
-        assertTrue(String.valueOf(lastSaved().get("resumeEducationList")).contains("示例大学"));
+        assertEquals(4600L, saved("educations").get("resumeCode"));
+        assertEquals("示例大学", saved("educations").get("school"));
     }
 
     @Test
@@ -136,8 +184,8 @@ public class CommonResumeJobsTest {
         ((EditText) edit.findViewById(R.id.interviewContent)).setText("白班，包住宿");
         edit.getNavSave().performClick();
         AppStart.idle(edit::isFinishing, 100);
-        assertEquals("白班，包住宿", lastSaved().get("intentionDesc"));
-        assertEquals("叉车驾驶", lastSaved().get("jobsTags"));
+        assertEquals("白班，包住宿", saved("intentions").get("intentionDesc"));
+        assertEquals("叉车驾驶", saved("intentions").get("jobsTags"));
     }
 
     @Test
@@ -158,6 +206,6 @@ public class CommonResumeJobsTest {
         assertTrue(((TextView) edit.findViewById(R.id.city)).getText().toString().contains("成都市"));
         edit.getNavSave().performClick();
         AppStart.idle(edit::isFinishing, 100);
-        assertTrue(String.valueOf(lastSaved().get("resumeIntentionRegion")).contains("成都市"));
+        assertTrue(String.valueOf(saved("intentions").get("resumeIntentionRegion")).contains("成都市"));
     }
 }

@@ -14,6 +14,7 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.ixrerio.aps.AppStart;
 import com.ixrerio.modulecommon.Set3PostActivity;
 import com.ixrerio.modulecommon.base.BaseActivity;
 import com.ixrerio.modulecommon.common.PageSkipUtil;
@@ -117,6 +118,12 @@ public class JobSeekerTest {
         Jobs.binding(detail, ActivityMyJobDetailBinding.class).toChat.performClick(); // with one resume kept: straight to the chat
         Activity chat = Jobs.next();
         assertTrue(chat instanceof com.ixrerio.modulecommon.chat.ChatActivity);
+        // the talk is kept with the seeker's resume and the job's HR
+        assertTrue(Jobs.idle(() -> StubServer.records("talk").stream().anyMatch(t -> "6300".equals(String.valueOf(t.get("resumeCode")))
+                && "2".equals(String.valueOf(t.get("hrId"))))));
+        // the chat's header shows the talk's post, and with the resume the seeker may talk (no 请完善简历)
+        assertTrue(Jobs.shows(chat, "仓库管理员"));
+        assertTrue(Jobs.idle(() -> !chat.isFinishing() && AppStart.visibleTexts(chat).stream().noneMatch(t -> t.contains("请完善简历"))));
     }
 
     @Test
@@ -182,6 +189,12 @@ public class JobSeekerTest {
         Activity collected = Jobs.menu("收藏公司");
         assertTrue(collected instanceof JobCollectCompanyActivity);
         assertTrue(Jobs.shows(collected, "示例物流公司"));
+        // a company collected on its page is listed too, with its name
+        Activity company = Jobs.open(ARouter.getInstance().build("/job/JobCompanyInfo_activity").withLong("id", 2L));
+        assertTrue(Jobs.shows(company, "市中心的商务酒店。"));
+        company.findViewById(R.id.collect).performClick();
+        assertTrue(stored("collectRecruit", "recruitersId", "2"));
+        assertTrue(Jobs.shows(Jobs.menu("收藏公司"), "示例酒店"));
     }
 
     @Test

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.google.android.material.tabs.TabLayout;
 import com.ixrerio.aps.AppStart;
 import com.ixrerio.modulecommon.base.BaseActivity;
+import com.ixrerio.modulecommon.chat.ChatActivity;
 import com.ixrerio.modulecommon.chat.model.JobInterview;
 import com.ixrerio.modulecommon.daren.DarenGoodShopActivity;
 import com.ixrerio.modulecommon.resume.ResumeViewModel;
@@ -136,6 +137,7 @@ public class RecruiterTest {
     public void job80_resumeLibraryAndJob82_candidateDetail() {
         Jobs.signIn(RECRUITER);
         Jobs.resume(4800, "郑八", "仓库管理员");
+        StubServer.records("resumeMenu").get(0).put("circleUserId", 1L); // the seeker 林一's
         Activity library = Jobs.menu("简历库");
         assertTrue(library instanceof ResumeMainActivity);
         assertTrue(Jobs.shows(library, "郑八"));
@@ -143,6 +145,22 @@ public class RecruiterTest {
         Activity detail = Jobs.next();
         assertTrue(detail instanceof ResumeDetailActivity);
         assertTrue(Jobs.shows(detail, "郑八"));
+        // the star shows the recruiter's collect of this resume and toggles it
+        ImageView star = ((BaseActivity) detail).getNavSaveIcon();
+        assertTrue(Jobs.idle(() -> star.isShown() && on(star)));
+        star.performClick();
+        assertTrue(Jobs.idle(() -> StubServer.records("collectResume").isEmpty() && !on(star)));
+        star.performClick();
+        assertTrue(stored("collectResume", "resumeCode", "4800"));
+        assertTrue(Jobs.idle(() -> on(star)));
+        // 立即沟通 (the library's post): the talk is kept and the chat opens
+        detail.findViewById(R.id.toChat).performClick();
+        assertTrue(Jobs.next() instanceof ChatActivity);
+        assertTrue(stored("talk", "hrId", "3"));
+    }
+
+    private static boolean on(ImageView star) {
+        return shadowOf(star.getDrawable()).getCreatedFromResId() == R.drawable.star_green_on;
     }
 
     @Test
