@@ -155,7 +155,8 @@ public class RecruiterTest {
         assertTrue(Jobs.idle(() -> on(star)));
         // 立即沟通 (the library's post): the talk is kept and the chat opens
         detail.findViewById(R.id.toChat).performClick();
-        assertTrue(Jobs.next() instanceof ChatActivity);
+        Activity chat = Jobs.next();
+        assertTrue(chat instanceof ChatActivity && !chat.isFinishing());
         assertTrue(stored("talk", "hrId", "3"));
     }
 
