@@ -161,7 +161,7 @@ public class RecruiterTest {
     }
 
     private static boolean on(ImageView star) {
-        return shadowOf(star.getDrawable()).getCreatedFromResId() == R.drawable.star_green_on;
+        return star.getDrawable() != null && shadowOf(star.getDrawable()).getCreatedFromResId() == R.drawable.star_green_on;
     }
 
     @Test
