@@ -75,7 +75,7 @@ public class CommonUserJobsTest {
         page.findViewById(R.id.submit).performClick();
         AppStart.idle(() -> stored("reportUser", "reportContent", "希望增加夜间模式"), 100);
         assertTrue(stored("reportUser", "reportType", "功能建议"));
-        assertTrue(page.isFinishing());
+        assertTrue(AppStart.idle(page::isFinishing, 100));
     }
 
     @Test
