@@ -303,6 +303,12 @@ public final class StubServer {
             // answered as the face service answers a match (code 0, the score as text); no photo is no face (500)
             return text(params.get("faceImg")) == null ? result(500, "未检测到人脸", null) : result(0, "人脸比对通过", "0.95");
         }
+        String score = method.equals("POST") ? graded(params) : null;
+        if (score != null && !SAVE.contains(first)) {
+            // answers POSTed to a collection itself (course/examTitle), no save verb, answer the status as text (data "200"),
+            // the score in the msg; a save of answers (submitExam) answers the score itself (below)
+            return result(200, "交卷成功，得分：" + score, "200");
+        }
         if (user != null && first.equals("is") && last.equals("empty") && words.size() > 2) {
             // is<Field>Empty: 1 while the signed-in user's field (the password, kept apart) is empty, else 0
             String field = Character.toLowerCase(verb.charAt(2)) + verb.substring(3, verb.length() - 5);
@@ -389,10 +395,12 @@ public final class StubServer {
             }
             // a save naming a collection that exists writes there (saveResumeFile -> resumeFile)
             String target = first.equals("save") && store.containsKey(named) ? named : coll;
-            if (params.get("id") == null && !(params.get("list") instanceof List)) {
+            // a new record: no id, or one that names no record of the collection (submitPaper's studentScoreId before the first)
+            boolean fresh = params.get("id") == null || find(records(target), "id", params.get("id").toString().replaceAll("\\.0$", "")) == null;
+            if (fresh && !(params.get("list") instanceof List)) {
                 defaults.getOrDefault(target, Map.of()).forEach(params::putIfAbsent); // a new record starts as the seed's defaults say
             }
-            if (user != null && params.get("id") == null && !(params.get("list") instanceof List)) {
+            if (user != null && fresh && !(params.get("list") instanceof List)) {
                 params.putIfAbsent("userId", user.get("id")); // a record the signed-in user makes is theirs
             }
             Map<String, Object> saved = save(records(target), params);
@@ -427,6 +435,9 @@ public final class StubServer {
                     }
                 }
             }
+            if (score != null) {
+                saved.put("data", score);
+            }
             return saved;
         }
         if (words.size() == 1 && verb.endsWith("s") && pathId == null) {
@@ -449,7 +460,7 @@ public final class StubServer {
             // or its matching record (getApiInfo -> apiInfo); a "...List" getter lists it (getSearchWinList -> searchWinList)
             List<Map<String, Object>> rows = records(named);
             boolean names = !rows.isEmpty() && !(((List<?>) rows).get(0) instanceof Map);
-            return names || LIST.contains(last) ? list(rows, params, paging) : result(200, "操作成功", match(rows, params, false));
+            return names || LIST.contains(last) ? mine(list(rows, params, paging), coll, user) : result(200, "操作成功", match(rows, params, false));
         }
         // a paged read, a get of "all" or a find (not by a key) answers a list
         if (first.equals("list") || first.equals("index") || LIST.contains(last) || first.equals("find") && !words.contains("by")
@@ -461,6 +472,14 @@ public final class StubServer {
                 rows.removeIf(r -> r.get("userId") != null && !String.valueOf(user.get("id")).equals(String.valueOf(r.get("userId"))));
             }
             return params.get("id") != null && paging.isEmpty() ? result(200, "操作成功", match(rows, params, true)) : list(rows, params, paging);
+        }
+        Map<String, Object> holding = method.equals("GET") && first.equals("get") && !named.isEmpty()
+                ? match(((List<?>) store.getOrDefault(coll, List.of())).stream().filter(r -> r instanceof Map && ((Map<?, ?>) r).containsKey(named))
+                .map(r -> (Map<String, Object>) r).toList(), params, false) : null;
+        if (holding != null) {
+            // a getter naming a field that records of the path's collection hold (classInfo/getMxImg: the banner's addresses)
+            // answers that field of the first one that fits the sent params, as a bare field name does (needCheckFace, below)
+            return result(200, "操作成功", holding.get(named));
         }
         if (words.contains("token") && user != null) {
             // "...ByToken": the caller's own record, made on first ask
@@ -493,6 +512,21 @@ public final class StubServer {
             }
             hit.put("userId", user.get("id"));
             return result(200, "操作成功", hit);
+        }
+        String byName = field == null ? null : Character.toUpperCase(field.charAt(0)) + field.substring(1);
+        String byKind = byName == null ? null : params.keySet().stream()
+                .filter(k -> k.endsWith(byName) && k.length() > byName.length() && scalar(params.get(k))).findFirst().orElse(null);
+        if (user != null && method.equals("POST") && byKind != null) {
+            // an act by a field sent as <kind><Field> (bindByCode with recommendCode) needs the <kind> record holding that value
+            // (the seed's recommend codes): the caller's record of the path's collection then keeps it, answered with the value
+            if (find(records(byKind.substring(0, byKind.length() - byName.length())), byKind, params.get(byKind)) == null) {
+                return result(500, "未找到匹配的记录", null);
+            }
+            Map<String, Object> mine = find(records(coll), "userId", user.get("id")), kept = new LinkedHashMap<>(params);
+            kept.put("userId", user.get("id"));
+            kept.put("id", mine == null ? null : mine.get("id"));
+            save(records(coll), kept);
+            return result(200, "操作成功", params.get(byKind));
         }
         if (method.equals("POST") && first.equals("send") && !noun.isEmpty() && coll.endsWith(noun)) {
             // send<Noun> on a collection ending in that noun (recruitersInterview/sendInterview): the sent record is stored as the
@@ -648,6 +682,35 @@ public final class StubServer {
         return copy;
     }
 
+    /**
+     * Each listed record of the path's collection (paperSetting) answers with the fields of the signed-in user's records, in any
+     * collection, that name it by the collection's last word and Id (a studentScore's settingId: title, upload, status), and
+     * their id as <their collection>Id (studentScoreId).
+     */
+    private static Map<String, Object> mine(Map<String, Object> answer, String coll, Map<String, Object> user) {
+        String key = coll.replaceAll(".*(?<=[a-z0-9])(?=[A-Z])", "").toLowerCase() + "Id";
+        List<Object> rows = new ArrayList<>();
+        for (Object o : user == null || !(answer.get("data") instanceof List) ? List.of() : (List<?>) answer.get("data")) {
+            Map<String, Object> row = o instanceof Map ? new LinkedHashMap<>((Map<String, Object>) o) : null;
+            store.forEach((name, records) -> ((List<?>) records).stream().filter(r -> row != null && r instanceof Map).map(r -> (Map<String, Object>) r)
+                    .filter(r -> r.get(key) != null && String.valueOf(user.get("id")).equals(String.valueOf(r.get("userId")))
+                    && String.valueOf(row.get("id")).equals(String.valueOf(r.get(key)).replaceAll("\\.0$", ""))).forEach(r -> {
+                r.forEach((k, v) -> {
+                    if (!Set.of("id", "userId", "gmtCreate", key).contains(k)) {
+                        row.put(k, v);
+                    }
+                });
+                row.put(name + "Id", r.get("id"));
+            }));
+            rows.add(row == null ? o : row);
+        }
+        if (user != null && answer.get("data") instanceof List) {
+            answer.put("data", rows);
+            answer.put("rows", rows);
+        }
+        return answer;
+    }
+
     /** Each collected record of a list answers with the record it names by <kind>Id (jobId -> the jobs record) under <kind>. */
     private static Map<String, Object> collected(Map<String, Object> answer, String kind) {
         List<Object> rows = new ArrayList<>();
@@ -667,6 +730,54 @@ public final class StubServer {
         answer.put("data", rows);
         answer.put("rows", rows);
         return answer;
+    }
+
+    /**
+     * The score of the answered questions sent (rows holding a studentAnswer, at any depth): each earns the questionScore of
+     * the stored questions of its id that agree with it on the fields both hold (not answers kept before) when its answer
+     * equals their right answer (a ...Answer field), as sets of comma-separated choices; null when nothing answered was sent.
+     */
+    private static String graded(Object sent) {
+        List<Map<String, Object>> rows = new ArrayList<>(), stored = new ArrayList<>();
+        nested(sent, rows, m -> m.containsKey("studentAnswer") && m.get("id") != null);
+        store.values().forEach(c -> nested(c, stored, m -> !m.containsKey("studentAnswer") && m.keySet().stream().anyMatch(k -> k.startsWith("question"))));
+        double score = 0;
+        for (Map<String, Object> row : rows) {
+            Map<String, Object> q = new LinkedHashMap<>(), asked = new LinkedHashMap<>(row);
+            asked.remove("studentAnswer");
+            stored.stream().filter(m -> String.valueOf(m.get("id")).equals(String.valueOf(row.get("id")).replaceAll("\\.0$", "")) && fits(m, asked))
+                    .forEach(m -> m.forEach(q::putIfAbsent));
+            String right = q.keySet().stream().filter(k -> k.endsWith("Answer") && scalar(q.get(k)) && text(q.get(k)) != null).findFirst().orElse(null);
+            Set<String> given = new HashSet<>();
+            for (String part : choices(row.get("studentAnswer"))) {
+                // a choice given in an option's words (its optionValue) stands for that option's label (its questionAnswer)
+                List<Map<String, Object>> options = new ArrayList<>();
+                nested(new ArrayList<>(q.values()), options, o -> right != null && o.get(right) != null && o.containsValue(part));
+                given.add(options.isEmpty() ? part : String.valueOf(options.get(0).get(right)));
+            }
+            if (right != null && q.get("questionScore") != null && choices(q.get(right)).equals(given)) {
+                score += Double.parseDouble(q.get("questionScore").toString());
+            }
+        }
+        return rows.isEmpty() ? null : String.valueOf(score).replaceAll("\\.0$", "");
+    }
+
+    private static Set<String> choices(Object answer) {
+        Set<String> set = new HashSet<>();
+        for (String s : String.valueOf(answer).split(",")) {
+            set.add(s.trim());
+        }
+        return set;
+    }
+
+    /** The records (maps) at any depth of a value that pass the test, outermost first. */
+    private static void nested(Object o, List<Map<String, Object>> into, java.util.function.Predicate<Map<String, Object>> test) {
+        if (o instanceof Map && test.test((Map<String, Object>) o)) {
+            into.add((Map<String, Object>) o);
+        }
+        for (Object v : o instanceof Map ? ((Map<?, ?>) o).values() : o instanceof List ? (List<?>) o : List.of()) {
+            nested(v, into, test);
+        }
     }
 
     private static Map<String, Object> delete(List<Map<String, Object>> records, Map<String, Object> params) {

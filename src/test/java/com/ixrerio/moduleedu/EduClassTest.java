@@ -23,6 +23,7 @@ import com.ixrerio.moduleedu.activity.myclass.NoticeInfoDialog;
 import com.ixrerio.modulemain.MainJobsSupport;
 import com.ixrerio.moduletrain.TrainSteps;
 import com.ixrerio.stubserver.StubServer;
+import com.youth.banner.Banner;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -59,7 +60,8 @@ public class EduClassTest {
         TrainSteps.signIn("13800000004"); // seeded user 4, a student of 示例大学 not yet in the app
         Activity join = TrainSteps.entry("学历");
         assertTrue(join instanceof MyEduKCFDActivity);
-        AppStart.idle(() -> join.findViewById(R.id.idcard) != null, 20);
+        AppStart.idle(() -> join.findViewById(R.id.idcard) != null && ((Banner<?, ?>) join.findViewById(R.id.banner)).getRealCount() > 0, 60);
+        assertEquals(2, ((Banner<?, ?>) join.findViewById(R.id.banner)).getRealCount()); // the two banner images
         join.findViewById(R.id.join).performClick();
         assertEquals(((EditText) join.findViewById(R.id.idcard)).getHint().toString(), ShadowToast.getTextOfLatestToast());
         ((EditText) join.findViewById(R.id.idcard)).setText("110101199001010099"); // no student of any school

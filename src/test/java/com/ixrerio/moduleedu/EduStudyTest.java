@@ -97,6 +97,8 @@ public class EduStudyTest {
         assertEquals("所有答题都已经做完！", ShadowToast.getTextOfLatestToast());
         test.findViewById(R.id.submit).performClick();
         TrainSteps.awaitDialog(test, ConfirmDialog.class).getDialog().findViewById(com.ixrerio.modulecommon.R.id.ok).performClick();
+        AppStart.idle(() -> TrainSteps.shows(test, "本次答题结果：10"), 60); // the right answer earns the question's 10 points
+        assertTrue(TrainSteps.shows(test, "本次答题结果：10"));
     }
 
     @Test
@@ -107,8 +109,6 @@ public class EduStudyTest {
         answerAndSubmit(exam, "有借必有贷，借贷必相等");
         AppStart.idle(() -> EduClassTest.has("studentScore", "examTitle", "第一章考试"), 60);
         assertTrue(String.valueOf(EduClassTest.find("studentScore", "examTitle", "第一章考试").get("allList")).contains("studentAnswer=有借必有贷，借贷必相等"));
-        AppStart.idle(() -> TrainSteps.shows(exam, "本次答题结果"), 60);
-        assertTrue(TrainSteps.shows(exam, "本次答题结果"));
     }
 
     @Test
@@ -157,6 +157,8 @@ public class EduStudyTest {
         String url = (String) EduClassTest.find("studentScore", "settingType", "PAPER_UPLOAD").get("paperUploadContent");
         assertTrue(url.matches(".*/20240102林一\\d+\\.pdf"));
         assertArrayEquals(Files.readAllBytes(thesis.toPath()), MainJobsSupport.uploaded(url));
+        AppStart.idle(() -> TrainSteps.shows(home, "状态已提交"), 60); // the plate now shows the sent file
+        assertTrue(TrainSteps.shows(home, url.substring(url.lastIndexOf('/') + 1)));
     }
 
     @Test

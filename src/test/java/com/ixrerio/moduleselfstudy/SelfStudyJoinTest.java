@@ -1,5 +1,6 @@
 package com.ixrerio.moduleselfstudy;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -11,25 +12,26 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixrerio.aps.AppStart;
 import com.ixrerio.modulecommon.dialog.VerificationInputDialog;
 import com.ixrerio.modulecommon.train.TrainCourse;
+import com.ixrerio.modulecommon.util.MMKVUtils;
 import com.ixrerio.moduletrain.TrainSteps;
-import com.ixrerio.stubserver.StubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 107: a self-study class's 报名申请 tab asks an unbound student for a recommend code and sends it
- * to bindByCode; the stand-in knows no recommend codes, so the code is not accepted and the dialog
- * asks again.
+ * to bindByCode; an unknown code is refused with the back end's message and the dialog asks again,
+ * a teacher's code binds.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
 public class SelfStudyJoinTest {
 
     @Test
-    public void unboundStudentIsAskedForRecommendCode() {
+    public void unboundStudentBindsByRecommendCode() {
         TrainSteps.signIn("13900000301");
         TrainCourse course = new TrainCourse();
         course.id = course.classId = 1L;
@@ -41,9 +43,12 @@ public class SelfStudyJoinTest {
         VerificationInputDialog ask = TrainSteps.awaitDialog(home, VerificationInputDialog.class);
         assertNotNull(ask);
         ViewGroup input = ask.getDialog().findViewById(R.id.vciv_code);
-        ((EditText) input.getChildAt(1)).setText("2468");
-        AppStart.idle(() -> StubServer.requests().stream().anyMatch(r -> r.contains("bindByCode") && r.contains("2468")), 60);
-        assertTrue(StubServer.requests().stream().anyMatch(r -> r.contains("bindByCode") && r.contains("2468")));
-        assertNotNull(TrainSteps.awaitDialog(home, VerificationInputDialog.class));
+        ((EditText) input.getChildAt(1)).setText("2468"); // no teacher's code
+        AppStart.idle(() -> "未找到匹配的记录".equals(ShadowToast.getTextOfLatestToast()), 60);
+        assertEquals("未找到匹配的记录", ShadowToast.getTextOfLatestToast());
+        VerificationInputDialog again = TrainSteps.awaitDialog(home, VerificationInputDialog.class);
+        ((EditText) ((ViewGroup) again.getDialog().findViewById(R.id.vciv_code)).getChildAt(1)).setText("8023"); // 周二's code
+        AppStart.idle(() -> MMKVUtils.getString(home, "selfStudyCode").contains("8023"), 60);
+        assertTrue(MMKVUtils.getString(home, "selfStudyCode").contains("8023")); // bound: the page keeps it and opens with it
     }
 }

@@ -37,6 +37,9 @@ public class TrainClassesTest {
         AppStart.idle(() -> TrainSteps.shows(main, "仓储物流实务班"), 60);
         assertTrue(TrainSteps.shows(main, "已进班"));
         assertTrue(TrainSteps.shows(main, "仓储物流实务班"));
+        TrainSteps.selectTab(main.getWindow().getDecorView(), "公益");
+        AppStart.idle(() -> TrainSteps.shows(main, "公益电工入门班") && !TrainSteps.shows(main, "仓储物流实务班"), 60);
+        assertFalse(TrainSteps.shows(main, "仓储物流实务班")); // the free classes alone
         main.findViewById(R.id.nav1Search).performClick();
         BaseActivity search = (BaseActivity) TrainSteps.started();
         assertTrue(search instanceof TrainAllUnitSearchActivity);

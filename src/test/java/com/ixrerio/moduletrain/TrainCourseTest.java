@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.Map;
 
-/** Jobs 89-91: a course's video page, rating its lecturer, taking its exam. */
+/** Jobs 89-91: a course's video page, rating its lecturer, taking its exam (graded). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
 public class TrainCourseTest {
@@ -92,6 +92,12 @@ public class TrainCourseTest {
         assertEquals("1", String.valueOf(find("examStudentScore", "examId", "1").get("examStatus")));
         AppStart.idle(() -> TrainSteps.shows(exam, "核对验收"), 60);
         assertTrue(TrainSteps.shows(exam, "答题(1/1)"));
+        TrainSteps.clickRow(exam.getWindow().getDecorView(), "核对验收");
+        exam.findViewById(R.id.next).performClick();
+        exam.findViewById(R.id.submit).performClick();
+        AppStart.awaitDialog(exam).getDialog().findViewById(com.ixrerio.modulecommon.R.id.ok).performClick();
+        AppStart.idle(() -> TrainSteps.shows(exam, "得分：100"), 60); // graded against the stored question's right answer
+        assertTrue(TrainSteps.shows(exam, "得分：100"));
     }
 
     static boolean has(String collection, String key, String value) {
