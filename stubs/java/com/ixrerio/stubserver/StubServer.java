@@ -740,6 +740,9 @@ public final class StubServer {
     private static String graded(Object sent) {
         List<Map<String, Object>> rows = new ArrayList<>(), stored = new ArrayList<>();
         nested(sent, rows, m -> m.containsKey("studentAnswer") && m.get("id") != null);
+        if (rows.isEmpty()) {
+            return null;
+        }
         store.values().forEach(c -> nested(c, stored, m -> !m.containsKey("studentAnswer") && m.keySet().stream().anyMatch(k -> k.startsWith("question"))));
         double score = 0;
         for (Map<String, Object> row : rows) {
@@ -759,7 +762,7 @@ public final class StubServer {
                 score += Double.parseDouble(q.get("questionScore").toString());
             }
         }
-        return rows.isEmpty() ? null : String.valueOf(score).replaceAll("\\.0$", "");
+        return String.valueOf(score).replaceAll("\\.0$", "");
     }
 
     private static Set<String> choices(Object answer) {
