@@ -679,10 +679,10 @@ public final class StubServer {
             if (find(records(byKind.substring(0, byKind.length() - byName.length())), byKind, params.get(byKind)) == null) {
                 return result(500, "未找到匹配的记录", null);
             }
-            Map<String, Object> mine = find(records(coll), "userId", user.get("id")), kept = new LinkedHashMap<>(params);
-            kept.put("userId", user.get("id"));
-            kept.put("id", mine == null ? null : mine.get("id"));
-            save(records(coll), kept);
+            Map<String, Object> mine = find(records(coll), "userId", user.get("id")), bound = new LinkedHashMap<>(params);
+            bound.put("userId", user.get("id"));
+            bound.put("id", mine == null ? null : mine.get("id"));
+            save(records(coll), bound);
             return result(200, "操作成功", params.get(byKind));
         }
         if (method.equals("POST") && first.equals("send") && !noun.isEmpty() && coll.endsWith(noun)) {
