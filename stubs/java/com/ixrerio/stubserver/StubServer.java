@@ -62,6 +62,8 @@ public final class StubServer {
     private static final Map<String, Object> views = new ConcurrentHashMap<>(); // verb -> the collection it answers from
     private static final Map<String, Object> wraps = new ConcurrentHashMap<>(); // collection -> the name its records are answered under
     private static final Map<String, Object> confirms = new ConcurrentHashMap<>(); // service/collection whose saves answer true once stored
+    private static final Map<String, Object> sets = new ConcurrentHashMap<>(); // verb -> the fields it sets on the record it names
+    private static final Map<String, Object> users = new ConcurrentHashMap<>(); // collection -> user id field -> its fields from that user's profile
     private static String baseUrl, wsUrl;
 
     /** Starts the stand-in once (seeded from stub-seed.json) and returns its base URL, e.g. http://127.0.0.1:PORT. */
@@ -113,6 +115,8 @@ public final class StubServer {
             views.putAll((Map<String, Object>) data.get("views"));
             wraps.putAll((Map<String, Object>) data.get("wraps"));
             confirms.putAll((Map<String, Object>) data.get("confirms"));
+            sets.putAll((Map<String, Object>) data.get("sets"));
+            users.putAll((Map<String, Object>) data.get("users"));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -370,6 +374,18 @@ public final class StubServer {
         if (method.equals("DELETE") || DELETE.contains(first)) {
             return delete(records(coll), params);
         }
+        if (sets.containsKey(verb)) {
+            // a verb the seed names as setting fields (blackFriend: applyStatus IN_BLACK_LIST) sets them on the record of the
+            // path's collection that it names by id, or by its own id under another name (friendApplyId)
+            Object id = params.get("id") != null ? params.get("id") : params.entrySet().stream()
+                    .filter(p -> p.getKey().endsWith("Id") && !p.getKey().equals("userId")).map(Map.Entry::getValue).findFirst().orElse(null);
+            Map<String, Object> hit = id == null ? null : find(records(coll), "id", id.toString().replaceAll("\\.0$", ""));
+            if (hit == null) {
+                return result(500, "未找到匹配的记录", null);
+            }
+            hit.putAll((Map<String, Object>) sets.get(verb));
+            return result(200, "操作成功", null);
+        }
         String named = verb.length() > first.length() ? Character.toLowerCase(verb.charAt(first.length())) + verb.substring(first.length() + 1) : "";
         if (method.equals("PUT") || rest || SAVE.contains(first) || SAVE.contains(first.replaceAll("ing$", ""))) {
             if (coll.equals("profile") && user != null) { // a signed-in user's profile save updates and answers their own record
@@ -391,6 +407,7 @@ public final class StubServer {
             String target = first.equals("save") && store.containsKey(named) ? named : coll;
             if (params.get("id") == null && !(params.get("list") instanceof List)) {
                 defaults.getOrDefault(target, Map.of()).forEach(params::putIfAbsent); // a new record starts as the seed's defaults say
+                defaults.getOrDefault(verb, Map.of()).forEach(params::putIfAbsent); // for its collection or the verb making it
             }
             if (user != null && params.get("id") == null && !(params.get("list") instanceof List)) {
                 params.putIfAbsent("userId", user.get("id")); // a record the signed-in user makes is theirs
@@ -501,6 +518,7 @@ public final class StubServer {
             if (user != null) {
                 params.putIfAbsent("userId", user.get("id"));
             }
+            joinUsers(coll, params);
             save(records(coll), params);
             for (int i = 0; i < params.size(); i++) {
                 String k = new ArrayList<>(params.keySet()).get(i), stem = k.replaceAll("Id$", ""), id = String.valueOf(params.get(k)).replaceAll("\\.0$", "");
@@ -521,6 +539,7 @@ public final class StubServer {
             if (user != null) {
                 params.putIfAbsent("userId", user.get("id"));
             }
+            joinUsers(verb, params);
             save(records(verb), params);
             return result(200, "操作成功", params);
         }
@@ -607,6 +626,16 @@ public final class StubServer {
             id = item.get("id");
         }
         return result(200, "操作成功", items.size() == 1 ? String.valueOf(id) : String.valueOf(items.size()));
+    }
+
+    /** A record stored in a collection the seed's users section names takes the fields it lists of each user it names. */
+    private static void joinUsers(String coll, Map<String, Object> record) {
+        ((Map<String, Map<String, Object>>) users.getOrDefault(coll, Map.of())).forEach((key, fields) -> {
+            Map<String, Object> u = record.get(key) == null ? null : find(records("profile"), "id", record.get(key).toString().replaceAll("\\.0$", ""));
+            if (u != null) {
+                fields.forEach((to, from) -> record.putIfAbsent(to, u.get(from)));
+            }
+        });
     }
 
     /** A record of a collection the seed wraps, answered inside its view: under the seed's name, with have<Name> telling whether there is one. */
@@ -705,9 +734,16 @@ public final class StubServer {
                 params.remove(k);
             }
         }
+        List<String> held = new ArrayList<>();
+        for (String k : params.keySet()) {
+            // a status asked for matches only the records holding one (friend applications, not the messages beside them)
+            if (k.endsWith("Status") && scalar(params.get(k)) && !params.get(k).toString().isEmpty()) {
+                held.add(k);
+            }
+        }
         for (Object r : (List<?>) records) {
             // a seeded list of plain values (names) has nothing to filter by
-            if (!(r instanceof Map) || fits((Map<String, Object>) r, params, true)) {
+            if (!(r instanceof Map) || fits((Map<String, Object>) r, params, true) && ((Map<?, ?>) r).keySet().containsAll(held)) {
                 hits.add(r);
             }
         }

@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -96,7 +97,7 @@ public class CircleJobsTest {
     }
 
     @Test
-    public void j129_viewCountOpensTheViewerList() {
+    public void j129_likeAndViewerListsNameTheUsers() {
         signIn(AUTHOR);
         Activity detail = detail();
         assertEquals("1", ((TextView) detail.findViewById(R.id.toViewCountLabel)).getText().toString());
@@ -105,6 +106,14 @@ public class CircleJobsTest {
         assertTrue(viewers instanceof ArticleLikeOrViewListActivity);
         assertTrue(shows(viewers, "浏览用户列表"));
         assertTrue(listed(viewers, ArticleLike.class).stream().anyMatch(l -> "周二".equals(l.nickName)));
+        detail.findViewById(R.id.toLike).performClick();
+        assertTrue(shows(detail, "林一、周二"));
+        TextView names = detail.findViewById(R.id.likeNames); // a tap beside the names opens the like list
+        names.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        names.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+        Activity likers = next();
+        assertTrue(shows(likers, "林一"));
+        assertEquals(List.of("林一", "周二"), listed(likers, ArticleLike.class).stream().map(l -> l.nickName).toList());
     }
 
     @Test

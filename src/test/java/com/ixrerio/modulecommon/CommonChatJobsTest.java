@@ -16,6 +16,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.PopupWindow;
 
 import androidx.activity.ComponentActivity;
@@ -171,7 +172,9 @@ public class CommonChatJobsTest {
         CommonJobsSupport.signIn(reader);
         Activity list = CommonJobsSupport.launch(ChatFriendApplyListActivity.class);
         RecyclerView rows = list.findViewById(R.id.recyclerView);
-        row(rows, a -> "你好，我们一起学英语吧".equals(((ChatFriendApply) a).applyContent)).findViewById(R.id.agree).performClick();
+        View agreeButton = row(rows, a -> "你好，我们一起学英语吧".equals(((ChatFriendApply) a).applyContent)).findViewById(R.id.agree);
+        assertEquals(View.VISIBLE, agreeButton.getVisibility()); // a new application waits for the reader's 同意
+        agreeButton.performClick();
         Activity agree = next();
         assertTrue(agree instanceof ChatFriendApplyAgreeActivity);
         agree.findViewById(R.id.submit).performClick();
@@ -210,9 +213,9 @@ public class CommonChatJobsTest {
         String other = "{\"fUserId\":2802,\"fPersonalityCode\":\"A\"}";
         String both = "{\"fUserId\":2802,\"fPersonalityCode\":\"A\",\"tUser\":" + me.userId + ",\"tPersonalityCode\":\"C\"}";
         StubServer.records("chat").add(record("id", 28011, "groupId", 2801, "writerId", 2802, "readerId", me.userId,
-                "recordType", "Nine_Personality", "recordData", other, "gmtCreate", "2024-05-06 10:00:00"));
+                "recordStatus", "NORMAL_MESSAGE", "recordType", "Nine_Personality", "recordData", other, "gmtCreate", "2024-05-06 10:00:00"));
         StubServer.records("chat").add(record("id", 28012, "groupId", 2801, "writerId", 2802, "readerId", me.userId,
-                "recordType", "Nine_Personality", "recordData", both, "gmtCreate", "2024-05-06 10:05:00"));
+                "recordStatus", "NORMAL_MESSAGE", "recordType", "Nine_Personality", "recordData", both, "gmtCreate", "2024-05-06 10:05:00"));
         StubServer.records("personalityMatch").add(record("testMan", "A", "testResult", "平和遇上成就，彼此互补。", "testDiff", "节奏不同。"));
         AppStart.idle(() -> StubServer.chatUsers().contains(String.valueOf(me.userId)), 60);
         ChatActivity.startPage((ComponentActivity) CommonJobsSupport.launch(MainActivity.class), ModuleEnum.CIRCLE, 2802L, null);

@@ -1,5 +1,6 @@
 package com.ixrerio.modulecommon;
 
+import static com.ixrerio.modulecommon.Jobs2Support.host;
 import static com.ixrerio.modulecommon.Jobs2Support.next;
 import static com.ixrerio.modulecommon.Jobs2Support.record;
 import static com.ixrerio.modulecommon.Jobs2Support.row;
@@ -7,17 +8,22 @@ import static com.ixrerio.modulecommon.Jobs2Support.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixrerio.aps.AppStart;
 import com.ixrerio.modulecommon.chat.ChatBlackFriendListActivity;
+import com.ixrerio.modulecommon.chat.ChatFriendHomeActivity;
 import com.ixrerio.modulecommon.chat.UserComplaintEditActivity;
 import com.ixrerio.modulecommon.model.ComplaintTypeEnum;
 import com.ixrerio.modulecommon.user.UserInfo;
@@ -49,15 +55,25 @@ public class CommonUserJobsTest {
     @Test
     public void blacklistShowsBlockedUserAndUnblocks() {
         UserInfo me = signIn("13900000381");
-        StubServer.records("chat").add(record("id", 381L, "writerId", me.userId, "readerId", 2L,
-                "reader", record("userId", 2L, "nickName", "拉黑的周二"), "applyStatus", "IN_BLACK_LIST"));
+        Map<String, Object> friend = record("id", 381L, "writerId", me.userId, "readerId", 2L,
+                "reader", record("userId", 2L, "nickName", "拉黑的周二"), "applyStatus", "AGREED_APPLY", "chatModule", "CIRCLE");
+        StubServer.records("chat").add(friend);
+        StubServer.records("chat").add(record("id", 382L, "groupType", "Two_Chat", "targetIds", "2")); // our chat, kept beside it
+        StubServer.records("userByUserId").add(record("userId", 2L, "userInfo", record("userId", 2L, "nickName", "拉黑的周二"), "chatFriend", friend));
+        ChatFriendHomeActivity.startPage((ComponentActivity) host(), 2L, ModuleEnum.CIRCLE.name());
+        FragmentActivity home = (FragmentActivity) next();
+        AppStart.idle(() -> home.findViewById(R.id.black).isShown(), 40);
+        home.findViewById(R.id.black).performClick();
+        AppStart.awaitDialog(home).getDialog().findViewById(R.id.ok).performClick();
+        ImageView black = home.findViewById(R.id.blackCheck);
+        AppStart.idle(() -> shadowOf(black.getDrawable()).getCreatedFromResId() == R.drawable.checkbtn_on_green1, 100);
         ChatBlackFriendListActivity.startPage();
         Activity page = next();
         RecyclerView list = page.findViewById(R.id.recyclerView);
         AppStart.idle(() -> !data(list).isEmpty(), 100);
-        int at = data(list).size() - 1;
-        assertEquals("拉黑的周二", ((TextView) row(list, at).findViewById(R.id.nickName)).getText().toString());
-        row(list, at).findViewById(R.id.cancelBlack).performClick();
+        assertEquals(1, data(list).size()); // the friend alone
+        assertEquals("拉黑的周二", ((TextView) row(list, 0).findViewById(R.id.nickName)).getText().toString());
+        row(list, 0).findViewById(R.id.cancelBlack).performClick();
         AppStart.idle(() -> !stored("chat", "id", 381), 100);
         assertFalse(stored("chat", "id", 381));
     }

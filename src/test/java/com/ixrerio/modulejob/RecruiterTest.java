@@ -202,7 +202,9 @@ public class RecruiterTest {
         tapToday(again.findViewById(R.id.calendarView));
         Jobs.tapRow(again, "夜班理货员");
         Activity sentDetail = Jobs.next();
-        assertTrue(Jobs.shows(sentDetail, "夜班理货员 | "));
+        assertTrue(Jobs.shows(sentDetail, "夜班理货员 | 13800000001")); // the candidate it names: 林一
+        assertTrue(Jobs.shows(sentDetail, "林一"));
+        assertTrue(Jobs.shows(sentDetail, "吴三 13800000003")); // its sender
         assertTrue(Jobs.shows(sentDetail, "仓储路9号"));
         assertTrue(Jobs.shows(sentDetail, "15:30"));
     }

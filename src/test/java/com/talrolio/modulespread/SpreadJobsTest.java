@@ -1,19 +1,24 @@
 package com.talrolio.modulespread;
 
+import static cn.dalritor.moduledaren.PartSupport.clickRow;
 import static cn.dalritor.moduledaren.PartSupport.listed;
 import static cn.dalritor.moduledaren.PartSupport.next;
 import static cn.dalritor.moduledaren.PartSupport.record;
 import static cn.dalritor.moduledaren.PartSupport.shows;
 import static cn.dalritor.moduledaren.PartSupport.signIn;
+import static cn.dalritor.moduledaren.PartSupport.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.tabs.TabLayout;
 import com.ixrerio.modulecommon.base.BaseActivity;
 import com.ixrerio.modulecommon.chat.UserComplaintEditActivity;
+import com.ixrerio.modulecommon.adapter.ComDataHolder;
+import com.ixrerio.modulecommon.spread.CompanyUnit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -64,11 +69,19 @@ public class SpreadJobsTest {
 
     @Test
     public void j134_contactBookOpensFromRecharge() {
-        spread().findViewById(R.id.recharge_select).performClick();
+        Activity spread = spread();
+        spread.findViewById(R.id.recharge_select).performClick();
         Activity book = next();
         assertTrue(book instanceof CompanyContactBookActivity);
         assertTrue(shows(book, "公司列表"));
         book.findViewById(R.id.toSearch).performClick();
         assertEquals("请输入搜索的名字", ShadowToast.getTextOfLatestToast());
+        ((TextView) book.findViewById(R.id.input)).setText("物流");
+        book.findViewById(R.id.toSearch).performClick();
+        assertTrue(until(() -> listed(book, ComDataHolder.class).size() == 2)); // the initial's title row, the company
+        assertEquals(List.of("示例物流公司"), listed(book, ComDataHolder.class).stream().map(h -> ((CompanyUnit) h.data).name).distinct().toList());
+        clickRow(book.findViewById(R.id.cp_city_recyclerview), 1, 0);
+        assertTrue(book.isFinishing());
+        assertTrue(shows(spread, "010-00000002"));
     }
 }
