@@ -1216,16 +1216,9 @@ public final class StubServer {
 
     /** The record of that id among the given records or nested in them (a cart's rows, a course's sections). */
     private static Map<String, Object> nested(Object o, Object id) {
-        if (o instanceof Map && String.valueOf(((Map<?, ?>) o).get("id")).equals(String.valueOf(id).replaceAll("\\.0$", ""))) {
-            return (Map<String, Object>) o;
-        }
-        for (Object v : o instanceof Map ? ((Map<?, ?>) o).values() : o instanceof List ? (List<?>) o : List.of()) {
-            Map<String, Object> hit = nested(v, id);
-            if (hit != null) {
-                return hit;
-            }
-        }
-        return null;
+        List<Map<String, Object>> hits = new ArrayList<>();
+        nested(o, hits, m -> String.valueOf(m.get("id")).equals(String.valueOf(id).replaceAll("\\.0$", "")));
+        return hits.isEmpty() ? null : hits.get(0);
     }
 
     private static Map<String, Object> find(List<Map<String, Object>> records, String key, Object value) {
