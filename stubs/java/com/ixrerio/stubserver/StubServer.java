@@ -200,6 +200,7 @@ public final class StubServer {
                 }
             }
         }
+        params.values().removeIf("null"::equals); // a sent "null" (the text of a value the app never set) is no value
         requests.add(ex.getRequestMethod() + " " + ex.getRequestURI().getPath() + " " + params);
         byte[] out = GSON.toJson(answer(ex.getRequestMethod(), ex.getRequestURI().getPath(), params,
                 ex.getRequestHeaders().getFirst("Authorization"))).getBytes(UTF_8);
@@ -455,13 +456,15 @@ public final class StubServer {
                 hit = params;
                 if (params.get("targetIds") != null && user != null) {
                     // a group made for its targets (addOrGetGroup) lists its members (chatRelationList): the caller, in the role
-                    // sent (relationRole), and each target, in the role its profile holds (choseRole)
+                    // sent (relationRole), and each target, in the role its profile holds (choseRole), or else the one
+                    // a new profile starts with (the seed's defaults), as the app takes a user with no chosen role
                     List<Object> members = new ArrayList<>();
                     for (String id : (user.get("id") + "," + params.get("targetIds")).split(",")) {
                         Map<String, Object> member = new LinkedHashMap<>(), profile = find(records("profile"), "id", id.trim());
                         member.put("groupId", params.get("id"));
                         member.put("userId", Long.parseLong(id.trim()));
-                        member.put("relationRole", members.isEmpty() ? params.get("relationRole") : profile == null ? null : profile.get("choseRole"));
+                        member.put("relationRole", members.isEmpty() ? params.get("relationRole")
+                                : text(profile == null ? null : profile.get("choseRole"), defaults.get("profile").get("choseRole")));
                         members.add(member);
                     }
                     params.put("chatRelationList", members);
@@ -639,11 +642,17 @@ public final class StubServer {
         // a paged read, a get of "all" or a find (not by a key) answers a list
         if (first.equals("list") || first.equals("index") || LIST.contains(last) || first.equals("find") && !words.contains("by")
                 || (GET.contains(first) || method.equals("GET")) && !paging.isEmpty() || GET.contains(first) && words.contains("all")) {
-            // asked by record id alone, a list path answers that record; a "my" list leaves out the records of other users
+            // asked by record id alone, a list path answers that record; a "my" list leaves out the records of other users, and so
+            // does a get of all of a kind that records of another collection hold fields of (chat/getAllEmoticon: emoticonUrl),
+            // answering only those records
             List<Map<String, Object>> rows = records(coll);
-            if (words.contains("my") && user != null) {
+            String kind = words.indexOf("all") == 1 && words.size() > 2 ? verb.substring(first.length() + 3).toLowerCase() : null;
+            boolean ofKind = kind != null && !coll.toLowerCase().endsWith(kind)
+                    && rows.stream().anyMatch(r -> r.keySet().stream().anyMatch(k -> k.toLowerCase().startsWith(kind)));
+            if ((words.contains("my") || ofKind) && user != null) {
                 rows = new ArrayList<>(rows);
-                rows.removeIf(r -> r.get("userId") != null && !String.valueOf(user.get("id")).equals(String.valueOf(r.get("userId"))));
+                rows.removeIf(r -> r.get("userId") != null && !String.valueOf(user.get("id")).equals(String.valueOf(r.get("userId")))
+                        || ofKind && r.keySet().stream().noneMatch(k -> k.toLowerCase().startsWith(kind)));
             }
             return params.get("id") != null && paging.isEmpty() ? result(200, "操作成功", match(rows, params, true)) : list(rows, params, paging);
         }
@@ -671,7 +680,7 @@ public final class StubServer {
             }
             Map<String, Object> hit = match(records(coll), params, true);
             if (hit == null && params.get("id") != null && !params.get("id").toString().matches("[0-9.]+")) {
-                return result(500, "参数错误", null); // asked by an id that is no id ("null")
+                return result(500, "参数错误", null); // asked by an id that is no id (no number)
             }
             // a get with nothing to match reads the signed-in user's own record
             return result(200, "操作成功", wrap(coll, hit == null && params.isEmpty() && user != null ? find(records(coll), "userId", user.get("id")) : acted(coll, hit)));

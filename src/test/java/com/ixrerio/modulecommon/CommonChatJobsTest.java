@@ -246,6 +246,7 @@ public class CommonChatJobsTest {
     public void stickerManagerAddsAPickedStickerAndDeletesOne() throws Exception {
         UserInfo me = CommonJobsSupport.signIn("13900003301");
         StubServer.records("chat").add(record("id", 3301, "userId", me.userId, "emoticonUrl", "https://img.example/sticker1.png", "emoticonSort", "1"));
+        StubServer.records("chat").add(record("id", 3309, "userId", 3302, "emoticonUrl", "https://img.example/theirs.png", "emoticonSort", "1"));
         ChatCustomImgManageActivity.startPage();
         BaseActivity manage = (BaseActivity) next();
         RecyclerView list = manage.findViewById(R.id.recyclerView);
@@ -256,7 +257,7 @@ public class CommonChatJobsTest {
         MainJobsSupport.pickFromGallery(picture);
         ((BaseActivity) next()).getNavSave().performClick();
         AppStart.idle(() -> AppStart.visibleTexts(manage).contains("添加单个表情包 (2)"), 100);
-        Object added = StubServer.records("chat").stream().filter(r -> r.get("emoticonUrl") != null && !r.get("id").equals(3301))
+        Object added = StubServer.records("chat").stream().filter(r -> r.get("emoticonUrl") != null && !List.of(3301, 3309).contains(r.get("id")))
                 .findFirst().get().get("emoticonUrl");
         assertArrayEquals(Files.readAllBytes(picture.toPath()), MainJobsSupport.uploaded((String) added));
         manage.getNavSave().performClick();

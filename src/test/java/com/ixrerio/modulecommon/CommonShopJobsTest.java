@@ -87,23 +87,25 @@ public class CommonShopJobsTest {
     public void servicePackageIsOrderedAndItsUnpaidOrderOpens() {
         signIn("13900000500");
         StubServer.records("recruitersService").add(json("{\"id\":500,\"serviceName\":\"职位置顶7天\",\"serviceType\":\"SERVICE_TYPE_ITEM\",\"servicePrice\":30}"));
-        DarenGoodShopActivity.startPage(host(), "", "", null, ModuleEnum.RECRUIT);
+        StubServer.records("recruitersService").add(json("{\"id\":501,\"serviceName\":\"简历下载10份\",\"serviceType\":\"SERVICE_TYPE_ITEM\",\"servicePrice\":20}"));
+        DarenGoodShopActivity.startPage(host(), "", "", null, ModuleEnum.ABLE); // as 我的's 购买服务 opens it for a user who is no HR and holds no shop
         Activity shop = next();
         RecyclerView goods = shop.findViewById(R.id.recyclerView);
         AppStart.idle(() -> goods.getAdapter().getItemCount() > 0, 100);
         List<?> data = ((BaseQuickAdapter<?, ?>) goods.getAdapter()).getData();
-        int at = 0;
-        while (!"500".equals(((DarenGood) data.get(at)).id)) at++;
-        row(goods, at).performClick();
+        for (int at = 0; at < data.size(); at++) {
+            if (List.of("500", "501").contains(((DarenGood) data.get(at)).id)) row(goods, at).performClick();
+        }
         shop.findViewById(R.id.play_atonce).performClick();
         Intent[] order = new Intent[1];
         AppStart.idle(() -> (order[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 100);
         Map<String, Object> stored = StubServer.records("order").get(StubServer.records("order").size() - 1);
         assertEquals(TrainOrderInfoActivity.class.getName(), order[0].getComponent().getClassName());
-        assertEquals("500", stored.get("goodsIds"));
+        assertEquals("500,501", stored.get("goodsIds"));
         assertEquals(String.valueOf(stored.get("id")), String.valueOf(order[0].getLongExtra("orderNo", 0)));
         Activity page = AppStart.launch(order[0]);
-        assertTrue(AppStart.idle(() -> AppStart.visibleTexts(page).contains("职位置顶7天"), 100)); // the order lists the package
+        assertTrue(AppStart.idle(() -> AppStart.visibleTexts(page).contains("职位置顶7天"), 100)); // the order lists the packages
+        assertTrue(AppStart.visibleTexts(page).contains("简历下载10份"));
         assertTrue(AppStart.visibleTexts(page).contains("￥30.00"));
     }
 

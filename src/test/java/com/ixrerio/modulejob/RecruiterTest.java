@@ -7,6 +7,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -20,9 +21,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.ixrerio.aps.AppStart;
 import com.ixrerio.modulecommon.base.BaseActivity;
 import com.ixrerio.modulecommon.chat.ChatActivity;
-import com.ixrerio.modulecommon.chat.model.JobInterview;
 import com.ixrerio.modulecommon.daren.DarenGoodShopActivity;
-import com.ixrerio.modulecommon.resume.ResumeViewModel;
 import com.ixrerio.modulecommon.user.UserInfo;
 import com.ixrerio.modulejob.fragment.HrCompanyInfoFragment;
 import com.ixrerio.modulejob.recruit.CompanyDetailListActivity;
@@ -205,29 +204,36 @@ public class RecruiterTest {
         Activity detail = Jobs.next();
         assertTrue(Jobs.shows(detail, "仓库管理员 | 13900008401"));
         assertTrue(Jobs.shows(detail, "吴三 13800000003"));
-        // an interview the chat's 约面试 sends (ChatTopViewModelForRecruiter.sendInterView) for a post at a company address
+        // an interview sent from a chat (简历库 -> a resume -> 立即沟通 -> 约面试) for a post at a company address, with the
+        // seeker 林一, whose profile holds no chosen role
         StubServer.records("recruitersDetail").add(Jobs.record("{\"id\":8402,\"recruitersId\":1,\"detailType\":\"ADDRESS\",\"address\":\"河南,郑州\",\"addressDetail\":\"仓储路9号\"}"));
-        StubServer.records("jobs").add(Jobs.record("{\"id\":8403,\"jobsName\":\"夜班理货员\",\"jobsStatus\":2,\"userId\":3,\"recruitersId\":1,\"addressId\":8402}"));
-        JobInterview sent = new JobInterview();
-        sent.interviewTime = LocalDate.now() + " 15:30:00";
-        sent.jobsId = 8403L;
-        sent.circleUserId = 1L;
-        JobInterview[] answered = new JobInterview[1];
-        new ResumeViewModel().newInterviewMeet(sent).observeForever(i -> answered[0] = i);
-        assertTrue(Jobs.idle(() -> answered[0] != null));
-        assertEquals(sent.interviewTime, answered[0].interviewTime); // what the chat's invitation message carries
-        Map<String, Object> stored = record("recruitersInterview", "id", answered[0].id);
+        StubServer.records("jobs").get(0).put("addressId", 8402L); // the library's post, 仓库管理员
+        Jobs.resume(4800, "郑八", "仓库管理员");
+        StubServer.records("resumeMenu").get(0).put("circleUserId", 1L);
+        Activity library = Jobs.menu("简历库");
+        Jobs.tapRow(library, "郑八");
+        Jobs.next().findViewById(R.id.toChat).performClick();
+        Activity chat = Jobs.next();
+        assertTrue(Jobs.idle(() -> chat.findViewById(R.id.sendInterview) != null && chat.findViewById(R.id.sendInterview).isShown()));
+        chat.findViewById(R.id.sendInterview).performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); // today
+        assertTrue(Jobs.idle(() -> ShadowDialog.getLatestDialog() instanceof TimePickerDialog));
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(23, 59); // a time still ahead today
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Map<String, Object> stored = record("recruitersInterview", "interviewTime", LocalDate.now() + " 23:59:00");
         assertEquals("3", String.valueOf(stored.get("userId"))); // the sender's
+        assertEquals("1", String.valueOf(stored.get("circleUserId"))); // the candidate's
         Activity again = Jobs.menu("面试管理");
         Jobs.idle(() -> false, 5);
         tapToday(again.findViewById(R.id.calendarView));
-        Jobs.tapRow(again, "夜班理货员");
+        Jobs.tapRow(again, "林一");
         Activity sentDetail = Jobs.next();
-        assertTrue(Jobs.shows(sentDetail, "夜班理货员 | 13800000001")); // the candidate it names: 林一
+        assertTrue(Jobs.shows(sentDetail, "仓库管理员 | 13800000001")); // the candidate it names: 林一
         assertTrue(Jobs.shows(sentDetail, "林一"));
         assertTrue(Jobs.shows(sentDetail, "吴三 13800000003")); // its sender
         assertTrue(Jobs.shows(sentDetail, "仓储路9号"));
-        assertTrue(Jobs.shows(sentDetail, "15:30"));
+        assertTrue(Jobs.shows(sentDetail, "23:59"));
     }
 
     /** Taps today's cell of the month calendar (seven columns, a row of weekday names first). */
