@@ -86,29 +86,29 @@ public class EduStudyTest {
         AppStart.idle(() -> TrainSteps.shows(test, "核算与监督"), 60);
         test.findViewById(R.id.submit).performClick();
         assertEquals("你还有未作答的题目不能提交！", ShadowToast.getTextOfLatestToast());
-        answerAndSubmit(test, "核算与监督");
+        answerAndSubmit(test, "核算与监督", "10"); // the right answer earns the question's 10 points
         AppStart.idle(() -> EduClassTest.has("studentScore", "examTitle", "第一章作业"), 60);
         assertTrue(String.valueOf(EduClassTest.find("studentScore", "examTitle", "第一章作业").get("allList")).contains("studentAnswer=核算与监督"));
     }
 
-    private static void answerAndSubmit(Activity test, String option) {
+    private static void answerAndSubmit(Activity test, String option, String score) {
         TrainSteps.clickRow(test.getWindow().getDecorView(), option);
         test.findViewById(R.id.next).performClick();
         assertEquals("所有答题都已经做完！", ShadowToast.getTextOfLatestToast());
         test.findViewById(R.id.submit).performClick();
         TrainSteps.awaitDialog(test, ConfirmDialog.class).getDialog().findViewById(com.ixrerio.modulecommon.R.id.ok).performClick();
-        AppStart.idle(() -> TrainSteps.shows(test, "本次答题结果：10"), 60); // the right answer earns the question's 10 points
-        assertTrue(TrainSteps.shows(test, "本次答题结果：10"));
+        AppStart.idle(() -> TrainSteps.shows(test, "本次答题结果：" + score), 60);
+        assertTrue(TrainSteps.shows(test, "本次答题结果：" + score));
     }
 
     @Test
     public void examIsTakenAndItsRecordKept() {
         Activity exam = course("我要考试");
         assertTrue(exam instanceof EduQuestionTestActivity);
-        AppStart.idle(() -> TrainSteps.shows(exam, "有借必有贷，借贷必相等"), 60);
-        answerAndSubmit(exam, "有借必有贷，借贷必相等");
+        AppStart.idle(() -> TrainSteps.shows(exam, "先借后贷"), 60); // the second option row is laid out below the first
+        answerAndSubmit(exam, "先借后贷", "0"); // a wrong option earns nothing
         AppStart.idle(() -> EduClassTest.has("studentScore", "examTitle", "第一章考试"), 60);
-        assertTrue(String.valueOf(EduClassTest.find("studentScore", "examTitle", "第一章考试").get("allList")).contains("studentAnswer=有借必有贷，借贷必相等"));
+        assertTrue(String.valueOf(EduClassTest.find("studentScore", "examTitle", "第一章考试").get("allList")).contains("studentAnswer=先借后贷"));
     }
 
     @Test
