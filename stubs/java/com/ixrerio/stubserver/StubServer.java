@@ -69,6 +69,7 @@ public final class StubServer {
     private static final Map<String, Object> joins = new ConcurrentHashMap<>(); // collection -> {field: collection whose ids it answers}
     private static final Map<String, Object> sets = new ConcurrentHashMap<>(); // verb -> the fields it sets on the record it names
     private static final Map<String, Object> users = new ConcurrentHashMap<>(); // collection -> user id field -> its fields from that user's profile
+    private static final Map<String, Object> kinds = new ConcurrentHashMap<>(); // collection -> another kind it keeps, told by a field named from it
     private static String baseUrl, wsUrl;
 
     /** Starts the stand-in once (seeded from stub-seed.json) and returns its base URL, e.g. http://127.0.0.1:PORT. */
@@ -127,6 +128,7 @@ public final class StubServer {
             joins.putAll((Map<String, Object>) data.get("joins"));
             sets.putAll((Map<String, Object>) data.get("sets"));
             users.putAll((Map<String, Object>) data.get("users"));
+            kinds.putAll((Map<String, Object>) data.get("kinds"));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -646,13 +648,12 @@ public final class StubServer {
             // does a get of all of a kind that records of another collection hold fields of (chat/getAllEmoticon: emoticonUrl),
             // answering only those records
             List<Map<String, Object>> rows = records(coll);
-            String kind = words.indexOf("all") == 1 && words.size() > 2 ? verb.substring(first.length() + 3).toLowerCase() : null;
-            boolean ofKind = kind != null && !coll.toLowerCase().endsWith(kind)
-                    && rows.stream().anyMatch(r -> r.keySet().stream().anyMatch(k -> k.toLowerCase().startsWith(kind)));
+            Object kind = kinds.get(coll);
+            boolean ofKind = kind != null && words.contains("all") && words.contains(kind);
             if ((words.contains("my") || ofKind) && user != null) {
                 rows = new ArrayList<>(rows);
                 rows.removeIf(r -> r.get("userId") != null && !String.valueOf(user.get("id")).equals(String.valueOf(r.get("userId")))
-                        || ofKind && r.keySet().stream().noneMatch(k -> k.toLowerCase().startsWith(kind)));
+                        || ofKind && r.keySet().stream().noneMatch(k -> k.toLowerCase().startsWith(kind.toString())));
             }
             return params.get("id") != null && paging.isEmpty() ? result(200, "操作成功", match(rows, params, true)) : list(rows, params, paging);
         }

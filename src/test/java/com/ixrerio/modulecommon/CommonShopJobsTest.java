@@ -24,10 +24,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixrerio.aps.AppStart;
 import com.ixrerio.modulecommon.ali.H5PayDemoActivity;
 import com.ixrerio.modulecommon.ali.PayDemoActivity;
+import com.ixrerio.modulecommon.base.ApplicationProxy;
 import com.ixrerio.modulecommon.daren.DarenGood;
 import com.ixrerio.modulecommon.daren.DarenGoodShopActivity;
+import com.ixrerio.modulecommon.model.TrainControlInfo;
 import com.ixrerio.modulecommon.resume.CourseStudentInfoEditActivity;
+import com.ixrerio.modulemain.MainActivity;
 import com.ixrerio.modulemain.MainJobsSupport;
+import com.ixrerio.moduletrain.TrainSteps;
 import com.ixrerio.moduletrain.activity.TrainOrderInfoActivity;
 import com.ixrerio.stubserver.StubServer;
 
@@ -88,7 +92,13 @@ public class CommonShopJobsTest {
         signIn("13900000500");
         StubServer.records("recruitersService").add(json("{\"id\":500,\"serviceName\":\"职位置顶7天\",\"serviceType\":\"SERVICE_TYPE_ITEM\",\"servicePrice\":30}"));
         StubServer.records("recruitersService").add(json("{\"id\":501,\"serviceName\":\"简历下载10份\",\"serviceType\":\"SERVICE_TYPE_ITEM\",\"servicePrice\":20}"));
-        DarenGoodShopActivity.startPage(host(), "", "", null, ModuleEnum.ABLE); // as 我的's 购买服务 opens it for a user who is no HR and holds no shop
+        StubServer.records("canUse").get(0).put("canUseBuyService", true);
+        ApplicationProxy.initSDK_BeforeCheckYSZC_OnFirstPage(ApplicationProxy.instance, null); // the start's control switches
+        AppStart.idle(() -> TrainControlInfo.canUseBuyService(RuntimeEnvironment.getApplication()), 60);
+        Activity main = AppStart.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        main.findViewById(com.ixrerio.modulemain.R.id.maintab_user).performClick();
+        AppStart.idle(() -> TrainSteps.shows(main, "购买服务"), 60); // a user who is no HR and holds no shop
+        TrainSteps.clickRow(main.getWindow().getDecorView(), "购买服务");
         Activity shop = next();
         RecyclerView goods = shop.findViewById(R.id.recyclerView);
         AppStart.idle(() -> goods.getAdapter().getItemCount() > 0, 100);
