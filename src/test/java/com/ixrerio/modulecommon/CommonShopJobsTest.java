@@ -24,10 +24,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixrerio.aps.AppStart;
 import com.ixrerio.modulecommon.ali.H5PayDemoActivity;
 import com.ixrerio.modulecommon.ali.PayDemoActivity;
+import com.ixrerio.modulecommon.base.ApplicationProxy;
 import com.ixrerio.modulecommon.daren.DarenGood;
 import com.ixrerio.modulecommon.daren.DarenGoodShopActivity;
+import com.ixrerio.modulecommon.model.TrainControlInfo;
 import com.ixrerio.modulecommon.resume.CourseStudentInfoEditActivity;
+import com.ixrerio.modulemain.MainActivity;
 import com.ixrerio.modulemain.MainJobsSupport;
+import com.ixrerio.moduletrain.TrainSteps;
 import com.ixrerio.moduletrain.activity.TrainOrderInfoActivity;
 import com.ixrerio.stubserver.StubServer;
 
@@ -87,23 +91,31 @@ public class CommonShopJobsTest {
     public void servicePackageIsOrderedAndItsUnpaidOrderOpens() {
         signIn("13900000500");
         StubServer.records("recruitersService").add(json("{\"id\":500,\"serviceName\":\"职位置顶7天\",\"serviceType\":\"SERVICE_TYPE_ITEM\",\"servicePrice\":30}"));
-        DarenGoodShopActivity.startPage(host(), "", "", null, ModuleEnum.RECRUIT);
+        StubServer.records("recruitersService").add(json("{\"id\":501,\"serviceName\":\"简历下载10份\",\"serviceType\":\"SERVICE_TYPE_ITEM\",\"servicePrice\":20}"));
+        StubServer.records("canUse").get(0).put("canUseBuyService", true);
+        ApplicationProxy.initSDK_BeforeCheckYSZC_OnFirstPage(ApplicationProxy.instance, null); // the start's control switches
+        AppStart.idle(() -> TrainControlInfo.canUseBuyService(RuntimeEnvironment.getApplication()), 60);
+        Activity main = AppStart.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        main.findViewById(com.ixrerio.modulemain.R.id.maintab_user).performClick();
+        AppStart.idle(() -> TrainSteps.shows(main, "购买服务"), 60); // a user who is no HR and holds no shop
+        TrainSteps.clickRow(main.getWindow().getDecorView(), "购买服务");
         Activity shop = next();
         RecyclerView goods = shop.findViewById(R.id.recyclerView);
         AppStart.idle(() -> goods.getAdapter().getItemCount() > 0, 100);
         List<?> data = ((BaseQuickAdapter<?, ?>) goods.getAdapter()).getData();
-        int at = 0;
-        while (!"500".equals(((DarenGood) data.get(at)).id)) at++;
-        row(goods, at).performClick();
+        for (int at = 0; at < data.size(); at++) {
+            if (List.of("500", "501").contains(((DarenGood) data.get(at)).id)) row(goods, at).performClick();
+        }
         shop.findViewById(R.id.play_atonce).performClick();
         Intent[] order = new Intent[1];
         AppStart.idle(() -> (order[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 100);
         Map<String, Object> stored = StubServer.records("order").get(StubServer.records("order").size() - 1);
         assertEquals(TrainOrderInfoActivity.class.getName(), order[0].getComponent().getClassName());
-        assertEquals("500", stored.get("goodsIds"));
+        assertEquals("500,501", stored.get("goodsIds"));
         assertEquals(String.valueOf(stored.get("id")), String.valueOf(order[0].getLongExtra("orderNo", 0)));
         Activity page = AppStart.launch(order[0]);
-        assertTrue(AppStart.idle(() -> AppStart.visibleTexts(page).contains("职位置顶7天"), 100)); // the order lists the package
+        assertTrue(AppStart.idle(() -> AppStart.visibleTexts(page).contains("职位置顶7天"), 100)); // the order lists the packages
+        assertTrue(AppStart.visibleTexts(page).contains("简历下载10份"));
         assertTrue(AppStart.visibleTexts(page).contains("￥30.00"));
     }
 
