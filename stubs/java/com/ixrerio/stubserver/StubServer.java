@@ -69,6 +69,7 @@ public final class StubServer {
     private static final Map<String, Object> joins = new ConcurrentHashMap<>(); // collection -> {field: collection whose ids it answers}
     private static final Map<String, Object> sets = new ConcurrentHashMap<>(); // verb -> the fields it sets on the record it names
     private static final Map<String, Object> users = new ConcurrentHashMap<>(); // collection -> user id field -> its fields from that user's profile
+    private static final Map<String, Object> takes = new ConcurrentHashMap<>(); // order module -> the record a new order takes fields from
     private static String baseUrl, wsUrl;
 
     /** Starts the stand-in once (seeded from stub-seed.json) and returns its base URL, e.g. http://127.0.0.1:PORT. */
@@ -127,6 +128,7 @@ public final class StubServer {
             joins.putAll((Map<String, Object>) data.get("joins"));
             sets.putAll((Map<String, Object>) data.get("sets"));
             users.putAll((Map<String, Object>) data.get("users"));
+            takes.putAll((Map<String, Object>) data.get("takes"));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -551,9 +553,15 @@ public final class StubServer {
                 return result(200, "操作成功", find(records(coll), "id", params.get("id")));
             }
             if (!params.containsKey("id") && Set.of("update", "edit", "modify", "set", "change").contains(first)) {
+                Object no = params.get(coll + "No");
+                Map<String, Object> numbered = no == null ? null : find(records(coll), coll + "No", no.toString().replaceAll("\\.0$", ""));
+                if (numbered != null) {
+                    // an edit naming the record by its number (orderNo: a created record is numbered after its collection) edits that record
+                    params.put("id", numbered.get("id"));
+                }
                 for (String k : new ArrayList<>(params.keySet())) {
                     // an edit naming the record by its own id (friendApplyId), a field no record carries, edits that record
-                    if (k.endsWith("Id") && !k.equals("userId") && params.get(k) != null && records(coll).stream().noneMatch(r -> r.containsKey(k))
+                    if (numbered == null && k.endsWith("Id") && !k.equals("userId") && params.get(k) != null && records(coll).stream().noneMatch(r -> r.containsKey(k))
                             && find(records(coll), "id", params.get(k).toString().replaceAll("\\.0$", "")) != null) {
                         params.put("id", params.remove(k));
                         break;
@@ -573,6 +581,7 @@ public final class StubServer {
             }
             if (first.equals("create") && params.get("id") == null) {
                 ordered(target, params); // a new order holds the goods it names
+                taken(params);
             }
             Map<String, Object> saved = save(records(target), params);
             Map<String, Object> edited = Set.of("edit", "modify").contains(first) && user != null && params.get("id") != null
@@ -1056,8 +1065,10 @@ public final class StubServer {
         }
         List<String> held = new ArrayList<>();
         for (String k : params.keySet()) {
-            // a status asked for matches only the records holding one (friend applications, not the messages beside them)
-            if (k.endsWith("Status") && scalar(params.get(k)) && !params.get(k).toString().isEmpty()) {
+            // a status asked for matches only the records holding one (friend applications, not the messages beside them), and
+            // so does an id that some of the records hold (a promoter's: the orders they promoted, not the others)
+            if ((k.endsWith("Status") || k.endsWith("Id") && ((List<?>) records).stream().anyMatch(r -> r instanceof Map && ((Map<?, ?>) r).containsKey(k)))
+                    && scalar(params.get(k)) && !params.get(k).toString().isEmpty()) {
                 held.add(k);
             }
         }
@@ -1212,6 +1223,26 @@ public final class StubServer {
         params.put(coll + "DetailList", rows);
         params.put(coll + "TotalPrice", sum);
         params.put("buyerPayPrice", sum);
+    }
+
+    /**
+     * A new order of a module the seed's takes section names holds fields of the first record of the collection named there (from)
+     * that agrees with its match (a text naming the order's field that holds the value, else the value itself), the section naming
+     * the field that gives each of the order's (a certificate order: its buyer's default address).
+     */
+    private static void taken(Map<String, Object> params) {
+        Map<String, Object> take = (Map<String, Object>) takes.get(String.valueOf(params.get("module")));
+        for (Map<String, Object> r : take == null ? List.<Map<String, Object>>of() : records(take.get("from").toString())) {
+            if (((Map<String, Object>) take.get("match")).entrySet().stream().allMatch(m -> String.valueOf(r.get(m.getKey())).replaceAll("\\.0$", "")
+                    .equals(String.valueOf(m.getValue() instanceof String ? params.get(m.getValue()) : m.getValue()).replaceAll("\\.0$", "")))) {
+                take.forEach((to, from) -> {
+                    if (!Set.of("from", "match").contains(to)) {
+                        params.putIfAbsent(to, r.get(from.toString()));
+                    }
+                });
+                return;
+            }
+        }
     }
 
     /** The record of that id among the given records or nested in them (a cart's rows, a course's sections). */

@@ -98,7 +98,7 @@ public class CommonUserJobsTest {
     public void addressIsListedAndAdded() {
         UserInfo me = signIn("13900000401");
         StubServer.records("address").add(record("id", 401L, "buyerName", "林一", "buyerMobile", "13800000001",
-                "addressDetail", "示例路1号", "provinceId", 0, "cityId", 0, "areaId", 0, "isDefault", 1, "userId", me.userId));
+                "addressDetail", "示例路1号", "provinceId", 0, "cityId", 0, "areaId", 0, "isDefault", 1, "buyerId", me.userId));
         ARouter.getInstance().build("/common/user_address").navigation();
         Activity list = next();
         RecyclerView rows = list.findViewById(R.id.recyclerView);

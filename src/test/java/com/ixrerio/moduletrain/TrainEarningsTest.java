@@ -1,6 +1,7 @@
 package com.ixrerio.moduletrain;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -48,7 +49,7 @@ public class TrainEarningsTest {
 
     @Test
     public void promoteCoursesShowsNoticeAndQrCode() {
-        TrainSteps.signIn("13900000106");
+        TrainSteps.signIn("13800000002"); // seeded user 2, who promoted an order
         Activity spread = TrainSteps.open("/train/SpreadCourse");
         assertTrue(spread instanceof SpreadCourseActivity);
         DialogFragment notice = AppStart.awaitDialog(spread);
@@ -60,6 +61,8 @@ public class TrainEarningsTest {
         spread.findViewById(R.id.submit).performClick();
         assertNotNull(TrainSteps.awaitDialog(spread, SpreadCourseQRCodeDialog.class));
         spread.findViewById(R.id.finished).performClick();
+        AppStart.idle(() -> TrainSteps.shows(spread, "订单号:202405040001"), 60); // 已完成 lists the promoted order alone
+        assertFalse(TrainSteps.shows(spread, "订单号:202405010001") || TrainSteps.shows(spread, "订单号:202405020001"));
         spread.findViewById(R.id.notice).performClick();
         AppStart.idle(() -> false, 5);
         WebView page = spread.findViewById(R.id.webview);

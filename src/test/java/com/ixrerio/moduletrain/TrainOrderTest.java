@@ -3,8 +3,10 @@ package com.ixrerio.moduletrain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixrerio.aps.AppStart;
@@ -14,6 +16,7 @@ import com.ixrerio.moduletrain.activity.TrainOrderInfoActivity;
 import com.ixrerio.moduletrain.activity.TrainOrderListActivity;
 import com.ixrerio.moduletrain.activity.TrainShopCartListActivity;
 import com.ixrerio.moduletrain.activity.WalletRechargeActivity;
+import com.ixrerio.stubserver.StubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.Map;
 
 /** Jobs 92-95: the cart and checkout, my orders (payment stays unpaid), a certificate application, wallet recharge. */
@@ -80,6 +84,18 @@ public class TrainOrderTest {
         assertNotNull(TrainCourseTest.find("order", "module", "CERTIFICATE"));
         assertTrue(apply instanceof CertificateOrderInfoActivity);
         assertTrue(AppStart.idle(() -> TrainSteps.shows(apply, "提交申请"), 60)); // the order of the class's certificate opens to apply
+        assertTrue(TrainSteps.shows(apply, "详细地址：示例市东区一号")); // delivered to the buyer's default address
+        apply.findViewById(R.id.swapAddress).performClick(); // 更换地址 lists both of the buyer's addresses
+        Activity picker = TrainSteps.started();
+        assertTrue(AppStart.idle(() -> TrainSteps.shows(picker, "示例市东区一号") && TrainSteps.shows(picker, "示例市西区二号"), 60));
+        TrainSteps.clickRow(picker.getWindow().getDecorView(), "示例市西区二号");
+        shadowOf(apply).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        AppStart.idle(() -> TrainSteps.shows(apply, "示例市西区二号"), 60);
+        int sent = StubServer.requests().size();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the page reloads its order
+        AppStart.idle(() -> StubServer.requests().subList(sent, StubServer.requests().size()).stream().anyMatch(r -> r.contains("studentOrderByOrderNo")), 60);
+        AppStart.idle(() -> false, 10);
+        assertTrue(TrainSteps.shows(apply, "示例市西区二号"));
     }
 
     @Test
