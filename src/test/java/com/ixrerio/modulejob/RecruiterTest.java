@@ -159,6 +159,9 @@ public class RecruiterTest {
         Activity chat = Jobs.next();
         assertTrue(chat instanceof ChatActivity && !chat.isFinishing());
         assertTrue(stored("talk", "hrId", "3"));
+        // the header's job card: the post's name and salary
+        assertTrue(Jobs.shows(chat, "仓库管理员"));
+        assertTrue(Jobs.shows(chat, "4千~6千"));
     }
 
     private static boolean on(ImageView star) {
