@@ -147,6 +147,9 @@ public class JobSeekerTest {
         Activity quick = Jobs.open(ARouter.getInstance().build("/job/QuickJobDetail").withLong("id", 1L));
         assertTrue(quick instanceof QuickJobDetailActivity);
         assertTrue(Jobs.shows(quick, "示例速递企业"));
+        assertTrue(Jobs.shows(quick, "快递员 | 分拣员 | 货车司机"));
+        assertTrue(Jobs.shows(quick, "物流管理 | 电子商务"));
+        assertTrue(Jobs.shows(quick, "交通运输 >"));
         quick.findViewById(R.id.phone_num_text).performClick();
         Intent dial = shadowOf(Jobs.app()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
