@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import com.ixrerio.modulecommon.base.BaseResult;
 import com.ixrerio.modulecommon.base.BaseViewModel;
@@ -32,6 +33,9 @@ import java.util.Map;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+
 /**
  * The start command (README): starts the app from its launcher activity as the launcher intent
  * would, under Robolectric and against the back-end stand-in, agrees to the privacy dialog when it
@@ -40,6 +44,8 @@ import java.util.function.BooleanSupplier;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
+
+    private static final List<ActivityController<? extends Activity>> launched = new ArrayList<>();
 
     @Test
     public void start() {
@@ -58,9 +64,21 @@ public class AppStart {
     public static Activity launch(Intent intent) {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) forName(intent.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        launched.add(controller);
         idle(() -> false, 10);
-        return activity;
+        return controller.get();
+    }
+
+    /**
+     * After each test (TestMyApplication): lets the requests still out answer (a bounded wait), then
+     * destroys what launch started, so no answer or layout of this test runs while the next one sets up.
+     */
+    static void end() {
+        Dispatcher calls = ((OkHttpClient) RetrofitFactory.getApiRetrofit().callFactory()).dispatcher();
+        idle(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0, 100);
+        idle(() -> false, 1);
+        while (!launched.isEmpty()) launched.remove(launched.size() - 1).close();
     }
 
     /** Launches the next activity that {@code from} started, if any. */
