@@ -25,6 +25,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.Map;
 
 /** Jobs 92-95: the cart and checkout, my orders (payment stays unpaid), a certificate application, wallet recharge. */
@@ -93,7 +94,7 @@ public class TrainOrderTest {
         AppStart.idle(() -> TrainSteps.shows(apply, "示例市西区二号"), 60);
         int sent = StubServer.requests().size();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the page reloads its order
-        AppStart.idle(() -> StubServer.requests().subList(sent, StubServer.requests().size()).stream().anyMatch(r -> r.contains("studentOrderByOrderNo")), 60);
+        AppStart.idle(() -> List.copyOf(StubServer.requests()).stream().skip(sent).anyMatch(r -> r.contains("studentOrderByOrderNo")), 60);
         AppStart.idle(() -> false, 10);
         assertTrue(TrainSteps.shows(apply, "示例市西区二号"));
     }
