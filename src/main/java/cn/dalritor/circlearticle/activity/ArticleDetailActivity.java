@@ -723,8 +723,9 @@ public class ArticleDetailActivity extends BaseActivity<ActivityArticleDetailBin
                         iterator.remove();
                     }
                 }
-                mBinding.recommendTitle.setVisibility(View.VISIBLE);
-                mBinding.recommend.setVisibility(View.VISIBLE);
+                int recommendVisibility = recommendList.isEmpty() ? View.GONE : View.VISIBLE;
+                mBinding.recommendTitle.setVisibility(recommendVisibility);
+                mBinding.recommend.setVisibility(recommendVisibility);
                 articleRecommendListAdapter.setList(recommendList);
             }
 
