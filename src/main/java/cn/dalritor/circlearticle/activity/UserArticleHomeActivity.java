@@ -201,7 +201,8 @@ public class UserArticleHomeActivity extends BaseActivity<ActivityArticleUserhom
                         files = item.fileList;
                     }
 
-                    PictureSelectorHelper.getInstance().previewImgsByList(UserArticleHomeActivity.this,files, position);
+                    int imgIndex = (view.getId() == R.id.image1) ? 1 : ((view.getId() == R.id.image2) ? 2 : 0);
+                    PictureSelectorHelper.getInstance().previewImgsByList(UserArticleHomeActivity.this,files, imgIndex);
                 }
             });
             mBinding.recyclerView.setLayoutManager(new LinearLayoutManager( this, LinearLayoutManager.VERTICAL, false));
@@ -400,6 +401,7 @@ public class UserArticleHomeActivity extends BaseActivity<ActivityArticleUserhom
         if(view.getId() == R.id.avatar){
             // Tapping your own avatar previews it; tapping someone else's opens a chat with them.
             if(UserInfo.isMySelf(circle_userid)) {
+                if(userInfoAndFriendInfo == null){ return; }
                 List<String> headers = new ArrayList<>();
                 headers.add(userInfoAndFriendInfo.userInfo.avatar);
                 PictureSelectorHelper.getInstance().previewImgsByList(UserArticleHomeActivity.this,headers, 0);
@@ -409,7 +411,7 @@ public class UserArticleHomeActivity extends BaseActivity<ActivityArticleUserhom
             ChatActivity.startPageAndCheckLimit(UserArticleHomeActivity.this, Long.parseLong(circle_userid),ModuleEnum.CIRCLE, GroupTypeEnum.Two_Chat.name(),null, null,null,null,null);
 
         }else if(view.getId() == R.id.appbar_back){
-            if(!TextUtils.isEmpty(getOwner().circleImgUrl)) {
+            if(userInfoAndFriendInfo != null && !TextUtils.isEmpty(getOwner().circleImgUrl)) {
                 List<String> files = new ArrayList<>();
                 files.add(getOwner().circleImgUrl);
                 PictureSelectorHelper.getInstance().previewImgsByList(UserArticleHomeActivity.this,files, 0);
