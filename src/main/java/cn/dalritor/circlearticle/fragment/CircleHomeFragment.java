@@ -883,7 +883,11 @@ public class CircleHomeFragment extends BaseHomeFragment<FragmentCircleBinding> 
             @Override
             public void onSingleTaskSuccess(UploadTask task) {
 
-                ((BaseActivity) getActivity()).runOnUiThread(new Runnable() {
+                BaseActivity activity = (BaseActivity) getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         closeLoading();
