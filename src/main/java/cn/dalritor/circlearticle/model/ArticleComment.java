@@ -118,6 +118,11 @@ public class ArticleComment implements MultiItemEntity, Parcelable {
     return Objects.equals(id, that.id);
   }
 
+  @Override
+  public int hashCode() {
+    return Objects.hashCode(id);
+  }
+
   /**
    * Builds one sample comment. Its text holds one @ mention and one # topic, with matching
    * DictData entries carrying ids "12" and "20".
@@ -173,6 +178,7 @@ public class ArticleComment implements MultiItemEntity, Parcelable {
     dest.writeInt(this.adapterLayoutType);
     dest.writeTypedList(this.atUserList);
     dest.writeTypedList(this.topicList);
+    dest.writeValue(this.parentId);
   }
 
   public void readFromParcel(Parcel source) {
@@ -193,6 +199,7 @@ public class ArticleComment implements MultiItemEntity, Parcelable {
     this.adapterLayoutType = source.readInt();
     this.atUserList = source.createTypedArrayList(DictData.CREATOR);
     this.topicList = source.createTypedArrayList(DictData.CREATOR);
+    this.parentId = (Long) source.readValue(Long.class.getClassLoader());
   }
 
   protected ArticleComment(Parcel in) {
@@ -213,6 +220,7 @@ public class ArticleComment implements MultiItemEntity, Parcelable {
     this.adapterLayoutType = in.readInt();
     this.atUserList = in.createTypedArrayList(DictData.CREATOR);
     this.topicList = in.createTypedArrayList(DictData.CREATOR);
+    this.parentId = (Long) in.readValue(Long.class.getClassLoader());
   }
 
   public static final Parcelable.Creator<ArticleComment> CREATOR = new Parcelable.Creator<ArticleComment>() {
