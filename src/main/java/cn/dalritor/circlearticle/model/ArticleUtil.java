@@ -108,13 +108,15 @@ public class ArticleUtil {
      * @param articleComment_reply
      */
     public static void replyEdit(Article article, ArticleComment articleComment, ArticleComment articleComment_reply, boolean addOrRemove) {
-        // The reply is appended to every top-level comment whose id equals the reply's replyId.
-        // Any exception, for example a null talkList or a null replayList, is printed and
+        // The reply is added to or removed from every top-level comment whose id equals the reply's replyId.
+        // Any exception, for example a null talkList, is printed and
         // swallowed. Replies appended before the exception stay in place.
         try {
             for (ArticleComment talkItem : article.talkList) {
                 if (talkItem.id.equals(articleComment_reply.replyId)) {
-                    talkItem.replayList.add(articleComment_reply);
+                    if (talkItem.replayList == null) talkItem.replayList = new ArrayList<>();
+                    if (addOrRemove) talkItem.replayList.add(articleComment_reply);
+                    else talkItem.replayList.remove(articleComment_reply);
                 }
             }
         } catch (Exception e) {
@@ -141,14 +143,19 @@ public class ArticleUtil {
             return;
         }
 
-        // The first file is loaded asynchronously as a 300×300 bitmap. The share dialog opens only
-        // from onResourceReady.
+        // The first file is loaded asynchronously as a 300×300 bitmap. The share dialog opens from
+        // onResourceReady, or without an image from onLoadFailed.
         Glide.with(shareStarter).asBitmap()
                 .load(article.fileList.get(0))
                 .into(new CustomTarget<Bitmap>(300, 300) {
                     @Override
                     public void onLoadCleared(Drawable placeholder) {
 
+                    }
+
+                    @Override
+                    public void onLoadFailed(Drawable errorDrawable) {
+                        shareArticleWithBitmap(null, article, shareStarter);
                     }
 
                     @Override
@@ -326,7 +333,7 @@ public class ArticleUtil {
      */
     public static void sortArticleComment(Article article) {
         if (article == null) return;
-        if (article.circleContent.contains("当代年轻人")) {
+        if (article.circleContent != null && article.circleContent.contains("当代年轻人")) {
             ComUtil.logd("测hi");
         }
         List<ArticleComment> talkList = article.talkList;
