@@ -77,6 +77,7 @@ public class DRServiceEditActivity extends BaseActivity<ActivityDarenShopBinding
     void initView(){
         initNav();
 
+        if (getSupportFragmentManager().findFragmentById(R.id.container) != null) return;
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.container,DRServiceEditFragment.newInstance(""+serviceGoodBaseInfo.storeId,serviceGoodBaseInfo));
         transaction.commit();
