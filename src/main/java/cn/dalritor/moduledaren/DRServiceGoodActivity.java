@@ -216,7 +216,9 @@ public class DRServiceGoodActivity extends BaseActivity<ActivityDrsDetailBinding
                 int btnEnableColor =  Color.parseColor("#8FAA3E");
                 int btnDisableColor = getResources().getColor(com.ixrerio.modulecommon.R.color.button_disabled);
                 ComUtil.taggleSubmitBtnEnable(this, mBinding.consult, false);
-                mBinding.consult.setText(statusEnum.appLabel);
+                if (statusEnum != null) {
+                    mBinding.consult.setText(statusEnum.appLabel);
+                }
             }
             mBinding.consult.setVisibility(View.VISIBLE);
             getNavSaveIcon().setVisibility(View.INVISIBLE);
@@ -278,7 +280,9 @@ public class DRServiceGoodActivity extends BaseActivity<ActivityDrsDetailBinding
             }
         });
         //商品评论列表
-        mBinding.commentRecyclerView.addItemDecoration(ComUtil.getLinearItemDecoration_VERTICAL(this,false,false));
+        if (mBinding.commentRecyclerView.getItemDecorationCount() == 0) {
+            mBinding.commentRecyclerView.addItemDecoration(ComUtil.getLinearItemDecoration_VERTICAL(this,false,false));
+        }
         mBinding.commentRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         mBinding.commentRecyclerView.setAdapter(commentAdapter);
 
