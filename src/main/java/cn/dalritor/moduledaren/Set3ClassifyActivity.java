@@ -262,7 +262,8 @@ public class Set3ClassifyActivity extends BaseActivity<ActivitySet3ClassifyBindi
                 return;
             }
             // Delivers the list held in the tag to whoever called startPage, then closes the page.
-            resultCall.setValue(selectList);
+            if (resultCall != null)
+                resultCall.setValue(selectList);
             finish();
         }
     }
