@@ -92,7 +92,7 @@ public class DRMyLabelSelectListAdapter extends BaseQuickAdapter<MyDRLabel, Base
     protected void convert(BaseViewHolder helper, MyDRLabel item) {
 
         RoundTextView label = helper.getView(R.id.label);
-        // Unusable labels only get grey text and never show the selected style.
+        // Unusable labels get grey text on the unselected background and never show the selected style.
         if (item.canUse != null && item.canUse == 1) {
             if (item.selected) {
                 label.setTextColor(Color.WHITE);
@@ -103,6 +103,7 @@ public class DRMyLabelSelectListAdapter extends BaseQuickAdapter<MyDRLabel, Base
             }
         } else {
             label.setTextColor(Color.parseColor("#999999"));
+            label.getDelegate().setBackgroundColor(Color.parseColor("#F9F9F9"));
         }
         label.setText(item.labelText);
     }
