@@ -137,7 +137,7 @@ public class DRSCommentListAdapter
             if (TextUtils.isEmpty(subject)) {
                 holder.setVisible(R.id.subject, false);
             } else {
-                holder.setVisible(R.id.subject, false);
+                holder.setVisible(R.id.subject, true);
                 holder.setText(R.id.subject, " | " + subject);
             }
 
@@ -185,7 +185,7 @@ public class DRSCommentListAdapter
             } else {
                 showTxt = ComUtil.getTextColorHTML(x.nickName, "#8FAA3E") +
                         " 回复 " + ComUtil.getTextColorHTML(x.replayNickName, "#8FAA3E") +
-                        "：" + ComUtil.getBoldTextHTML(x.commentText);
+                        "：" + (x.commentText == null ? "" : TextUtils.htmlEncode(x.commentText));
                 holder.setText(R.id.comment, Html.fromHtml(showTxt));
             }
 
