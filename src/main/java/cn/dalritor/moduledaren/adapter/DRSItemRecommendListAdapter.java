@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import cn.dalritor.moduledaren.R;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ixrerio.modulecommon.common.map.LocationAndMapUtil;
@@ -29,9 +30,11 @@ public class DRSItemRecommendListAdapter
         if (item == null) {
             return;
         }
-        // With no cover entries the cover ImageView is not touched in this bind.
+        // With no cover entries the cover ImageView is cleared in this bind.
         if (item.xCover != null && item.xCover.size() > 0) {
             ComUtil.showImage(getContext(), item.xCover.get(0), (ImageView) holder.getView(R.id.cover));
+        } else {
+            Glide.with(getContext()).clear((ImageView) holder.getView(R.id.cover));
         }
         holder.setText(R.id.name, item.serviceName);
         holder.setText(R.id.servicePrice, item.servicePrice + "元");
