@@ -122,8 +122,9 @@ public class DRMyShopServiceGoodListAdapter
         holder.setText(R.id.servicePrice, item.servicePrice + "元");
         holder.setText(R.id.ownerName, "" + item.nickName);
         LocationAndMapUtil.showLocationDistanceWithFormat(item.locality, (TextView) holder.getView(R.id.distance));
-        // The score is rounded half up to two decimals, so 4.345 becomes 4.35.
-        holder.setText(R.id.score, item.storeScore.setScale(2, BigDecimal.ROUND_HALF_UP) + "");
+        // The score is rounded half up to two decimals, so 4.345 becomes 4.35. A null storeScore
+        // shows an empty score.
+        holder.setText(R.id.score, item.storeScore == null ? "" : item.storeScore.setScale(2, BigDecimal.ROUND_HALF_UP) + "");
         holder.setText(R.id.consultCount, item.howManyAsk + "人咨询");
         ServiceGoodBaseInfo.isOnCallPriceAbleOnInfoPage(item,
                 holder.findView(R.id.serviceForm), holder.findView(R.id.onCallPrice));

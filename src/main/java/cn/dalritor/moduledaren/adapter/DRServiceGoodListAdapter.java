@@ -74,8 +74,8 @@ public class DRServiceGoodListAdapter extends BaseQuickAdapter<ServiceGoodBaseIn
         holder.setText(R.id.ownerName,""+ info.nickName);
         LocationAndMapUtil.showLocationDistanceWithFormat(info.locality,(TextView)holder.getView(R.id.distance));
         // The score is rounded half-up to two places, for example 4.675 becomes 4.68. A null
-        // storeScore throws here.
-        holder.setText(R.id.score,""+ info.storeScore.setScale(2, BigDecimal.ROUND_HALF_UP));
+        // storeScore shows an empty score.
+        holder.setText(R.id.score,info.storeScore == null ? "" : ""+ info.storeScore.setScale(2, BigDecimal.ROUND_HALF_UP));
         holder.setText(R.id.consultCount,info.howManyAsk+"人咨询");
         ServiceGoodBaseInfo.isOnCallPriceAbleOnInfoPage(info,(TextView) holder.findView(R.id.serviceForm),((TextView)holder.findView(R.id.onCallPrice)));
         TextView introduceTextView= (TextView)holder.getView(R.id.introduce);
