@@ -122,6 +122,8 @@ public class DRSquareBillListAdapter1 extends RecyclerView.Adapter<DRSquareBillL
                 return;
             }
 
+            handler.removeMessages(0);
+
             // The cache is saved before the delayed messages run, so it holds the target list, not
             // what is on screen.
             saveFirstPageDemandMsg(demandMsgs);
