@@ -36,9 +36,9 @@ public class ShopCommentClassifyAdapter extends BaseQuickAdapter<CommentClassify
         List<CommentClassify> selected = getSelected();
         List<String> values = new ArrayList<>();
         for (CommentClassify classify : selected) {
-            // Entries whose dictValue is all digits are left out, so the result can be shorter
+            // Entries whose dictValue is empty are left out, so the result can be shorter
             // than getSelected().
-            if (!TextUtils.isDigitsOnly(classify.dictValue)) {
+            if (!TextUtils.isEmpty(classify.dictValue)) {
                 values.add(classify.dictValue);
             }
         }
