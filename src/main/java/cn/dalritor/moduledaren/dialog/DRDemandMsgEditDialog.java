@@ -135,9 +135,9 @@ public class DRDemandMsgEditDialog extends BaseDialogFragment implements View.On
             String demandClassThirdId = "";
             if(editInfo.demandClassThirdId!=null)
                 demandClassThirdId =""+editInfo.demandClassThirdId;
-            // The activity is the lifecycle owner, so delivery follows the activity rather than
-            // this dialog.
-            Set3ClassifyActivity.startPage(mActivity,demandClassThirdId,true).observe(mActivity, new Observer<List<ServiceClassify>>() {
+            // This dialog is the lifecycle owner, so delivery follows the dialog and the observer
+            // is removed when it is destroyed.
+            Set3ClassifyActivity.startPage(mActivity,demandClassThirdId,true).observe(this, new Observer<List<ServiceClassify>>() {
                 @Override
                 public void onChanged(List<ServiceClassify> serviceClassifies) {
                     // Only the first returned classify is used. Its level "1", "2" or "3" decides
