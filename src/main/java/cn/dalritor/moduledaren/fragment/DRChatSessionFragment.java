@@ -91,6 +91,7 @@ public class DRChatSessionFragment extends BaseFragment<FragmentDrSessionBinding
     }
     void initView() {
         mBinding.tabLayout.removeAllTabs();
+        mBinding.tabLayout.clearOnTabSelectedListeners();
         mBinding.tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
         mBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override public void onTabSelected(@NonNull TabLayout.Tab tab) {
