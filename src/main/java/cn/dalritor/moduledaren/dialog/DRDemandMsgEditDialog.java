@@ -141,19 +141,22 @@ public class DRDemandMsgEditDialog extends BaseDialogFragment implements View.On
                 @Override
                 public void onChanged(List<ServiceClassify> serviceClassifies) {
                     // Only the first returned classify is used. Its level "1", "2" or "3" decides
-                    // which id/text pair is overwritten, and the other pairs keep their earlier
-                    // values. Any other level changes only the label.
+                    // which id/text pair is set, and the other pairs are cleared. Any other level
+                    // changes only the label.
                     if(serviceClassifies!=null&&serviceClassifies.size()>0){
                         ServiceClassify serviceClassify = serviceClassifies.get(0);
                         if("1".equals(serviceClassify.getClassLevel())){
+                            clearClassify();
                             editInfo.demandClassFirstId =  Long.parseLong(serviceClassify.getId());
                             editInfo.demandClassFirstText = serviceClassify.getClassText();
                         }
                         else if("2".equals(serviceClassify.getClassLevel())){
+                            clearClassify();
                             editInfo.demandClassSecondId = Long.parseLong(serviceClassify.getId());
                             editInfo.demandClassSecondText = serviceClassify.getClassText();
                         }
                         else if("3".equals(serviceClassify.getClassLevel())){
+                            clearClassify();
                             editInfo.demandClassThirdId = Long.parseLong(serviceClassify.getId());
                             editInfo.demandClassThirdText = serviceClassify.getClassText();
                         }
@@ -193,6 +196,15 @@ public class DRDemandMsgEditDialog extends BaseDialogFragment implements View.On
                 }
             });
         }
+    }
+
+    private void clearClassify(){
+        editInfo.demandClassFirstId = null;
+        editInfo.demandClassFirstText = null;
+        editInfo.demandClassSecondId = null;
+        editInfo.demandClassSecondText = null;
+        editInfo.demandClassThirdId = null;
+        editInfo.demandClassThirdText = null;
     }
 
     /**

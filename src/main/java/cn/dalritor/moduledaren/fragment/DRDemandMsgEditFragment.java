@@ -78,7 +78,7 @@ public class DRDemandMsgEditFragment extends BaseFragment<FragmentDrNeedEditBind
     @Override public void onViewCreated( View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if(savedInstanceState!=null){
-            editInfo = getBuildBygetArguments().getParcelable("data");
+            editInfo = savedInstanceState.getParcelable("data");
         }
         if(editInfo==null){
             editInfo = getNewData();
@@ -140,12 +140,15 @@ public class DRDemandMsgEditFragment extends BaseFragment<FragmentDrNeedEditBind
                     if(classifyList!=null && classifyList.size()>0){
                         ServiceClassify classify = classifyList.get(0);
                         if("1".equals(classify.getClassLevel())){
+                            clearClassify();
                             editInfo.demandClassFirstId = Long.parseLong(classify.getId());
                             editInfo.demandClassFirstText = classify.getClassText();
                         }else if("2".equals(classify.getClassLevel())){
+                            clearClassify();
                             editInfo.demandClassSecondId = Long.parseLong(classify.getId());
                             editInfo.demandClassSecondText = classify.getClassText();
                         }else if("3".equals(classify.getClassLevel())){
+                            clearClassify();
                             editInfo.demandClassThirdId = Long.parseLong(classify.getId());
                             editInfo.demandClassThirdText = classify.getClassText();
                         }
@@ -185,6 +188,15 @@ public class DRDemandMsgEditFragment extends BaseFragment<FragmentDrNeedEditBind
                 }
             });
         }
+    }
+
+    private void clearClassify(){
+        editInfo.demandClassFirstId = null;
+        editInfo.demandClassFirstText = null;
+        editInfo.demandClassSecondId = null;
+        editInfo.demandClassSecondText = null;
+        editInfo.demandClassThirdId = null;
+        editInfo.demandClassThirdText = null;
     }
 
     void collectData(){
