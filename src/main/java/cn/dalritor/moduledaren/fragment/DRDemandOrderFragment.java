@@ -138,7 +138,8 @@ public class DRDemandOrderFragment extends BaseFragment<LayoutListWithSmartRefre
         else{
             map.put("isBuyer", 1);
         }
-        viewModel.getDemandOrderList(map).observe(getActivity(), new Observer<List<AbleOrder>>() {
+        if (getView() == null) return;
+        viewModel.getDemandOrderList(map).observe(getViewLifecycleOwner(), new Observer<List<AbleOrder>>() {
             @Override
             public void onChanged(List<AbleOrder> orders) {
                 if (BaseQuickAdapterUtil.isEmptyViewAdded(goodListAdapter))
