@@ -79,14 +79,15 @@ public class DRHomeFragment extends BaseFragment<FragmentDrHomeBinding> implemen
     @Override
     public void initRootView(@Nullable Bundle savedInstanceState) {
         super.initRootView(savedInstanceState);
-        // List setup waits for the header height. Each new height runs initView and initListener
-        // again, which builds a new adapter and starts another refresh.
+        // List setup waits for the first header height. Later heights only update the padding.
         viewModel.subscribeHeaderHeight(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer height) {
                 mBinding.rootView.setPadding(0, height, 0, 0);
-                initView();
-                initListener();
+                if (mBinding.recyclerView.getAdapter() == null) {
+                    initView();
+                    initListener();
+                }
             }
         });
 
