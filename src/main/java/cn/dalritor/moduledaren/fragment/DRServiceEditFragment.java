@@ -203,6 +203,7 @@ public class DRServiceEditFragment extends BaseFragment<FragmentDrServiceEditBin
             }
         } catch (Exception e) {
             mBinding.servicePrice.setText("");
+            serviceGoodBaseInfo.servicePrice = null;
             e.printStackTrace();
         }
         try {
@@ -472,15 +473,22 @@ public class DRServiceEditFragment extends BaseFragment<FragmentDrServiceEditBin
                     @Override
                     public void onChanged(List<ServiceClassify> serviceClassifyList) {
                         // Only the first returned classification is used. Its level decides which
-                        // id/text pair is written, and the other levels keep their values.
+                        // id/text pair is written, deeper levels are cleared, and higher levels
+                        // keep their values.
                         if (serviceClassifyList != null && serviceClassifyList.size() > 0) {
                             ServiceClassify serviceClassify = serviceClassifyList.get(0);
                             if ("1".equals(serviceClassify.getClassLevel())) {
                                 serviceGoodBaseInfo.serviceClassFirstId = Long.parseLong(serviceClassify.getId());
                                 serviceGoodBaseInfo.serviceClassFirstText = serviceClassify.getClassText();
+                                serviceGoodBaseInfo.serviceClassSecondId = null;
+                                serviceGoodBaseInfo.serviceClassSecondText = null;
+                                serviceGoodBaseInfo.serviceClassThirdId = null;
+                                serviceGoodBaseInfo.serviceClassThirdText = null;
                             } else if ("2".equals(serviceClassify.getClassLevel())) {
                                 serviceGoodBaseInfo.serviceClassSecondId = Long.parseLong(serviceClassify.getId());
                                 serviceGoodBaseInfo.serviceClassSecondText = serviceClassify.getClassText();
+                                serviceGoodBaseInfo.serviceClassThirdId = null;
+                                serviceGoodBaseInfo.serviceClassThirdText = null;
                             } else if ("3".equals(serviceClassify.getClassLevel())) {
                                 serviceGoodBaseInfo.serviceClassThirdId = Long.parseLong(serviceClassify.getId());
                                 serviceGoodBaseInfo.serviceClassThirdText = serviceClassify.getClassText();
