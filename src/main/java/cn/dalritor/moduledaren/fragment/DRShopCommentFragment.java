@@ -76,8 +76,8 @@ public class DRShopCommentFragment extends BaseFragment<LayoutListWithSmartRefre
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        // Restored before super so a recreated fragment still refreshes on its next resume, as it
-        // would have before being stopped.
+        // Restored before super so a recreated fragment keeps its stopped state until the first
+        // shop emission or the next resume reloads page 1.
         if (savedInstanceState != null) {
             hasStoped = savedInstanceState.getBoolean("hasStoped", false);
         }
@@ -228,6 +228,7 @@ public class DRShopCommentFragment extends BaseFragment<LayoutListWithSmartRefre
                 refresh();
             }
         });
+        hasStoped = false;
         refresh();
     }
 
@@ -239,6 +240,7 @@ public class DRShopCommentFragment extends BaseFragment<LayoutListWithSmartRefre
         if (drsCommentListAdapter != null && hasStoped) {
             refresh();
         }
+        hasStoped = false;
     }
 
     @Override
