@@ -142,6 +142,7 @@ public class DRShopFragment extends BaseFragment<FragmentDrShopBinding> implemen
     }
 
     VideoFragment videoFragment;
+    AppBarLayout.BaseOnOffsetChangedListener offsetChangedListener;
 
     void initViewForData() {
         // Video mode returns early, so none of the shop header, tabs or job link below is set up.
@@ -171,18 +172,23 @@ public class DRShopFragment extends BaseFragment<FragmentDrShopBinding> implemen
         mBinding.howManyAsk.setText("询单" + shopInfo.getHowManyAsk());
         initExpand(mBinding.introduce);
         ComUtil.showImageCorner4dp(getActivity(), shopInfo.getStorePhotoMain(), mBinding.avatar);
-        mBinding.appbar.addOnOffsetChangedListener(new AppBarLayout.BaseOnOffsetChangedListener() {
+        if (offsetChangedListener != null) {
+            mBinding.appbar.removeOnOffsetChangedListener(offsetChangedListener);
+        }
+        offsetChangedListener = new AppBarLayout.BaseOnOffsetChangedListener() {
             //AppBar 位移监听
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
                 mBinding.appbar.setTag(i);
                 onOffsetChange();
             }
-        });
+        };
+        mBinding.appbar.addOnOffsetChangedListener(offsetChangedListener);
         // This runs again on every shop emission, so existing tabs are cleared before the titles
         // are added again.
         mBinding.tabLayout.removeAllTabs();
         mBinding.tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
+        mBinding.tabLayout.clearOnTabSelectedListeners();
         mBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
