@@ -127,7 +127,10 @@ public class DRShopServiceFragment extends BaseFragment<FragmentDrShopServiceBin
                                     public void onChanged(String s) {
                                         // The row is looked up again by identity, because the list
                                         // may have been reloaded while the delete was running.
-                                        goodListAdapter.remove(goodListAdapter.getData().indexOf(good));
+                                        int index = goodListAdapter.getData().indexOf(good);
+                                        if (index >= 0) {
+                                            goodListAdapter.remove(index);
+                                        }
                                     }
                                 });
                             }
@@ -156,7 +159,9 @@ public class DRShopServiceFragment extends BaseFragment<FragmentDrShopServiceBin
         goodListAdapter.setHeaderWithEmptyEnable(true);
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         mBinding.recyclerView.setAdapter(goodListAdapter);
-        mBinding.recyclerView.addItemDecoration(ComUtil.getLinearItemDecoration_VERTICAL(getActivity(),false,false));
+        if (mBinding.recyclerView.getItemDecorationCount() == 0) {
+            mBinding.recyclerView.addItemDecoration(ComUtil.getLinearItemDecoration_VERTICAL(getActivity(),false,false));
+        }
     }
 
     /**
