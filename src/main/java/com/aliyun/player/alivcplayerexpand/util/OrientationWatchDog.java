@@ -53,6 +53,12 @@ public class OrientationWatchDog {
         orientationEventListener.enable();
     }
 
+    public void stopWatch() {
+        if (orientationEventListener != null) {
+            orientationEventListener.disable();
+        }
+    }
+
     private void changeTo(Orientation orientation) {
         if (orientation == lastOrientation) {
             return;

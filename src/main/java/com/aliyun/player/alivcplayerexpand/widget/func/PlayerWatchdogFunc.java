@@ -118,7 +118,7 @@ public class PlayerWatchdogFunc extends PlayerFunc {
 
     public void stopOrientationWatch() {
         if (mOrientationWatchDog != null) {
-            mOrientationWatchDog.startWatch();
+            mOrientationWatchDog.stopWatch();
         }
     }
 
