@@ -111,6 +111,9 @@ public class Captcha extends LinearLayout {
     }
 
     private void loadStep() {
+        if (getStrategyStep() == null) {
+            return;
+        }
         Glide.with(getContext()).asBitmap().load(getStrategyStep().checkBackgroundUrl).into(new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
