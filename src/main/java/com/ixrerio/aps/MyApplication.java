@@ -89,10 +89,10 @@ public class MyApplication extends Application implements ShareLayerUtil {
     @Override
     public void onTrimMemory(int level) {
         ComUtil.logd("DefaultLifecycleObserver","onTrimMemory",""+level);
-        // Any trim level marks the app as background. A failure is only printed, so
+        // Trim levels from UI_HIDDEN upward mark the app as background. A failure is only printed, so
         // super.onTrimMemory still runs.
         try {
-            UserViewModel.getInstance().reportIsAppForeground(0);
+            if (level >= TRIM_MEMORY_UI_HIDDEN) UserViewModel.getInstance().reportIsAppForeground(0);
         } catch (Exception e) {
             e.printStackTrace();
         }
