@@ -150,7 +150,7 @@ public class EditUserAddressActivity extends BaseActivity<ActivityEditUserAddres
             ToastUtils.showToast("请输入收货详情地址！");
             return;
         }
-        if (mallAddress.provinceId < -1) {
+        if (mallAddress.provinceId < 1) {
             ToastUtils.showToast("请选择省市区！");
             return;
         }
