@@ -103,6 +103,7 @@ public class MajorChooseDialog extends BaseDialogFragment implements View.OnClic
         getList(new ComCallBack<String>() {
             @Override
             public boolean onComBackForResult(boolean isSucceed, String backResult) {
+                if (allMajor == null) return false;
                 for (Major school : allMajor) {
                     if (theSelect != null && school.id.equals(theSelect.id)) {
                         school.setSelected(true);
@@ -123,6 +124,7 @@ public class MajorChooseDialog extends BaseDialogFragment implements View.OnClic
     void refresh() {
         refreshalyout.finishLoadMore();
         refreshalyout.finishRefresh();
+        if (allMajor == null) return;
         List<Major> list = new ArrayList<>();
         String input1 = ComUtil.getText(input);
         if (TextUtils.isEmpty(input1)) {

@@ -850,6 +850,7 @@ if(
      */
     void selectCareer( ){
         Major oldMajor = null;
+        if( MajorChooseDialog.allMajor != null )
         for(  Major item:MajorChooseDialog.allMajor ){
             if( item.name.equals(result.career  ) ){
                 oldMajor = item;
