@@ -197,6 +197,9 @@ public class Set3IndustryActivity extends BaseActivity<ActivitySet3IndustryBindi
     }
 
     List<Industry> getSelectList() {
+        if (sunAdapter == null) {
+            return null;
+        }
         return sunAdapter.getSelected();
     }
 
