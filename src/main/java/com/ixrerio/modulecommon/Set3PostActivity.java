@@ -186,6 +186,9 @@ public class Set3PostActivity extends BaseActivity<ActivitySet3PostBinding, Base
 
 
     List<Post> getSelectList() {
+        if (sunAdapter == null) {
+            return oldSelectedList;
+        }
         return sunAdapter.getSelected();
     }
 
@@ -244,7 +247,11 @@ public class Set3PostActivity extends BaseActivity<ActivitySet3PostBinding, Base
     }
 
     void removeSelect(Post OPost) {
-        sunAdapter.removeSelect(OPost);
+        if (sunAdapter != null) {
+            sunAdapter.removeSelect(OPost);
+        } else if (oldSelectedList != null) {
+            oldSelectedList.remove(OPost);
+        }
         int count = mBinding.tagFlexbox.getChildCount();
         // Only the first matching chip is removed. The method returns right away, so the removal
         // cannot disturb the loop index.
