@@ -25,7 +25,7 @@ public class SetHostActivity extends BaseActivity<ActivitySethomeBinding, BaseVi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_about);
+        setContentView(R.layout.activity_sethome);
         initView();
         initListener();
     }
