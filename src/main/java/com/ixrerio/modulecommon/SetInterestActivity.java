@@ -148,7 +148,7 @@ public class SetInterestActivity extends BaseActivity<ActivitySetLabelBinding, B
             @Override
             public void afterTextChanged(Editable s) {
                 if (TextUtils.isEmpty(mBinding.input.getText()) || mBinding.input.getText().toString().trim().length() == 0) {
-                    adapter.setList(new ArrayList<Label>());
+                    onselect(null);
                     return;
                 }
 
@@ -252,6 +252,7 @@ public class SetInterestActivity extends BaseActivity<ActivitySetLabelBinding, B
         } else if (v.getId() == R.id.toSearch) {
             Label temp = (Label) v.getTag();
             temp.setSelected(false);
+            userLabels.remove("" + temp.id);
             adapter.notifyItemChanged(adapter.getData().indexOf(temp));
             mBinding.tagFlexbox.removeView(v);
         }
