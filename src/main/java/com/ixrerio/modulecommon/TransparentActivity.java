@@ -279,6 +279,10 @@ public class TransparentActivity extends BaseActivity<CustomProgressDialogBindin
             }
             else {
                 LoginProxyDialog.startLoginPage(mActivity,true);
+                // With a remembered device the login dialog is shown on mActivity, so it stays.
+                if(LoginProxyDialog.getFastLogin(mActivity)==null){
+                    comCallBack.onComBackForResult(true,"处理通知后");
+                }
             }
             return;
         }
@@ -352,6 +356,10 @@ public class TransparentActivity extends BaseActivity<CustomProgressDialogBindin
         }
 
         if(jumpPageType.equals(JumpPageTypeEnum.CLASS_COURSE_DETAIL.name())){
+            if(pageSkipParams.classId==null||pageSkipParams.courseId==null){
+                comCallBack.onComBackForResult(true,"处理通知后");
+                return;
+            }
             ARouter.getInstance().build("/train/Train_Course_Info")
                     .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK)
                     .withLong("classId",pageSkipParams.classId)
@@ -408,6 +416,7 @@ public class TransparentActivity extends BaseActivity<CustomProgressDialogBindin
                 return;
             }
             ARouter.getInstance().build("/job/MyJobDetail").withLong("id", pageSkipParams.jobId).withFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation();
+            comCallBack.onComBackForResult(true,"处理通知后");
             return;
         }
         if(jumpPageType.equals(JumpPageTypeEnum.JOBS_RECRUIT_DETAIL.name())){
@@ -417,6 +426,7 @@ public class TransparentActivity extends BaseActivity<CustomProgressDialogBindin
                 return;
             }
             ARouter.getInstance().build("/job/JobCompanyInfo_activity").withLong("id",pageSkipParams.recruiterId).withFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation();
+            comCallBack.onComBackForResult(true,"处理通知后");
             return;
         }
         if(jumpPageType.equals(JumpPageTypeEnum.JOBS_HR_DETAIL.name())){
@@ -426,6 +436,7 @@ public class TransparentActivity extends BaseActivity<CustomProgressDialogBindin
                 return;
             }
             ARouter.getInstance().build("/job/JobPublisher_activity").withLong("id",pageSkipParams.hrId).withFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation();
+            comCallBack.onComBackForResult(true,"处理通知后");
             return;
         }
         if(jumpPageType.equals(JumpPageTypeEnum.MESSAGE_CENTER_LIST.name())){
