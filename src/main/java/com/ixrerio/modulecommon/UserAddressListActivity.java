@@ -38,6 +38,8 @@ public class UserAddressListActivity extends BaseActivity<ActivityUserAddresslis
 
     List<CityDistrct> allDistrit;
 
+    private List<MallAddress> allAddresses = new ArrayList<>();
+
     boolean selectMode = false;
     long selectId = 0;
 
@@ -80,6 +82,7 @@ public class UserAddressListActivity extends BaseActivity<ActivityUserAddresslis
                 if (mallAddresses == null) {
                     mallAddresses = new ArrayList<>();
                 }
+                allAddresses = new ArrayList<>(mallAddresses);
                 adapter.setList(mallAddresses);
                 adapter.setEmptyView(ComUtil.getEmptyView(UserAddressListActivity.this, "暂无相关数据"));
             }
@@ -115,8 +118,8 @@ public class UserAddressListActivity extends BaseActivity<ActivityUserAddresslis
             public void afterTextChanged(Editable s) {
                 // 输入的内容变化的监听
                 if (TextUtils.isEmpty(((ActivityUserAddresslistBinding) mBinding).input.getText()) || ((ActivityUserAddresslistBinding) mBinding).input.getText().toString().trim().length() == 0) {
-                    // 没有输入内容，清空列表
-                    adapter.setList(new ArrayList<>());
+                    // 没有输入内容，显示全部地址
+                    adapter.setList(new ArrayList<>(allAddresses));
                 } else {
                     // 有了输入内容，移除之前的自动搜索任务。
                     searchHandler.removeMessages(0);
