@@ -23,10 +23,13 @@ public class JobIntentionsSelectAdapter extends BaseQuickAdapter<ResumeJobIntent
         if (item == null)
             return;
         try {
-            // The salary label is set only when salaryTime is present. An exception while building
-            // it is logged and swallowed, so desc and post below are still filled.
+            // The salary label is filled only when salaryTime is present and cleared otherwise. An
+            // exception while building it is logged and swallowed, so desc and post below are
+            // still filled.
             if (!TextUtils.isEmpty(item.salaryTime)) {
                 helper.setText(R.id.salary, ResumeViewModel.getJobSalaryLabel(item));
+            } else {
+                helper.setText(R.id.salary, "");
             }
         } catch (Exception e) {
             e.printStackTrace();
