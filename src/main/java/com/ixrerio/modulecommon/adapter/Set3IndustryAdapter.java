@@ -108,7 +108,8 @@ public class Set3IndustryAdapter extends BaseMultiItemQuickAdapter<Industry, Bas
                         recyclerView.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                int top = view.getTop();
+                                View itemView = recyclerView.findContainingItemView(view);
+                                int top = itemView != null ? itemView.getTop() : view.getTop();
                                 if (top > 100) {
                                     top = top - 100;
                                 }
