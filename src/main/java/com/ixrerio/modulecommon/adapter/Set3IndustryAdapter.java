@@ -70,7 +70,7 @@ public class Set3IndustryAdapter extends BaseMultiItemQuickAdapter<Industry, Bas
                         Iterator<Industry> iterator = twoLevelExpend.iterator();
                         while (iterator.hasNext()) {
                             Industry p2 = iterator.next();
-                            if (classify.children.contains(p2)) {
+                            if (classify.children != null && classify.children.contains(p2)) {
                                 iterator.remove();
                             }
                         }

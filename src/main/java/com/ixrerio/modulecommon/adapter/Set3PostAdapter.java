@@ -76,7 +76,7 @@ public class Set3PostAdapter extends BaseMultiItemQuickAdapter<Post, BaseViewHol
                         Iterator<Post> iterator = twoLevelExpend.iterator();
                         while (iterator.hasNext()) {
                             Post p2 = iterator.next();
-                            if (classify.childList.contains(p2)) {
+                            if (classify.childList != null && classify.childList.contains(p2)) {
                                 iterator.remove();
                             }
                         }
@@ -114,7 +114,8 @@ public class Set3PostAdapter extends BaseMultiItemQuickAdapter<Post, BaseViewHol
                         recyclerView.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                int top = view.getTop();
+                                View itemView = recyclerView.findContainingItemView(view);
+                                int top = itemView != null ? itemView.getTop() : view.getTop();
                                 if (top > 100) {
                                     top = top - 100;
                                 }
