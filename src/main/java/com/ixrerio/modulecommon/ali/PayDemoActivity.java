@@ -2,6 +2,7 @@ package com.ixrerio.modulecommon.ali;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -97,9 +98,11 @@ public class PayDemoActivity extends Activity {
      * @param v
      */
     public void h5Pay(View v) {
-        // This turns on remote debugging for every WebView in the process, not only the page
-        // opened next.
-        WebView.setWebContentsDebuggingEnabled(true);
+        // In debuggable builds this turns on remote debugging for every WebView in the process,
+        // not only the page opened next.
+        if ((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            WebView.setWebContentsDebuggingEnabled(true);
+        }
         Intent intent = new Intent(this, H5PayDemoActivity.class);
         Bundle extras = new Bundle();
         /**
