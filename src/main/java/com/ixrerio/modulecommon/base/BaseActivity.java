@@ -176,7 +176,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, V extends BaseView
         // An unchanged non-null value returns early so observers are not notified again. Null is
         // always set.
         if (statusBarToBlackMode != null
-                && statusIconBlackModeOnlyMainActivity.getValue().equals(statusBarToBlackMode)) {
+                && statusBarToBlackMode.equals(statusIconBlackModeOnlyMainActivity.getValue())) {
             return;
         }
         statusIconBlackModeOnlyMainActivity.setValue(statusBarToBlackMode);
