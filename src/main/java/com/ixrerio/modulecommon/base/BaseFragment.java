@@ -192,9 +192,16 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
         return mBinding.getRoot();
     }
 
+    private boolean lastDeliveredShowStatus = false;
+
     Observer<Boolean> fragmentShowObserver = new Observer<Boolean>() {
         @Override
         public void onChanged(Boolean aBoolean) {
+            // A newly attached observer is handed the stored value, which is not a transition.
+            if (aBoolean == lastDeliveredShowStatus) {
+                return;
+            }
+            lastDeliveredShowStatus = aBoolean;
             //同步执行
             onTogglePageView(aBoolean);
         }
