@@ -495,8 +495,8 @@ public class BaseViewModel extends ViewModel {
     }
 
     /**
-     * Runs on a new thread and discards the response. An IOException is rethrown unchecked on that
-     * thread.
+     * Runs on a new thread and discards the response. An IOException is printed and otherwise
+     * ignored on that thread.
      */
     public void newGetMapping(LessonStation lessonStation) {
         new Thread() {
@@ -507,7 +507,7 @@ public class BaseViewModel extends ViewModel {
                 try {
                     userApi.newGetMapping(ComUtil.toJSONObjectWithOutNUll(lessonStation)).execute().body();
                 } catch (IOException e) {
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
                 }
             }
         }.start();
