@@ -125,7 +125,9 @@ public class HWQRUtil {
             qrcodeBitmap = addLogo(qrcodeBitmap, logoBitmap);
 
             if (!TextUtils.isEmpty(targetSavePicPath)) {
-                qrcodeBitmap.compress(Bitmap.CompressFormat.JPEG, 100, new FileOutputStream(targetSavePicPath));
+                try (FileOutputStream fos = new FileOutputStream(targetSavePicPath)) {
+                    qrcodeBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                }
             }
             return qrcodeBitmap;
         } catch (Exception e) {
