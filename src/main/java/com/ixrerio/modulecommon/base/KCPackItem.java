@@ -20,7 +20,7 @@ public class KCPackItem {
             return false;
         }
         KCPackItem that = (KCPackItem) obj;
-        return this.downloadLink.equals(that.downloadLink) && this.id.equals(that.id);
+        return Objects.equals(this.downloadLink, that.downloadLink) && Objects.equals(this.id, that.id);
     }
 
     @Override
