@@ -252,8 +252,8 @@ public class SelectCity1Activity extends BaseActivity<ActivitySelectCity1Binding
                     CityDistrct check=iterator.next();
                     // Drops entries that overlap the new one, so a city and one of its districts
                     // are never both kept. For example, adding "P-C" removes "P-C-D". The test is
-                    // a substring match in either direction.
-                    if(check.selectValue.contains(addCity.selectValue)||addCity.selectValue.contains(check.selectValue)){
+                    // a whole-segment path prefix match in either direction.
+                    if(check.selectValue.equals(addCity.selectValue)||check.selectValue.startsWith(addCity.selectValue+"-")||addCity.selectValue.startsWith(check.selectValue+"-")){
                         iterator.remove();
                     }
                 }
