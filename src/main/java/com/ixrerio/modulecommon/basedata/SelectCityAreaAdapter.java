@@ -41,7 +41,7 @@ public class SelectCityAreaAdapter extends BaseQuickAdapter<CityDistrct, BaseVie
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if(singleMode){
-            for (int i = 1; i < data.size(); i++) {
+            for (int i = 0; i < data.size(); i++) {
                 data.get(i).setSelected(false);
             }
             CityDistrct region = data.get(position);
