@@ -71,7 +71,7 @@ public class SetMajorActivity extends BaseActivity<ActivitySetMajorBinding, Base
         String searchText=ComUtil.getText(mBinding.input);
         if(TextUtils.isEmpty(searchText)){
             adapter.setList(allMajor);
-        }else {
+        }else if (allMajor != null) {
             for (Major major : allMajor) {
                 if (major.getLabel().contains(searchText)) {
                     searchResults.add(major);
