@@ -204,8 +204,12 @@ public class EduFaceCheckActivity extends BaseActivity implements Camera.Preview
 
                 mCamera.startPreview();
                 isPreview = true;
-                initCheckThread();
-                toCheck("人脸检测中");
+                // The check starts only with the first surface; a recreated surface only restarts
+                // the preview.
+                if (uploadViewModel == null) {
+                    initCheckThread();
+                    toCheck("人脸检测中");
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +222,13 @@ public class EduFaceCheckActivity extends BaseActivity implements Camera.Preview
 
         @Override
         public void surfaceDestroyed(SurfaceHolder holder) {
-
+            if (mCamera != null) {
+                mCamera.setPreviewCallback(null);
+                mCamera.stopPreview();
+                mCamera.release();
+                mCamera = null;
+                isPreview = false;
+            }
         }
     };
 
