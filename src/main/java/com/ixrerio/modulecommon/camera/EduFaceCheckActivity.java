@@ -294,10 +294,12 @@ public class EduFaceCheckActivity extends BaseActivity implements Camera.Preview
     public void onPreviewFrame(byte[] bytes, Camera camera) {
         // Caps the buffer at six frames. At six, the oldest is dropped and a new one added, so the
         // size stays six and the check thread sees a frame at most six previews old.
+        Bitmap bitmap = byte2bitmap(bytes,camera);
+        if (bitmap == null) return;
         if (pendingList.size() > 5){
             pendingList.remove(0);
         }
-        pendingList.add(byte2bitmap(bytes,camera));
+        pendingList.add(bitmap);
     }
 
 
@@ -318,6 +320,7 @@ public class EduFaceCheckActivity extends BaseActivity implements Camera.Preview
             // bytes per pixel, about 150 KB per buffered frame.
             options.inSampleSize = 2;
             Bitmap bitmap = BitmapFactory.decodeByteArray(jpegData, 0, jpegData.length, options);
+            if (bitmap == null) return null;
             Matrix matrix = new Matrix();
             // Turns the landscape sensor frame upright and mirrors it horizontally, so 320x240
             // comes out as 240x320.

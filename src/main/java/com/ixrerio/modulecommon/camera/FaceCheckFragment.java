@@ -1,6 +1,7 @@
 package com.ixrerio.modulecommon.camera;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -74,6 +75,8 @@ public class FaceCheckFragment extends BaseFragment<FragmentFaceCheckBinding> im
     private static MutableLiveData<CheckResult> resultCall;
 
     CountDownTimer countDownTimer;
+
+    private Thread checkThread;
 
     public static FaceCheckFragment newInstance(String mode, MutableLiveData<CheckResult> call) {
         resultCall = call;
@@ -194,7 +197,7 @@ public class FaceCheckFragment extends BaseFragment<FragmentFaceCheckBinding> im
 
                 initCheckThread();
                 toCheck("人脸检测中");
-            } catch (IOException e) {
+            } catch (IOException | RuntimeException e) {
                 e.printStackTrace();
             }
         }
@@ -206,18 +209,33 @@ public class FaceCheckFragment extends BaseFragment<FragmentFaceCheckBinding> im
 
         @Override
         public void surfaceDestroyed(SurfaceHolder holder) {
-
+            if (mCamera != null) {
+                mCamera.setPreviewCallback(null);
+                mCamera.stopPreview();
+                mCamera.release();
+                mCamera = null;
+            }
+            isPreview = false;
         }
     };
 
     /**
-     * Each call starts a new checking thread and disables the button until a 301 or 302 reply
-     * re-enables it.
+     * Each call starts a checking thread unless one is still running, and disables the button
+     * until a 301 or 302 reply re-enables it.
      */
     void initCheckThread() {
-        ComUtil.logd("人脸检测", "循环检测线程开启");
         taggleBtn(false);
-        new Thread(this).start();
+        if (checkThread != null && checkThread.isAlive()) {
+            return;
+        }
+        ComUtil.logd("人脸检测", "循环检测线程开启");
+        checkThread = new Thread(this);
+        checkThread.start();
+    }
+
+    private boolean isHostActive() {
+        Activity activity = getActivity();
+        return activity != null && !activity.isFinishing();
     }
 
     synchronized String getBaseStr(byte[] data) {
@@ -295,10 +313,14 @@ public class FaceCheckFragment extends BaseFragment<FragmentFaceCheckBinding> im
     public void onPreviewFrame(byte[] data, Camera camera) {
         // When the size goes past 5 the oldest frame is dropped before adding, so the list never
         // holds more than six frames.
+        Bitmap bitmap = byte2bitmap(data, camera);
+        if (bitmap == null) {
+            return;
+        }
         if (pendingList.size() > 5) {
             pendingList.remove(0);
         }
-        pendingList.add(byte2bitmap(data, camera));
+        pendingList.add(bitmap);
     }
 
     /**
@@ -316,8 +338,7 @@ public class FaceCheckFragment extends BaseFragment<FragmentFaceCheckBinding> im
             final int h = size.height;
             final YuvImage image = new YuvImage(data, ImageFormat.NV21, w, h, null);
             ByteArrayOutputStream os = new ByteArrayOutputStream(data.length);
-            // A failed JPEG compression returns null, and onPreviewFrame still adds that null to
-            // the list.
+            // A failed JPEG compression returns null, and onPreviewFrame skips that frame.
             if (!image.compressToJpeg(new Rect(0, 0, w, h), 50, os)) {
                 return null;
             }
@@ -352,7 +373,7 @@ public class FaceCheckFragment extends BaseFragment<FragmentFaceCheckBinding> im
      */
     @Override
     public void run() {
-        while (!getActivity().isFinishing() && !isDetached()) {
+        while (isHostActive() && !isDetached()) {
             try {
                 if (retryFinished) {
                     break;
@@ -404,8 +425,8 @@ public class FaceCheckFragment extends BaseFragment<FragmentFaceCheckBinding> im
                         break;
                     }
 
-                    // Re-enabling the button lets the user start another thread by hand, while
-                    // this loop keeps running.
+                    // Re-enabling the button lets the user tap it again; a new thread starts only
+                    // once this loop has ended.
                     if (code == 301 || code == 302) {
                         // 没有找到对应的人脸, 继续检测
                         if (!retryFinished) {

@@ -388,11 +388,15 @@ public class TrainFaceCheckActivity extends BaseActivity implements Camera.Previ
 
     @Override
     public void onPreviewFrame(byte[] data, Camera camera) {  //继承  Camera.PreviewCallback 回调
+        Bitmap bitmap = byte2bitmap(data, camera);
+        if (bitmap == null) {
+            return;
+        }
         if (pendingList.size() > 5) {
             pendingList.remove(0);
         }
         ComUtil.logd("人脸采集池", "");
-        pendingList.add(byte2bitmap(data, camera));
+        pendingList.add(bitmap);
     }
 
 
@@ -414,6 +418,9 @@ public class TrainFaceCheckActivity extends BaseActivity implements Camera.Previ
         // pixel.
         options.inSampleSize = 2;//图片宽高都为原来的二分之一，即图片大小为原来的大小的四分之一
         Bitmap deafultBitmap = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length, options);
+        if (deafultBitmap == null) {
+            return null;
+        }
         Matrix matrix = new Matrix();
         // Rotating by -90 and then mirroring horizontally turns the landscape frame into a
         // portrait one, e.g. 640x360 becomes 360x640.
