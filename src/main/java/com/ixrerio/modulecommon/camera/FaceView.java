@@ -178,7 +178,7 @@ public class FaceView extends SurfaceView implements SurfaceHolder.Callback, Run
         mBgRectF.right = mCenterPoint.x + mRadius + mBgArcWidth / 2;
         mBgRectF.bottom = mCenterPoint.y + mRadius + mBgArcWidth / 2;
         // This is rebuilt on every measure because it depends on the centre point.
-        mSweepGradient = new SweepGradient(mCenterPoint.x - mStartAngle, mCenterPoint.y - mStartAngle,
+        mSweepGradient = new SweepGradient(mCenterPoint.x, mCenterPoint.y,
                 Color.WHITE, Color.GREEN);
     }
 
@@ -201,7 +201,7 @@ public class FaceView extends SurfaceView implements SurfaceHolder.Callback, Run
         }
     }
 
-    private void drawView() {
+    private synchronized void drawView() {
         try {
             canvas = mSurfaceHolder.lockCanvas();
             if (null != canvas) {
@@ -225,6 +225,7 @@ public class FaceView extends SurfaceView implements SurfaceHolder.Callback, Run
 
     public void updateTipsInfo(String tips, boolean pause, boolean checkResult) {
         this.mTipText = tips;
+        this.checkResult = checkResult;
 
         // When pausing, the loop is stopped and a single frame is drawn on the calling thread so
         // the final state (white background, coloured arc) becomes visible.
@@ -238,7 +239,6 @@ public class FaceView extends SurfaceView implements SurfaceHolder.Callback, Run
                 resumePreView();
             }
         }
-        this.checkResult = true;
     }
 
     private void drawContent(Canvas canvas) {
@@ -409,6 +409,9 @@ public class FaceView extends SurfaceView implements SurfaceHolder.Callback, Run
         isBack = false;
         // Pending runs that have not started are dropped so only one run is queued on the draw
         // thread.
+        if (null == checkHandler) {
+            initDrawThread();
+        }
         checkHandler.removeCallbacksAndMessages(null);
         checkHandler.post(this);
     }
@@ -418,7 +421,9 @@ public class FaceView extends SurfaceView implements SurfaceHolder.Callback, Run
      */
     private void pausePreView() {
         isDrawing = false;
-        checkHandler.removeCallbacksAndMessages(null);
+        if (null != checkHandler) {
+            checkHandler.removeCallbacksAndMessages(null);
+        }
         if (animator != null && animator.isRunning()) {
             animator.cancel();
         }
