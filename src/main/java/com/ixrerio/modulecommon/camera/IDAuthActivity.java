@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
@@ -42,7 +43,15 @@ public class IDAuthActivity extends BaseActivity<ActivityIdUploadBinding, UserVi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_id_upload);
         initView();
-        showIDUpload();
+        if (savedInstanceState == null) {
+            showIDUpload();
+        } else {
+            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof IDUploadFragment) {
+                    idUploadFragment = (IDUploadFragment) fragment;
+                }
+            }
+        }
     }
 
     @Override
