@@ -223,6 +223,13 @@ public class TrainFaceCheckActivity extends BaseActivity implements Camera.Previ
 
         @Override
         public void surfaceDestroyed(SurfaceHolder holder) {
+            if (mCamera != null) {
+                mCamera.setPreviewCallback(null);
+                mCamera.stopPreview();
+                mCamera.release();
+                mCamera = null;
+            }
+            isPreview = false;
         }
     };
 
@@ -282,15 +289,17 @@ public class TrainFaceCheckActivity extends BaseActivity implements Camera.Previ
     }
 
     /**
-     * Each call starts a new HandlerThread and replaces checkHandler. The button stays disabled
+     * The first call starts the HandlerThread and sets checkHandler. The button stays disabled
      * until a 301 response enables it again.
      */
     void initCheckThread() {
         ComUtil.logd("人脸检测", "人脸检测开始");
         taggleBtn(false);
-        checkThread = new HandlerThread("check");
-        checkThread.start();
-        checkHandler = new Handler(checkThread.getLooper());
+        if (checkThread == null) {
+            checkThread = new HandlerThread("check");
+            checkThread.start();
+            checkHandler = new Handler(checkThread.getLooper());
+        }
     }
 
     @Override
@@ -458,7 +467,14 @@ public class TrainFaceCheckActivity extends BaseActivity implements Camera.Previ
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 // Reads the frame at index 0 without removing it, so it is the oldest of the
                 // buffered frames and may be sent again on the next pass.
-                pendingList.get(0).compress(Bitmap.CompressFormat.JPEG, 100, baos);
+                Bitmap frame;
+                synchronized (pendingList) {
+                    frame = pendingList.isEmpty() ? null : pendingList.get(0);
+                }
+                if (frame == null) {
+                    continue;
+                }
+                frame.compress(Bitmap.CompressFormat.JPEG, 100, baos);
                 ComUtil.logd("人脸检测", "文件大小" + FileTool.FormetFileSize(baos.size()));
                 byte[] byteArray = baos.toByteArray();
                 String base64Data = getBaseStr(byteArray);
