@@ -10,7 +10,7 @@ public class CameraUtils {
      */
     public static Matrix prepareMatrix(Boolean isBackCamera,int mDisplayOrientation,int viewWidth,int viewHeight) {
         Matrix matrix = new Matrix();
-        matrix.setScale(1, isBackCamera ? 1 : -1);
+        matrix.setScale(isBackCamera ? 1 : -1, 1);
         matrix.postRotate(1.0f * mDisplayOrientation);
         matrix.postScale(1.0f * viewWidth / 2000, 1.0f * viewHeight / 2000);
         matrix.postTranslate(1.0f * viewWidth / 2, 1.0f * viewHeight / 2);
