@@ -706,8 +706,10 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, UserViewMode
             public boolean onItemChildLongClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.messageContainer) {
                     showPop(chatMsgAdapter.getItem(position), view, position);
+                    return true;
                 } else if (view.getId() == R.id.image) {
                     showPop(chatMsgAdapter.getItem(position), view, position);
+                    return true;
                 }
                 return false;
             }
@@ -1093,7 +1095,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, UserViewMode
             ChatManager.getInstanceWithInit().sendMsg(chatRecord);
         } else {
             //文字
-            if (mBinding.input.isFocused()) {
+            if (!mBinding.input.isFocused()) {
                 mBinding.input.requestFocus();
             }
             mBinding.input.appendEmoji(menu);
@@ -1359,7 +1361,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, UserViewMode
             if (!ChatStrategy.canSupportOptItem(chatStrategyMutableLiveData.getValue(), flag)) {
                 return;
             }
-            if (mBinding.input.isFocused()) {
+            if (!mBinding.input.isFocused()) {
                 mBinding.input.requestFocus();
             }
             fragmentTransaction.hide(chatInputMoreFragment).show(chatInputFaceGroupFragment);
