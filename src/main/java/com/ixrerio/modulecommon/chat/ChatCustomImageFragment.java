@@ -87,22 +87,24 @@ public class ChatCustomImageFragment extends Fragment {
         if (userViewModel == null) {
             userViewModel = UserViewModel.getInstance();
         }
-        // The activity is the lifecycle owner, so the observer outlives this fragment's view, and
-        // each onStart adds another one.
-        userViewModel.getCustomImgs().observe(getActivity(), new Observer<List<CustomImg>>() {
-            @Override
-            public void onChanged(List<CustomImg> customImgs) {
-                // The lists are compared by their JSON text, not by reference.
-                if (GsonUtils.javaObject2String(customImgs).equals(GsonUtils.javaObject2String(lastCustomImgs))
-                        && adapter == null) {
-
-                } else {
-                    lastCustomImgs = customImgs;
-                    initView();
-                }
-            }
-        });
+        // The view is the lifecycle owner and the same observer is reused, so the observer ends
+        // with this fragment's view and onStart does not add another one.
+        userViewModel.getCustomImgs().observe(getViewLifecycleOwner(), customImgsObserver);
     }
+
+    private final Observer<List<CustomImg>> customImgsObserver = new Observer<List<CustomImg>>() {
+        @Override
+        public void onChanged(List<CustomImg> customImgs) {
+            // The new list is compared with the grid's rows by their JSON text, not by reference.
+            if (adapter != null && GsonUtils.javaObject2String(CustomImg.getListAndSelect(customImgs))
+                    .equals(GsonUtils.javaObject2String(adapter.getData()))) {
+
+            } else {
+                lastCustomImgs = customImgs;
+                initView();
+            }
+        }
+    };
 
     /**
      * Static, so the cached list is shared by every instance and survives recreation of the
