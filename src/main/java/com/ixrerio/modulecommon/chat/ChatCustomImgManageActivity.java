@@ -61,6 +61,9 @@ public class ChatCustomImgManageActivity extends BaseActivity<ActivityChatCustom
             @Override
             public void onClick(View v) {
                 ComUtil.hideSoftKeyboard(ChatCustomImgManageActivity.this, getNavSave());
+                if (listAdapter == null) {
+                    return;
+                }
                 if ("管理".equals(ComUtil.getText(getNavSave()))) {
                     getNavSave().setText("取消");
                     listAdapter.setEditMode(true);
