@@ -157,8 +157,10 @@ public class ChatFriendListActivity1 extends BaseActivity<ActivityChatFriendList
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ComDataHolder comDataHolder = companyContactAdapter.getItem(position);
 
-                // Letter header rows hold a String, so the cast throws for them and this empty
-                // ChatFriend is used instead.
+                // Letter header rows hold a String and open nothing.
+                if (!(comDataHolder.data instanceof ChatFriend)) {
+                    return;
+                }
                 ChatFriend friend = new ChatFriend();
                 try {
                     friend = ((ChatFriend) comDataHolder.data);
@@ -215,7 +217,7 @@ public class ChatFriendListActivity1 extends BaseActivity<ActivityChatFriendList
             } else {
                 for (int i = 0; i < companyContactAdapter.getData().size(); i++) {
                     if (companyContactAdapter.getData().get(i).data.equals(pinyin)) {
-                        mBinding.recyclerView.smoothScrollToPosition(i);
+                        mBinding.recyclerView.smoothScrollToPosition(i + companyContactAdapter.getHeaderLayoutCount());
                         return;
                     }
                 }
