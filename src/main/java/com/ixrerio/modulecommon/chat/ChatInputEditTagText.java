@@ -233,7 +233,7 @@ public class ChatInputEditTagText extends AppCompatEditText {
                     // A selection with either end inside a span is widened to cover that whole
                     // span.
                     if (startItem == null) {
-                        if ((endItem != null) && (endItem.endIndex != selEnd)) {//落在span上
+                        if ((endItem != null) && (endItem.startIndex != selEnd)) {//落在span上
                             setSelection(selStart, endItem.endIndex);
                             return;
                         }
@@ -491,10 +491,11 @@ public class ChatInputEditTagText extends AppCompatEditText {
         if(isRemove) {
             Editable editable = getEditableText();
 
-            Pattern p = Pattern.compile(DictData.getATText(item));
+            Pattern p = Pattern.compile(Pattern.quote(DictData.getATText(item)));
             Matcher m = p.matcher(editable);
             while (m.find()) {
                 editable = editable.replace(m.start(), m.end(), "");
+                m.reset(editable);
             }
             return;
         }
@@ -518,10 +519,11 @@ public class ChatInputEditTagText extends AppCompatEditText {
         if(isRemove) {
             Editable editable = getEditableText();
 
-            Pattern p = Pattern.compile(DictData.getATText(item));
+            Pattern p = Pattern.compile(Pattern.quote(DictData.getATText(item)));
             Matcher m = p.matcher(editable);
             while (m.find()) {
                 editable = editable.replace(m.start(), m.end(), "");
+                m.reset(editable);
             }
             return;
         }
@@ -607,12 +609,13 @@ public class ChatInputEditTagText extends AppCompatEditText {
 
         Editable editable =getEditableText();
         for (DictData the1:theinputStrList) {
-            Pattern p = Pattern.compile(DictData.getATText(the1));
+            Pattern p = Pattern.compile(Pattern.quote(DictData.getATText(the1)));
 
             Matcher m = p.matcher(editable);
 
             while (m.find()) {
                 editable = editable.replace(m.start(), m.end(), "");
+                m.reset(editable);
             }
         }
 
