@@ -38,7 +38,7 @@ public class ChatInputEmojiFragment extends Fragment {
     }
 
 
-    private ChatInputEmojiFragment() {
+    public ChatInputEmojiFragment() {
     }
 
     /**
