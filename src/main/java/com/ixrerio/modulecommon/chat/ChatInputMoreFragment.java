@@ -87,7 +87,8 @@ public class ChatInputMoreFragment extends Fragment {
         // Assumes the host is ChatActivity, whose darenAbleOrder is observed below.
         ChatActivity chatActivity = (ChatActivity) getActivity();
 
-        ArrayList<ChatInputMoreMenu> moreMenus = getMenus(module);
+        ArrayList<ChatInputMoreMenu> moreMenus = getBuildBygetArguments().getParcelableArrayList("moreMenus");
+        moreMenus = moreMenus == null || moreMenus.isEmpty() ? getMenus(module) : new ArrayList<>(moreMenus);
 
         ChatInputMoreMenuAdapter chatInputMoreMenuAdapter = new ChatInputMoreMenuAdapter(moreMenus);
 
