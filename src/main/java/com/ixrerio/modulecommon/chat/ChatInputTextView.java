@@ -119,7 +119,7 @@ public class ChatInputTextView extends AppCompatTextView {
     public void appendAtUserItem(DictData atUser) {
         // The click callback is attached only when clickSpanSupport is true.
         SpannableString atUserItemSpan = DictData.newSpan(getContext(), atUser, getAtUserTextColor(), clickSpanSupport ? OnAtUserClick : null);
-        replace(atUserItemSpan);
+        if (replace(atUserItemSpan) == -1) return;
         // Recorded as type 1, with the user kept as linkData.
         usedAtUserHistory.add(new ChatInputSpanTextItem(atUserItemSpan, 1, atUser));
     }
