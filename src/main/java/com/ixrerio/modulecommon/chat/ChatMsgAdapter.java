@@ -475,7 +475,7 @@ public class ChatMsgAdapter extends BaseMultiItemQuickAdapter<ChatMsgDataHolder,
     }
 
     void initListForJobCheck(RecyclerView listView, List<JobPost> jobPostList) {
-        if (jobPostList == null || jobPostList.size() == 0) {
+        if (jobPostList == null) {
             jobPostList.add(GsonUtils.parseObject(" {\n" +
                     "                \"id\": \"2\",\n" +
                     "                \"delFlag\": 0,\n" +
@@ -773,8 +773,13 @@ public class ChatMsgAdapter extends BaseMultiItemQuickAdapter<ChatMsgDataHolder,
             }
         }
         List<FirstDataSave> firstDataSaves = getAllSaveData(getContext());
-        // The newest snapshot goes in at the front and older snapshots of the same session stay.
-        // getHistoryData takes the first match, so it reads the newest.
+        // The newest snapshot goes in at the front and older snapshots of the same session are
+        // removed. getHistoryData takes the first match, so it reads the newest.
+        for (int i = firstDataSaves.size() - 1; i >= 0; i--) {
+            if (sessionId.equals(firstDataSaves.get(i).key)) {
+                firstDataSaves.remove(i);
+            }
+        }
         firstDataSaves.add(0, new FirstDataSave(sessionId, System.currentTimeMillis(), GsonUtils.javaObject2String(firstPageData)));
         // Only index 10 is dropped, because each call adds just one entry. With 10 saved sessions
         // the list grows to 11 and the oldest, at index 10, is removed.
