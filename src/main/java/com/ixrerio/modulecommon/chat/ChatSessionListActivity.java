@@ -40,7 +40,9 @@ public class ChatSessionListActivity extends BaseActivity<ActivityChatSessionLis
         setContentView(R.layout.activity_chat_session_list);
         setTitle("会话列表");
 
-        initView();
+        if (savedInstanceState == null) {
+            initView();
+        }
     }
 
     void initView(){
