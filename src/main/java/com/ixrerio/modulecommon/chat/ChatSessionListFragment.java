@@ -333,6 +333,7 @@ public class ChatSessionListFragment extends BaseFragment<LayoutListWithSmartRef
         viewModel.getSessionList(query).observe(this, chatGroups -> {
             // A result that Tools.isNull rejects leaves the list and the cache as they were.
             if (Tools.isNull(chatGroups)) {
+                finishRequest();
                 return;
             }
             // Filtering runs before caching, so the cache holds the filtered list.
