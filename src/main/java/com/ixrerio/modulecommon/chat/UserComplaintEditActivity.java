@@ -235,6 +235,7 @@ public class UserComplaintEditActivity extends BaseActivity<ActivityUserComplain
         // "请选择意见反馈类型" for APP.
         if (TextUtils.isEmpty(userComplaint.reportType)) {
             ToastUtils.showToast("请选择" + ComUtil.getText(mBinding.complaintTypeLabel));
+            closeLoading();
             return;
         }
         userComplaint.reportContent = mBinding.content.getText().toString();
