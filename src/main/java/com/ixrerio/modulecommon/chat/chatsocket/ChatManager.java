@@ -31,6 +31,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * 聊天模块对外的方法
@@ -41,6 +42,7 @@ public class ChatManager {
      * means connected; 0 means failed, closing or closed.
      */
     public MutableLiveData<Integer> webSocketStatus = new MutableLiveData<>();//0=连接失败，1=连接ok
+    private volatile Integer postedSocketStatus;
     /**
      * The AI session uses the fixed group id 1 and reader id 1. fitNewChatMsg skips the session
      * lookup for this group.
@@ -53,7 +55,7 @@ public class ChatManager {
      */
     private static ChatManager chatManager;
     SocketManager webSocketManager;
-    List<SocketEventCall> socketEventCallList=new ArrayList<>();
+    List<SocketEventCall> socketEventCallList=new CopyOnWriteArrayList<>();
 
     private ChatManager() {
     }
@@ -147,7 +149,7 @@ public class ChatManager {
     /**
      * 订阅消息，网络更新消息
      */
-    public void subscribeSessionMsg ( ChatGroup query, boolean needRefresh, ChatMessagePackageUICall chatMessagePackageUICall   ) {
+    public synchronized void subscribeSessionMsg ( ChatGroup query, boolean needRefresh, ChatMessagePackageUICall chatMessagePackageUICall   ) {
         //增加订阅信息
         ChatMessagePackageUICallMap chatMessagePackageUICallMap = new ChatMessagePackageUICallMap(query.id, chatMessagePackageUICall);
         // Index 0 makes the newest screen for the same session the one found by getLiveData.
@@ -166,7 +168,7 @@ public class ChatManager {
      * 取消webscoket的订阅，解注册，將引用釋放
      *
      */
-    public void unSubscribeSessionMsg ( ChatGroup query,  ChatMessagePackageUICall chatMessagePackageUICall) {
+    public synchronized void unSubscribeSessionMsg ( ChatGroup query,  ChatMessagePackageUICall chatMessagePackageUICall) {
         // Matches by callback identity and removes only the first matching entry.
         Iterator<ChatMessagePackageUICallMap> chatMessagePackageUICallMapIterator = chatMessagePackageUICallMaps.iterator();
         while (chatMessagePackageUICallMapIterator.hasNext()) {
@@ -187,15 +189,17 @@ public class ChatManager {
                     // A message sent or received also proves the link is up, so status becomes 1
                     // even without connect_ok.
                     if (result.msg_type == SocketEvent.onMsgSend || result.msg_type == SocketEvent.onMsgReceive || result.msg_type == SocketEvent.connect_ok) {
-                        // Posts only on a change to avoid redundant observer callbacks. getValue
-                        // does not yet reflect a pending post.
-                        if (webSocketStatus.getValue() == null || webSocketStatus.getValue() != 1) {
+                        // Posts only on a change to avoid redundant observer callbacks. Compares
+                        // with the last posted value, since getValue does not yet reflect a pending post.
+                        if (postedSocketStatus == null || postedSocketStatus != 1) {
+                            postedSocketStatus = 1;
                             webSocketStatus.postValue(1);
 
                         }
                     }
                    else if (result.msg_type == SocketEvent.connect_fail||result.msg_type == SocketEvent.connect_closeing||result.msg_type == SocketEvent.connect_closed) {
-                        if (webSocketStatus.getValue() == null || webSocketStatus.getValue() != 0) {
+                        if (postedSocketStatus == null || postedSocketStatus != 0) {
+                            postedSocketStatus = 0;
                             webSocketStatus.postValue(0);
 
                         }
@@ -329,6 +333,7 @@ public class ChatManager {
     public static void refreshChatGroup (ChatGroup chatGroup) {
         // Getting the instance here may also open the socket if the user is logged in.
         ChatManager chatManager = ChatManager.getInstanceWithInit();
+        synchronized (chatManager) {
         ChatGroup fromSocket = chatManager.sessionMapCache.get(chatGroup.id);
         // The first group seen for an id is cached by reference. Later calls go through
         // ChatGroup.CopyData, so existing holders of the cached object keep it.
@@ -338,6 +343,7 @@ public class ChatManager {
         } else {
             ChatGroup.CopyData(fromSocket, chatGroup);
         }
+        }
     }
 
     /**
@@ -346,7 +352,7 @@ public class ChatManager {
      * @param groupId
      * @return
      */
-    public ChatMessagePackageUICall getLiveData ( Long groupId) {
+    public synchronized ChatMessagePackageUICall getLiveData ( Long groupId) {
         for (ChatMessagePackageUICallMap chatMessagePackageUICallMap : chatMessagePackageUICallMaps) {
             // Both ids are unboxed; a null groupId throws here.
             if (chatMessagePackageUICallMap.sessionId.longValue() == groupId.longValue()) {
@@ -362,7 +368,7 @@ public class ChatManager {
      * @param query
      * @return
      */
-    public ChatGroup pullSession (ChatGroup query) {
+    public synchronized ChatGroup pullSession (ChatGroup query) {
         // The caller's object becomes the cache entry only when none exists. Otherwise the cached
         // instance is returned and query's other fields are ignored.
         if (sessionMapCache.get(query.id) == null) {
@@ -401,7 +407,9 @@ public class ChatManager {
         }
         ChatGroup chatGroup = pullSessionBySessionId(chatRecord.groupId);
         // Live records go to the front, while history pages are appended at the end.
-        chatGroup.xMessageList.add(0, chatRecord);
+        synchronized (this) {
+            chatGroup.xMessageList.add(0, chatRecord);
+        }
         ChatMessagePackageUICall chatMessagePackageUICall = getLiveData(chatRecord.groupId);
         if (chatMessagePackageUICall != null) {
             ChatMessagePackageType type=null;
