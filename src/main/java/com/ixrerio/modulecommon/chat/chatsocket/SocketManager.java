@@ -15,7 +15,10 @@ import com.ixrerio.modulecommon.util.ComUtil;
 import com.ixrerio.modulecommon.util.CrashAndAnalyticsReportUtils;
 import com.ixrerio.modulecommon.util.GsonUtils;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
@@ -117,7 +120,7 @@ public class SocketManager extends WebSocketListener {
      */
     public void closeWebSocketConnect() {
         if (sWebSocket != null) {
-            sWebSocket.close(NORMAL_CLOSURE_STATUS, "Goodbye!");
+            sWebSocket.close(NORMAL_CLOSURE_STATUS, "主动关闭");
             sWebSocket = null;
         }
         if (sClient != null) {
@@ -193,7 +196,7 @@ public class SocketManager extends WebSocketListener {
         }
     }
 
-    Map<String, SocketEventCall> webSocketCallMap = new HashMap<>();
+    Map<String, SocketEventCall> webSocketCallMap = Collections.synchronizedMap(new HashMap<>());
 
     public void addWebSocketCall(String desc, SocketEventCall call) {
         webSocketCallMap.put(desc, call);
@@ -208,8 +211,13 @@ public class SocketManager extends WebSocketListener {
     }
 
     void onNewSocketEvent(SocketEvent socketEvent) {
-        ComUtil.logd("打印监听接受", GsonUtils.javaObject2String(webSocketCallMap.values()));
-        for (SocketEventCall call : webSocketCallMap.values()) {
+        Map<String, SocketEventCall> map = webSocketCallMap;
+        List<SocketEventCall> calls;
+        synchronized (map) {
+            calls = new ArrayList<>(map.values());
+        }
+        ComUtil.logd("打印监听接受", GsonUtils.javaObject2String(calls));
+        for (SocketEventCall call : calls) {
             if (call != null) {
                 call.onNewSocketEvent(socketEvent);
             }
@@ -278,6 +286,9 @@ public class SocketManager extends WebSocketListener {
     }
 
     public void onSendNewMsgOrOnReceiveNewMsg(ChatRecord msgEntity, boolean isSendMsg) {
+        if (msgEntity == null) {
+            return;
+        }
         if (RecordTypeEnum.Heart_Beat.name().equals(msgEntity.recordType)) {
             if (!isSendMsg) {
                 if (msgEntity.heartBeatAppReceipt != null && msgEntity.heartBeatAppReceipt == 1) {
