@@ -360,9 +360,6 @@ public class ChatTopViewModelForJobSeeker extends ChatStrategyVewModel {
                         replyResumeRequest(chatRecord, null, false, false);
                     }
                 } else if ("查看详情".equals(click)) {
-                    ChatRecord.covert2ReplyData(chatRecord);
-
-                } else if ("查看详情".equals(click)) {
                     ChatMsg_ReplyMsg replyMsg = ChatRecord.covert2ReplyData(chatRecord);
                     if (RecordTypeEnum.Telephone_Response.name().equals(chatRecord.recordType)) {
                         if (replyMsg.result == ChatEnum.APPLY_AGREED.getIntCode()) {
@@ -488,7 +485,7 @@ public class ChatTopViewModelForJobSeeker extends ChatStrategyVewModel {
             //直接发送
             ChatMsg_ReplyMsg replyMsg = ChatMsg_ReplyMsg.getNewActiveReply(true, currentUser.userName);
             if (requestMsg == null) {
-                ChatManager.getInstanceWithInit().sendMsg(0L, RecordTypeEnum.Telephone_Response.name(), "", GsonUtils.javaObject2String(replyMsg));
+                ChatManager.getInstanceWithInit().sendMsg(getGroupId(requestMsg), RecordTypeEnum.Telephone_Response.name(), "", GsonUtils.javaObject2String(replyMsg));
             } else {
                 ChatManager.getInstanceWithInit().sendMsg(getGroupId(requestMsg), RecordTypeEnum.Telephone_Response.name(), "", GsonUtils.javaObject2String(replyMsg));
             }
