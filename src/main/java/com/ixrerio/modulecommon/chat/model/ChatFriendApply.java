@@ -47,6 +47,7 @@ public class ChatFriendApply implements Cloneable, Serializable {
     //获取对方的userId
     public static Long getThatUserId(ChatFriendApply chatFriend) {
         Long userId=   chatFriend.readerId;
+        if(userId == null) return null;
         //如果我是对方 那就取创建者
         if( !  userId.equals(UserViewModel.getCircleUserID())){
             return userId;
