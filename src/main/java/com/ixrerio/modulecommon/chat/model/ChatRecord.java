@@ -110,7 +110,8 @@ public class ChatRecord implements Serializable {
 
     @Override
     public int hashCode() {
-        return Objects.hash(id);
+        // Equality may rest on either id or requestId, so every record shares one hash bucket.
+        return 0;
     }
 
 
