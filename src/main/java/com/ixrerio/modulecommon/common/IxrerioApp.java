@@ -202,19 +202,27 @@ public class IxrerioApp {
 
             @Override
             public void onFinish(DownLoadItem downLoadItem) {
-                activity.closeLoading( );
-                activity. runOnUiThread( new Runnable( ) {
+                final BaseActivity act = activity;
+                if(act == null){
+                    return;
+                }
+                act.closeLoading( );
+                act. runOnUiThread( new Runnable( ) {
                     @Override
                     public void run() {
-                        TBSUtil.openFile(activity, downLoadItem.localFileUri, downLoadItem.mimeType);
+                        TBSUtil.openFile(act, downLoadItem.localFileUri, downLoadItem.mimeType);
                     }
                 } );
             }
 
             @Override
             public void onFail(DownLoadItem downLoadItem, String failInfo) {
-                activity.closeLoading( );
-                activity. runOnUiThread( new Runnable( ) {
+                final BaseActivity act = activity;
+                if(act == null){
+                    return;
+                }
+                act.closeLoading( );
+                act. runOnUiThread( new Runnable( ) {
                     @Override
                     public void run() {
                         ToastUtils.showToast("下载失败！");
