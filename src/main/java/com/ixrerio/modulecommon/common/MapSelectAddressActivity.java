@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
@@ -132,6 +133,9 @@ public class MapSelectAddressActivity extends BaseActivity<ActivityMapSelectAddr
             toPoiSearch(this,latLngCenter,searchKey  ).observe(this, new Observer<PoiResultV2>( ){
                 @Override
                 public void onChanged(PoiResultV2 poiResultV2) {
+                    if (poiResultV2 == null) {
+                        return;
+                    }
                     View bottomSheet = getBottomSheet( );
                     bottomSheetListAdapter.setList(poiResultV2 .getPois( ));
                     bottomSheet.setVisibility(View.VISIBLE);
@@ -224,6 +228,9 @@ public class MapSelectAddressActivity extends BaseActivity<ActivityMapSelectAddr
                     toPoiSearch(MapSelectAddressActivity.this, latLngCenter, searchKey ).observe(MapSelectAddressActivity.this, new Observer<PoiResultV2>( ){
                         @Override
                         public void onChanged(PoiResultV2 poiResultV2) {
+                            if (poiResultV2 == null) {
+                                return;
+                            }
                             View bottomSheet = getBottomSheet( );
                             bottomSheetListAdapter.setList( poiResultV2 .getPois( ));
                             bottomSheet.setVisibility(View.VISIBLE);
@@ -250,7 +257,7 @@ public class MapSelectAddressActivity extends BaseActivity<ActivityMapSelectAddr
         rv.setLayoutManager(new LinearLayoutManager(this  ));
         rv.addItemDecoration(ComUtil.getLinearItemDecoration_VERTICAL(this, false, false));
         rv.setAdapter(bottomSheetListAdapter);
-        rv.setVisibility(View.GONE);
+        rv.setVisibility(View.VISIBLE);
     }
 
     public static MutableLiveData<PoiResultV2> toPoiSearch(Context ctx,LatLng latlng, String searchkey ) {
@@ -278,7 +285,10 @@ public class MapSelectAddressActivity extends BaseActivity<ActivityMapSelectAddr
            });
            poiSearch.searchPOIAsyn();//开始查询
            return poiResultV2MutableLiveData;
-       }catch (AMapException e){}
+       }catch (AMapException e){
+           e.printStackTrace();
+           Toast.makeText(ctx, e.getErrorMessage(), Toast.LENGTH_SHORT).show();
+       }
         return poiResultV2MutableLiveData;
     }
     @Override

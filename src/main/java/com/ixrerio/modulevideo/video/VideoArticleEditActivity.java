@@ -482,6 +482,9 @@ public class VideoArticleEditActivity extends BaseActivity<ActivityVideoArticleE
             MapSelectAddressActivity.toPoiSearch(this, LocationAndMapUtil.getLatLng(info), "").observe(this, new Observer<PoiResultV2>() {
                 @Override
                 public void onChanged(PoiResultV2 poiResultV2) {
+                    if (poiResultV2 == null) {
+                        return;
+                    }
                     showPoiListForSelect(poiResultV2.getPois());
                 }
             });
