@@ -37,6 +37,7 @@ public class PackDownloadingListAdapter extends BaseQuickAdapter<KCPackItem, Bas
         // Loaded once on first bind. A value of 0 means it has not been loaded yet.
         if (optColor == 0) optColor = getContext().getResources().getColor(R.color.opt_c);
         textView.setText("" + item.name);
+        helper.setText(R.id.download, item.xLoadingMsg != null ? item.xLoadingMsg : "下载");
         // The tag set next lets the detach handler find this entry's key.
         viewHashMap.put(item, helper.getView(R.id.download));
         helper.getView(R.id.download).setTag(item);
