@@ -127,7 +127,7 @@ public class PageSkipUtil {
                                     .navigation(activity);
                         } else {
                             ARouter.getInstance().build("/job/ResumeIntentions_preview_activity")
-                                    .withLong("userId", BaseViewModel.getCircleUserID()).navigation(activity);
+                                    .withLong("userId", userId).navigation(activity);
                         }
 
                     }
