@@ -204,9 +204,8 @@ public class PermissionCheckUtil {
                     public void onGranted(List<String> permissions, boolean all) {
                         activity.tryShowPermission("");
 
-                        // The callback is only invoked on full success. A partial grant or a
-                        // denial never calls it, so callers waiting for a false result get
-                        // nothing.
+                        // The callback reports true here on full success; a denial reports
+                        // false from onDenied.
                         if (all) {
                             if (callBack != null) {
                                 callBack.onComBackForResult(true, null);
@@ -225,6 +224,9 @@ public class PermissionCheckUtil {
                             ToastUtils.showToast("安装未知APP权限被禁！");
                             // After the toast, handling passes to the library's default onDenied.
                             OnPermissionCallback.super.onDenied(permissions, never);
+                        }
+                        if (callBack != null) {
+                            callBack.onComBackForResult(false, null);
                         }
                     }
                 });
@@ -299,6 +301,9 @@ public class PermissionCheckUtil {
                     public void onDenied(List<String> permissions, boolean never) {
                         activity.tryShowPermission("");
 
+                        if (permissions.size() < getReadMediaPermission().length) {
+                            return;
+                        }
                         ToastUtils.showToast("多媒体文件访问或存储权限被禁止！");
                         if (callBack != null) {
                             callBack.onComBackForResult(false, null);
@@ -359,7 +364,7 @@ public class PermissionCheckUtil {
                     public void onGranted(List<String> permissions, boolean all) {
                         activity.tryShowPermission("");
 
-                        if (callBack != null) {
+                        if (callBack != null && all) {
                             callBack.onComBackForResult(true, null);
                         }
                     }
