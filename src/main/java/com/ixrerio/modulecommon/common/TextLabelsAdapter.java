@@ -1,6 +1,7 @@
 package com.ixrerio.modulecommon.common;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,9 +52,11 @@ public class TextLabelsAdapter extends RecyclerView.Adapter<TextLabelsAdapter.Se
     public void onBindViewHolder(@NonNull SelectViewHolder holder, int position) {
         TextLabel item = data.get(position);
         holder.name.setText(item.label);
-        // A textColor of 0 means "no color given", so the inflated color is left in place.
+        // A textColor of 0 means "no color given", so the inflated color is restored.
         if (item.textColor!=0){
             holder.name.setTextColor(item.textColor);
+        } else {
+            holder.name.setTextColor(holder.defaultTextColors);
         }
         // A new listener is made on every bind, so the click always reports the item now bound to
         // this row.
@@ -75,9 +78,11 @@ public class TextLabelsAdapter extends RecyclerView.Adapter<TextLabelsAdapter.Se
     class SelectViewHolder extends RecyclerView.ViewHolder {
         TextView name;
         ImageView selectedIcon;
+        ColorStateList defaultTextColors;
         public SelectViewHolder(View view) {
             super(view);
             name = (TextView) itemView.findViewById(R.id.name);
+            defaultTextColors = name.getTextColors();
             selectedIcon = (ImageView) itemView.findViewById(R.id.selected_icon);
         }
     }
