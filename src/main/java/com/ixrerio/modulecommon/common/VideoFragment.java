@@ -35,9 +35,9 @@ public class VideoFragment extends BaseFragment<FragmentVideoBinding> {
         VideoFragment videoFragment=new VideoFragment();
         videoFragment.callBack=callBack;
         Bundle bundle=new Bundle();
-        // A random UUID is appended as the query so every instance gets a distinct URL, e.g.
+        // A random UUID is appended as a query parameter so every instance gets a distinct URL, e.g.
         // "<videoUrl>?id=<uuid>".
-        bundle.putString("EXTRA_WEB_URL",videoUrl+"?id="+ UUID.randomUUID());
+        bundle.putString("EXTRA_WEB_URL",videoUrl+(videoUrl!=null&&videoUrl.contains("?")?"&":"?")+"id="+ UUID.randomUUID());
         bundle.putString("submitLabel",submitLabel);
         videoFragment.setArguments(bundle);
         return videoFragment;
@@ -107,6 +107,9 @@ public class VideoFragment extends BaseFragment<FragmentVideoBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (orientationUtils != null) {
+            orientationUtils.releaseListener();
+        }
         // GSYVideoManager is global, so this releases every player, not only this fragment's.
         GSYVideoManager.releaseAllVideos();
     }
