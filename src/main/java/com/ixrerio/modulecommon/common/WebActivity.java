@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -69,7 +70,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, BaseViewModel>
                 .withString("EXTRA_shareText",shareText)
                 .withString("EXTRA_shareImageUrl",shareImageUrl)
                 .withLong("EXTRA_WEB_OrderNo_LONG",orderNo)
-                .withBoolean("EXTRA_WEB_backIsFinish_Boolean",true)
+                .withBoolean("EXTRA_WEB_backIsFinish_Boolean",backIsFinish)
                 .withInt("EXTRA_WEB_viewCount",viewCount)
                 .navigation(activity);
 
@@ -140,6 +141,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, BaseViewModel>
                                         ComUtil.saveFileToUri(WebActivity.this, shareImageDownloadUri, new FileInputStream(backResult));
                                         ShareLayerUtil.shareImgBySys(WebActivity.this,shareTitle,shareImageDownloadUri);
                                     } catch (Exception e) {
+                                        shareImageDownloadUri=null;
                                         e.printStackTrace();
                                     }
                                     return false;
@@ -163,9 +165,11 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, BaseViewModel>
 
     TrainOrder orderDetail;
     void toSearch(String orderId) {
-         getBaseUserViewModel().getTrainOrderDetail(orderNo,false).observe(this, new Observer<TrainOrder>() {
+         final LiveData<TrainOrder> orderLiveData=getBaseUserViewModel().getTrainOrderDetail(orderNo,false);
+         orderLiveData.observe(this, new Observer<TrainOrder>() {
             @Override
             public void onChanged(TrainOrder result) {
+                orderLiveData.removeObserver(this);
                 closeLoading();
                 if(result==null)return;
                 // Results are compared by their JSON form. The first non-null result is only
