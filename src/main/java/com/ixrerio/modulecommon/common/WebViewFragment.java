@@ -63,7 +63,7 @@ public class WebViewFragment extends BaseFragment<FragmentWebViewBinding> {
         fragmentPageShowStatus.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                // inited makes the setup below run at most once per fragment instance.
+                // inited makes the setup below run at most once per fragment view.
                 if(aBoolean&&!inited){
                     inited=true;
                     initView();
@@ -193,6 +193,9 @@ public class WebViewFragment extends BaseFragment<FragmentWebViewBinding> {
         if (mAgentWeb != null) {
             mAgentWeb.getWebLifeCycle().onDestroy();
         }
+        mAgentWeb = null;
+        webView = null;
+        inited = false;
         // Pending back-button checks are dropped so they cannot touch the binding after the view
         // is gone.
         if(handler!=null){
