@@ -23,7 +23,7 @@ public class GDUtils {
             // SDK does not create a client without them.
             AMapLocationClient.updatePrivacyAgree(ApplicationProxy.getSelfApplication(), true);
             AMapLocationClient.updatePrivacyShow(ApplicationProxy.getSelfApplication(), true, true);
-            AMapLocationClient aMapLocationClient = new AMapLocationClient(ApplicationProxy.getSelfApplication());
+            final AMapLocationClient aMapLocationClient = new AMapLocationClient(ApplicationProxy.getSelfApplication());
             aMapLocationClient.setLocationListener(new AMapLocationListener() {
                 @Override
                 public void onLocationChanged(AMapLocation aMapLocation) {
@@ -38,6 +38,8 @@ public class GDUtils {
                         String content = aMapLocation != null ?GsonUtils.javaObject2String(aMapLocation) : "";
                         LocationTaskRecordUtil.onLocationTaskEnd(ApplicationProxy.getSelfApplication(),locationTaskId,"", LocationTaskStatus.FAIL, content);
                     }
+                    aMapLocationClient.stopLocation();
+                    aMapLocationClient.onDestroy();
                 }
             });
             AMapLocationClientOption aMapLocationClientOption = new AMapLocationClientOption();
