@@ -55,7 +55,7 @@ public class GPSCompatUtils {
                         final String content = location.toString();
                         // Removing this listener on the first fix makes the request one-shot for
                         // this provider only.
-                        mLocationManager.removeUpdates(this);
+                        LocationManagerCompat.removeUpdates(mLocationManager, this);
                         MMKVUtils.putParcelable(ApplicationProxy.getSelfApplication(), "gd_location", AppLocationInfo.gps2Location(location, "GPS-卫星定位"));
                         LocationTaskRecordUtil.onLocationTaskEnd(ApplicationProxy.getSelfApplication(),locationTaskId,"GPS-卫星定位", LocationTaskStatus.SUCCESS, content);
                     }
@@ -77,7 +77,7 @@ public class GPSCompatUtils {
                     @Override
                     public void onLocationChanged(@NonNull Location location) {
                         final String content = location.toString();
-                        mLocationManager.removeUpdates(this);
+                        LocationManagerCompat.removeUpdates(mLocationManager, this);
                         MMKVUtils.putParcelable(ApplicationProxy.getSelfApplication(), "gd_location", AppLocationInfo.gps2Location(location, "GPS-网络定位"));
                         LocationTaskRecordUtil.onLocationTaskEnd(ApplicationProxy.getSelfApplication(),locationTaskId,"GPS-网络定位", LocationTaskStatus.SUCCESS, content);
 
