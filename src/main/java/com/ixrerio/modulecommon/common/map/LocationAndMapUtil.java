@@ -436,7 +436,7 @@ public class LocationAndMapUtil {
 	private static void openBrowserToGuide(Activity context, final double targetLng, final double targetLat, String tagAdress) {
 		// "to" takes longitude, latitude, then the address label, in that order.
 		Uri mUri = Uri.parse("http://uri.amap.com/navigation?to=" +
-						targetLng + "," + targetLat + "," + tagAdress + "&mode=car&policy=1&src=mypage&coordinate=gaode&callnative=0");
+						targetLng + "," + targetLat + "," + Uri.encode(tagAdress) + "&mode=car&policy=1&src=mypage&coordinate=gaode&callnative=0");
 		context.startActivity(new Intent("android.intent.action.VIEW", mUri));
 	}
 
