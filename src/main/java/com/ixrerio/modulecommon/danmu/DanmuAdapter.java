@@ -301,7 +301,7 @@ public class DanmuAdapter extends RecyclerView.Adapter<DanmuViewHolder> {
         for (int i = 0; i < danmuLine - 3; i++) {
             result.add(DanmuBean.emptyDanmu());
         }
-        int anInt = (int) Math.abs(Math.random() * 2 - 1);
+        int anInt = (int) (Math.random() * 2);
         result.add(anInt, danmuBean);
         return result;
     }
