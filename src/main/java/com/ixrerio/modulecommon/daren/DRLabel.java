@@ -106,6 +106,11 @@ public class DRLabel implements SelectEnable, Parcelable {
     }
 
     @Override
+    public int hashCode() {
+        return Objects.hashCode(id);
+    }
+
+    @Override
     public boolean isSelect() {
         return selected;
     }
