@@ -1,5 +1,6 @@
 package com.ixrerio.modulecommon.daren;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -41,10 +42,12 @@ public class DRLabelShowListAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
             convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_label, parent, false);
+            convertView.setTag(R.id.label, ((TextView) convertView.findViewById(R.id.label)).getTextColors());
         }
         DRLabel label = getItem(position);
         TextView text = convertView.findViewById(R.id.label);
         text.setText(label.labelText);
+        text.setTextColor((ColorStateList) convertView.getTag(R.id.label));
         if (!TextUtils.isEmpty(label.labelColor)) {
             try {
                 text.setTextColor(Color.parseColor(label.labelColor));
