@@ -76,7 +76,7 @@ public class DRServiceCommentP {
 
         item.childrenList = new ArrayList<>();
         DRServiceCommentP item2 = new DRServiceCommentP();
-        item.parentId = 1L;
+        item2.parentId = 1L;
         item2.id = 10L;
         item2.userId = 60518L;
         item2.nickName = "用户B";
