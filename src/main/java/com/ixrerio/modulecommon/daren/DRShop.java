@@ -166,10 +166,10 @@ public class DRShop implements Cloneable, Parcelable {
         try{
             if(shopInfo != null && shopInfo.storeAddress != null){
                 // "A区,B路1号" gives area "A区" and other part "B路1号", and text after a second comma
-                // is not kept. A trailing comma as in "A区," leaves one piece, so ss[1] throws
-                // after the area is set and xAddress_other keeps its old value.
+                // is not kept. A trailing comma as in "A区," gives area "A区" and an empty other
+                // part.
                 if(shopInfo.storeAddress.contains(",")){
-                    String[] ss = shopInfo.storeAddress.split(",");
+                    String[] ss = shopInfo.storeAddress.split(",", -1);
                     shopInfo.setxAddress_Area(ss[0]);
                     shopInfo.setxAddress_other(ss[1]);
                 }else {
