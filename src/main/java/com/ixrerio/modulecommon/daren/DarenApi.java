@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 import retrofit2.http.Body;
-import retrofit2.http.DELETE;
+import retrofit2.http.HTTP;
 import retrofit2.http.Field;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
@@ -134,7 +134,7 @@ public interface DarenApi {
     @POST("http://203.0.113.10:5840/api/recruit/api/ableLog/addSearchClass")
     Observable<BaseResult<String>> addSearchClass(@Field("id") Long id);
 
-    @DELETE("http://203.0.113.10:5840/api/recruit/api/ableLog/deleteSearchClass")
+    @HTTP(method = "DELETE", path = "http://203.0.113.10:5840/api/recruit/api/ableLog/deleteSearchClass", hasBody = true)
     @FormUrlEncoded
     Observable<BaseResult<String>> delSearchClass(@Field("id") Long id);
 
