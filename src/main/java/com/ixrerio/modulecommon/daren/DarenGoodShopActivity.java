@@ -237,7 +237,7 @@ public class DarenGoodShopActivity extends BaseActivity<ActivityDarenGoodShopBin
         if ("SUCCESS".equals(ao.orderStatus)) {
           onOrderPaySuccess(ao);
         } else
-          TrainOrder.gotoDetail(ModuleEnum.COURSE.name(), ao.orderNo, true,
+          TrainOrder.gotoDetail(ModuleEnum.RECRUIT.name(), ao.orderNo, true,
               getCallFunc());
       }
     });
