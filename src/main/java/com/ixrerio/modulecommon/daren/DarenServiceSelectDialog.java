@@ -117,7 +117,7 @@ public class DarenServiceSelectDialog extends BaseDialogFragment implements View
         // With a page size of 10000, one page normally holds the whole list.
         serviceGoodQuery.pageSize = 10000;
         serviceGoodQuery.serviceStatus = ServiceStatusEnum.SERVICE_STATUS_PAYED.name();
-        darenViewModel.getMyStoreServiceList(serviceGoodQuery).observe(mActivity, new Observer<List<ServiceGoodBaseInfo>>() {
+        darenViewModel.getMyStoreServiceList(serviceGoodQuery).observe(this, new Observer<List<ServiceGoodBaseInfo>>() {
             @Override
             public void onChanged(List<ServiceGoodBaseInfo> serviceGoodBaseInfos) {
                 finishRequest();
