@@ -118,7 +118,7 @@ public class DarenViewModel extends BaseViewModel {
     public void refreshShopInfoPageContextByStoreId(String storeId) {
         // getShopInfo returns a LiveData that never fires for an empty id or when logged out. In
         // those cases the page context is left unchanged.
-        getShopInfo("" + storeId).observe(getActivity(), new Observer<DRShop>() {
+        getShopInfo(storeId).observe(getActivity(), new Observer<DRShop>() {
             @Override
             public void onChanged(DRShop shopInfo) {
                 if (shopInfo == null || (myShopInfoPageContext.getValue() != null && GsonUtils.javaObject2String(shopInfo).equals(GsonUtils.javaObject2String(myShopInfoPageContext.getValue())))) {
