@@ -114,7 +114,7 @@ public final class DialogCareerChooseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.cancel;
+      id = R.id.cancel1;
       TextView cancel1 = ViewBindings.findChildViewById(rootView, id);
       if (cancel1 == null) {
         break missingId;
