@@ -45,8 +45,12 @@ public class ConfirmDialog extends BaseDialogFragment implements View.OnClickLis
             buildBundle.putString("okLabelStr",okLable);
             buildBundle.putString("cancelLabelStr",cancleLable);
             dialogFragment.setArguments(buildBundle);
-            // Any exception from show is dropped, and the instance is returned anyway.
-            dialogFragment.show(activity.getSupportFragmentManager(), "ConfirmDialog");
+            // After the host saved its state, the dialog is added allowing state loss so it is still shown.
+            if(activity.getSupportFragmentManager().isStateSaved()){
+                activity.getSupportFragmentManager().beginTransaction().add(dialogFragment, "ConfirmDialog").commitAllowingStateLoss();
+            }else{
+                dialogFragment.show(activity.getSupportFragmentManager(), "ConfirmDialog");
+            }
         }catch (Exception e){
 
         }
