@@ -55,6 +55,9 @@ public class CustomProgressDialog extends BaseDialogFragment implements View.OnC
     protected void initView() {
       loading=(ImageView)findViewById(R.id.loading);
       tips=(TextView)findViewById(R.id.tips);
+      if(!TextUtils.isEmpty(msg)&&tips!=null){
+          tips.setText(msg);
+      }
 
     }
     @Override
