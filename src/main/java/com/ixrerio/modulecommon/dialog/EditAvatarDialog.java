@@ -248,9 +248,9 @@ public class EditAvatarDialog extends BaseDialogFragment {
     }
     private void updateUserInfo(final HashMap<String,Object> params, boolean isOver) {
 
-        // The observer is tied to the activity's lifecycle, not the dialog's, and every call adds
-        // a new one. closeLoading runs on every result, including calls that never showed loading.
-        userViewModel.editUserInfo(params,true).observe(mActivity, new Observer<Boolean>() {
+        // The observer is tied to the dialog's lifecycle, and every call adds a new one.
+        // closeLoading runs on every result, including calls that never showed loading.
+        userViewModel.editUserInfo(params,true).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 ((BaseActivity)mActivity).closeLoading();
