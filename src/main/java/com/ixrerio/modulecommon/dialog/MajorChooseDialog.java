@@ -108,6 +108,9 @@ public class MajorChooseDialog extends BaseDialogFragment implements View.OnClic
     }
 
     void refresh() {
+        if (allMajor == null) {
+            return;
+        }
         List<Major> list = new ArrayList<>();
         String keyWord = ComUtil.getText(input);
         // An empty keyword shows the whole cached list. Otherwise only majors whose label contains
@@ -144,7 +147,7 @@ public class MajorChooseDialog extends BaseDialogFragment implements View.OnClic
         if (allMajor == null) {
             BaseDataViewModel majorViewModel = new BaseDataViewModel();
             LiveData<List<Major>> allMajor = majorViewModel.getMajorList();
-            allMajor.observe(mActivity, new Observer<List<Major>>() {
+            allMajor.observe(this, new Observer<List<Major>>() {
                 @Override
                 public void onChanged(List<Major> majors) {
                     MajorChooseDialog.allMajor = majors;
