@@ -77,7 +77,7 @@ public class ResumeAttachsSelectDialog extends BaseDialogFragment implements Vie
      */
     void getAttachsList() {
         // Each emission replaces the whole list and toggles the empty view.
-        new ResumeViewModel().getResumeFiles().observeForever(new Observer<ResumeFileSource>() {
+        new ResumeViewModel().getResumeFiles().observe(this, new Observer<ResumeFileSource>() {
             @Override
             public void onChanged(ResumeFileSource resumeFileSource) {
                 // resumeFiles must be non-null here. INVISIBLE hides the empty view but keeps its
