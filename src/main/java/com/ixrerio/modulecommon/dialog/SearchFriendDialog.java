@@ -356,11 +356,14 @@ public class SearchFriendDialog extends BaseDialogFragment implements View.OnCli
 
         RoundViewDelegate tag1Delegate = lineView.getDelegate();
         RoundViewDelegate tag2Delegate = onlineView.getDelegate();
+        RoundViewDelegate tag3Delegate = offlineView.getDelegate();
 
 
-        // Reset the online view to unselected before the chosen option is highlighted.
+        // Reset the online and offline views to unselected before the chosen option is highlighted.
         tag2Delegate.setBackgroundColor(uColor);
         ((TextView)(onlineView.getChildAt(1))).setTextColor(color2);
+        tag3Delegate.setBackgroundColor(uColor);
+        ((TextView)(offlineView.getChildAt(1))).setTextColor(color2);
 
 
 
@@ -377,6 +380,14 @@ public class SearchFriendDialog extends BaseDialogFragment implements View.OnCli
             ((TextView)(lineView.getChildAt(1))).setTextColor(color2);
             tag2Delegate.setBackgroundColor(sColor);
             ((TextView)(onlineView.getChildAt(1))).setTextColor(Color.WHITE);
+
+        }
+
+        else if (dstCurrentLine==2){
+            tag1Delegate.setBackgroundColor(uColor);
+            ((TextView)(lineView.getChildAt(1))).setTextColor(color2);
+            tag3Delegate.setBackgroundColor(sColor);
+            ((TextView)(offlineView.getChildAt(1))).setTextColor(Color.WHITE);
 
         }
 
@@ -835,8 +846,8 @@ public class SearchFriendDialog extends BaseDialogFragment implements View.OnCli
 
 
     /**
-     * school and schoolClear are static and outlive this instance. They are cleared so they no
-     * longer reference the detached views.
+     * school, interest, personality and their clear icons are static and outlive this instance.
+     * They are cleared so they no longer reference the detached views.
      */
     @Override
     public void onDetach() {
@@ -844,6 +855,12 @@ public class SearchFriendDialog extends BaseDialogFragment implements View.OnCli
         school=null;
         schoolClear.setOnClickListener(null);
         schoolClear=null;
+        interest=null;
+        interestClear.setOnClickListener(null);
+        interestClear=null;
+        personality=null;
+        personalityClear.setOnClickListener(null);
+        personalityClear=null;
 
         super.onDetach();
     }
