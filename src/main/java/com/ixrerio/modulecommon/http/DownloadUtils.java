@@ -58,6 +58,9 @@ public class DownloadUtils extends BaseViewModel {
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                if (downloadListener != null) {
+                                    downloadListener.onFail(tempDownLoadTarget, e.getMessage());
+                                }
                             }
 
                         }
@@ -80,6 +83,9 @@ public class DownloadUtils extends BaseViewModel {
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                if (downloadListener != null) {
+                                    downloadListener.onFail(tempDownLoadTarget, e.getMessage());
+                                }
                             }
                         }
                     }
@@ -231,6 +237,7 @@ public class DownloadUtils extends BaseViewModel {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                downloadListener.onFail(downLoadItem, t.getMessage());
             }
         });
     }
@@ -271,7 +278,9 @@ public class DownloadUtils extends BaseViewModel {
                 while ((len = srcInputStream.read(buffer)) != -1) {
                     outputStream.write(buffer, 0, len);
                     currentLength += len;
-                    downloadListener.onProgress(downLoadItem, (int) (100 * currentLength / totalLength));
+                    if (totalLength > 0) {
+                        downloadListener.onProgress(downLoadItem, (int) (100 * currentLength / totalLength));
+                    }
                 }
                 downloadListener.onFinish(downLoadItem);
             }
