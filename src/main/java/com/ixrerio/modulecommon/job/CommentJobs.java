@@ -42,13 +42,14 @@ public class CommentJobs implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // The write order must match the reads in readFromParcel and the Parcel constructor:
-        // nickName, avatar, post, title, context, images.
+        // nickName, avatar, post, title, context, images, id.
         dest.writeString(this.nickName);
         dest.writeString(this.avatar);
         dest.writeString( this.post);
         dest.writeString( this.title);
         dest.writeString(this.context);
         dest.writeStringList(this.contextImgList);
+        dest.writeLong(this.id);
     }
 
     /**
@@ -62,6 +63,7 @@ public class CommentJobs implements Parcelable {
         this.context = source.readString();
         // Returns null when a null list was written.
         this.contextImgList = source.createStringArrayList();
+        this.id = source.readLong();
     }
 
     public CommentJobs() {
@@ -74,6 +76,7 @@ public class CommentJobs implements Parcelable {
         this.title = in.readString();
         this.context = in.readString();
         this.contextImgList = in.createStringArrayList();
+        this.id = in.readLong();
     }
 
     public static final Creator<CommentJobs> CREATOR = new Creator<CommentJobs>() {
