@@ -254,7 +254,7 @@ public class JobPost implements MultiItemEntity, Parcelable {
         }
 
         if (bigSalary.compareTo(BigDecimal.valueOf(1000)) >= 0
-                && bigSalary.compareTo(BigDecimal.valueOf(10000)) < 0) {
+                && bigSalary.divide(BigDecimal.valueOf(1000), 1, RoundingMode.HALF_UP).compareTo(BigDecimal.TEN) < 0) {
             // Keeps one decimal place, rounded half up. For example, 4500 becomes 4.5, which
             // splits into "4" and "5" around the unit, and 4560 becomes 4.6.
             BigDecimal divResult = bigSalary.divide(BigDecimal.valueOf(1000), 1, RoundingMode.HALF_UP);
@@ -276,7 +276,7 @@ public class JobPost implements MultiItemEntity, Parcelable {
             return "";
 
         }
-        if (bigSalary.compareTo(BigDecimal.valueOf(10000)) >= 0) {
+        if (bigSalary.compareTo(BigDecimal.valueOf(1000)) >= 0) {
             // Same rounding in units of ten thousand. For example, 12345 becomes 1.2 and 15000
             // becomes 1.5.
             BigDecimal divResult = bigSalary.divide(BigDecimal.valueOf(10000), 1, RoundingMode.HALF_UP);
