@@ -1608,9 +1608,9 @@ public class JobViewModel extends BaseViewModel {
         // this page number and a size of 8.
         searchParam.pageNum = pageNum;
         searchParam.pageSize = 8;
-        // searchParam.jobId must not be null when this runs. An empty list is replaced by null, so
-        // the request carries null instead of an empty list.
-        if (searchParam.jobId.size() == 0) {
+        // searchParam.jobId may already be null, as after an earlier call with an empty list. An
+        // empty list is replaced by null, so the request carries null instead of an empty list.
+        if (searchParam.jobId != null && searchParam.jobId.size() == 0) {
             searchParam.jobId = null;
         }
         MutableLiveData<List<ResumeAndJobData>> result = new MutableLiveData<>();
