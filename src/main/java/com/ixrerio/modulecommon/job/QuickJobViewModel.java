@@ -373,7 +373,7 @@ public class QuickJobViewModel extends BaseViewModel {
                         Objects.isNull(baseResult);
 
                         //如果为null直接返回
-                        if (baseResult == null) {
+                        if (baseResult == null || baseResult.getData() == null) {
                             Log.e("QuickJobViewModel", "getFilterTagList: 系统错误");
                             return;
                         }
