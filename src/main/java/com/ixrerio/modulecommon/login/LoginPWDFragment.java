@@ -111,7 +111,7 @@ public class LoginPWDFragment extends BaseFragment<FragmentLoginPwdBinding> impl
             } else {
                 onNoCheckYSZC();
             }
-        } else if (v.getId() == R.id.toregist) {
+        } else if (v.getId() == mBinding.toRegist.getId()) {
 
             reqRegist();
         } else if (v.getId() == R.id.toLogin) {
