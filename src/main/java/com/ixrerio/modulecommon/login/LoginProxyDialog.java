@@ -145,12 +145,16 @@ public class LoginProxyDialog extends BaseDialogFragment {
         tips.setText(loadingTips);
     }
 
+    boolean dispatched;
     @Override
     public void onStart() {
         super.onStart();
         // The operation starts once the dialog is started and its view exists.
         startAnimation(loading);
-        dispatch();
+        if(!dispatched){
+            dispatched=true;
+            dispatch();
+        }
     }
 
     BaseViewModel baseViewModel;
@@ -231,6 +235,8 @@ public class LoginProxyDialog extends BaseDialogFragment {
                      }
                  }catch (Exception e){
                      e.printStackTrace();
+                     initUserInfo_forLoginOut();
+                     finishOnUiThread();
                  }
              }
          }.start();
@@ -266,6 +272,8 @@ public class LoginProxyDialog extends BaseDialogFragment {
                      }
                  }catch (Exception e){
                      e.printStackTrace();
+                     initUserInfo_forLoginOut();
+                     finishOnUiThread();
                  }
              }
          }.start();
@@ -302,6 +310,7 @@ public class LoginProxyDialog extends BaseDialogFragment {
                      });
                  }catch (Exception e){
                      CrashAndAnalyticsReportUtils.saveLogOrReport(true,GsonUtils.javaObject2String(new LogOutMsg(baseViewModel.getLoginToken(),"请求返回结果为空","检测用户信息","")));
+                     finishOnUiThread();
                  }
              }
          }.start();
@@ -510,6 +519,17 @@ public class LoginProxyDialog extends BaseDialogFragment {
             dismiss();
         }catch (Exception e){
             e.printStackTrace();
+        }
+    }
+
+    private void finishOnUiThread(){
+        if(mActivity!=null){
+            mActivity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    loadingTaskFinish(false);
+                }
+            });
         }
     }
     @Override
