@@ -57,7 +57,7 @@ public class RegistFragment extends BaseFragment<FragmentRegistBinding> implemen
     }
 
     private void initView() {
-        mBinding.getCaptch.setBackgroundColor(R.drawable.button_back);
+        mBinding.getCaptch.setBackgroundResource(R.drawable.button_back);
 
         // Countdown for the SMS button. Each message shows the remaining seconds and reposts
         // itself after 1000 ms, so "60S" down to "1S" appear. The next message finds count at 0,
@@ -224,7 +224,7 @@ public class RegistFragment extends BaseFragment<FragmentRegistBinding> implemen
             return;
         }
 
-        String username = mBinding.phone.getText().toString();
+        String username = mBinding.phone.getText().toString().trim();
         String nickName = mBinding.nickname.getText().toString();
         String password = mBinding.pwd.getText().toString().trim();
         // Length is counted after trimming, so "  12345  " is rejected as 5 characters.

@@ -50,7 +50,7 @@ public class BalanceWithDrawActivity extends BaseActivity<ActivityBalanceWithdra
         mBinding.loginPhone.setText(userData.userName);
         mBinding.enableValue.setText("可提现金额￥" + enableValue);
 
-        mBinding.getCaptch.setBackgroundColor(R.drawable.button_back);
+        mBinding.getCaptch.setBackgroundResource(R.drawable.button_back);
         // SMS code resend countdown, ticks once per second
         handler = new Handler() {
             // The countdown runs from 300. Labels go from 300S down to 1S, and the next tick
