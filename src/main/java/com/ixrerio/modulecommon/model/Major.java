@@ -102,7 +102,7 @@ public class Major implements SelectEnable, Parcelable, Cloneable {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         Major major = (Major) o;
-        return id.equals(major.id);
+        return Objects.equals(id, major.id);
     }
 
     @Override
