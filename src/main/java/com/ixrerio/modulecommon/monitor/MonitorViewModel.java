@@ -21,8 +21,8 @@ public class MonitorViewModel extends BaseViewModel {
 
     /**
      * Sends the previous record, carrying deltas against the current one. If there is no baseline,
-     * or the baseline has no video id, the current record is only stored. Once the request
-     * succeeds or fails, the current record becomes the baseline.
+     * or the baseline has no video id, the current record is only stored. Before the request
+     * is sent, the current record becomes the baseline.
      */
     public void reportVidePageRecord(VideoPageMonitor current) {
         if (current == null) {
@@ -36,23 +36,25 @@ public class MonitorViewModel extends BaseViewModel {
         }
 
         //计算两次记录差值
-        lastRecord.bothVideoDifferent = current.bothVideoDifferent - lastRecord.bothVideoDifferent;
-        lastRecord.bothFluxDifferent = current.bothFluxDifferent - lastRecord.bothFluxDifferent;
-        lastRecord.requestTime = DateUtil.timeStamp2DateStr(System.currentTimeMillis(),"");
-        api.reportVideoPageMonitor(lastRecord)
+        VideoPageMonitor record = lastRecord;
+        lastRecord = current;
+        record.bothVideoDifferent = current.bothVideoDifferent == null || record.bothVideoDifferent == null
+                ? null : current.bothVideoDifferent - record.bothVideoDifferent;
+        record.bothFluxDifferent = current.bothFluxDifferent == null || record.bothFluxDifferent == null
+                ? null : current.bothFluxDifferent - record.bothFluxDifferent;
+        record.requestTime = DateUtil.timeStamp2DateStr(System.currentTimeMillis(),"");
+        api.reportVideoPageMonitor(record)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<String>() {
 
                     @Override
                     public void onRequestSuccess(BaseResult<String> result) {
-                        lastRecord = current;
                     }
 
                     @Override
                     public void onRequestFail(Throwable e) {
                         super.onRequestFail(e);
-                        lastRecord = current;
                     }
                 });
     }
