@@ -365,6 +365,7 @@ public class MsgViewModel extends BaseViewModel {
             }
         }
         sb.deleteCharAt(0);
+        if (sb.length() > 0) sb.deleteCharAt(sb.length() - 1);
         return sb.toString();
     }
 }
