@@ -50,4 +50,9 @@ public class UserMessageRecord implements Serializable {
         UserMessageRecord userMessageRecord = (UserMessageRecord) obj;
         return id == userMessageRecord.id;
     }
+
+    @Override
+    public int hashCode() {
+        return (int) (id ^ (id >>> 32));
+    }
 }
