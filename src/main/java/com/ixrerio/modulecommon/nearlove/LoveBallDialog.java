@@ -38,6 +38,7 @@ import com.ixrerio.modulecommon.util.ComUtil;
 import com.ixrerio.modulecommon.util.GsonUtils;
 import com.ixrerio.modulecommon.util.MMKVUtils;
 import com.ixrerio.modulecommon.util.MediaPlayerUtil;
+import com.ixrerio.modulecommon.util.NoFastClickUtils;
 import com.ixrerio.modulecommon.util.VolumeUtil;
 
 import java.io.IOException;
@@ -718,6 +719,9 @@ public class LoveBallDialog extends BaseDialogFragment {
      * 同意绣球
      */
     void agreeLove() {
+        if (NoFastClickUtils.isDoubleClick(null)) {
+            return;
+        }
         userViewModel.agreeNearLove(nearLove, getSkipType()).observe(mActivity, new Observer<String>() {
             @Override
             public void onChanged(String s) {
