@@ -318,9 +318,9 @@ public class NotificationUtils {
     }
 
     /**
-     * IMMSG and commonMSG get title, text and avatar here, an upload's progress its title and
-     * view. When isShowNotification is false, the caller must post the returned notification
-     * itself.
+     * IMMSG, callPhone and commonMSG get title, text and avatar here, an upload's progress its
+     * title and view. When isShowNotification is false, the caller must post the returned
+     * notification itself.
      */
     public Notification createNotification(Context context, NotificationContent content, boolean isShowNotification) {
         NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, content.channelId);
@@ -332,7 +332,7 @@ public class NotificationUtils {
         mBuilder.setSmallIcon(R.mipmap.logo);
         mBuilder.setOngoing(content.ongoing);
 
-        if (NotificationContent.IMMSG.equals(content.type)) {
+        if (NotificationContent.IMMSG.equals(content.type) || NotificationContent.callPhone.equals(content.type)) {
             CommonNotificationContent content2 = ((CommonNotificationContent) content);
             mBuilder.setContentText(content2.desc);
             mBuilder.setContentTitle(content2.title);
