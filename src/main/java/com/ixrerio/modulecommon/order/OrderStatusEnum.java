@@ -41,7 +41,7 @@ public enum OrderStatusEnum {
 
     public static OrderStatusEnum byKey(Integer status) {
         for (OrderStatusEnum ose : OrderStatusEnum.values()) {
-            if (Objects.equals(ose.key, status)) {
+            if (Objects.equals(ose.code, status)) {
                 return ose;
             }
         }
