@@ -43,7 +43,7 @@ public enum PayTypeEnum {
 
     public static PayTypeEnum byKey(Integer status) {
         for (PayTypeEnum pte : PayTypeEnum.values()) {
-            if (Objects.equals(pte.key, status)) {
+            if (Objects.equals(pte.code, status)) {
                 return pte;
             }
         }
