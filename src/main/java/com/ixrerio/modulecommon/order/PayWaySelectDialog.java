@@ -71,7 +71,7 @@ public class PayWaySelectDialog extends BaseDialogFragment implements View.OnCli
         }
         TextView tvMoney = findViewById(R.id.value);
         // Adds the yen sign only when it is missing, so "￥12" and "12" both display "￥12".
-        if (money.startsWith("￥")) {
+        if (money == null || money.startsWith("￥")) {
             tvMoney.setText(money);
         } else {
             tvMoney.setText("￥" + money);
@@ -115,6 +115,12 @@ public class PayWaySelectDialog extends BaseDialogFragment implements View.OnCli
             }
             dismiss();
 
+        } else if (i == R.id.zfb_container) {
+            payWay = "支付宝";
+            initViewForData();
+        } else if (i == R.id.ye_container) {
+            payWay = "余额";
+            initViewForData();
         } else if (i == R.id.cancel) {
             if (comCallBack != null) {
                 comCallBack.onComBackForResult(true, null);
