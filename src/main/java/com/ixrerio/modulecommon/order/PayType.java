@@ -1,9 +1,11 @@
 package com.ixrerio.modulecommon.order;
 
+import java.io.Serializable;
+
 /**
  * One payment row as rendered by CertificatePayTypeAdapter. Flags use 1 for yes.
  */
-public class PayType {
+public class PayType implements Serializable {
     public Long agentId;
     public String payTypeName;
     public int isChose;//1 是 0不是

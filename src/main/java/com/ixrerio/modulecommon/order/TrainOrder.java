@@ -313,6 +313,9 @@ public class TrainOrder implements MultiItemEntity, Parcelable {
         dest.writeTypedList(this.orderDetailList);
         dest.writeString(this.confirmInfo);
         dest.writeString(this.classType);
+        dest.writeInt(this.showPay);
+        dest.writeString(this.teacherMobile);
+        dest.writeList(this.payTypeList);
     }
 
     /**
@@ -346,6 +349,10 @@ public class TrainOrder implements MultiItemEntity, Parcelable {
         this.orderDetailList = source.createTypedArrayList(TrainOrderItem.CREATOR);
         this.confirmInfo = source.readString();
         this.classType = source.readString();
+        this.showPay = source.readInt();
+        this.teacherMobile = source.readString();
+        this.payTypeList = new ArrayList<PayType>();
+        source.readList(this.payTypeList, PayType.class.getClassLoader());
     }
 
     /**
@@ -376,6 +383,10 @@ public class TrainOrder implements MultiItemEntity, Parcelable {
         this.orderDetailList = in.createTypedArrayList(TrainOrderItem.CREATOR);
         this.confirmInfo = in.readString();
         this.classType = in.readString();
+        this.showPay = in.readInt();
+        this.teacherMobile = in.readString();
+        this.payTypeList = new ArrayList<PayType>();
+        in.readList(this.payTypeList, PayType.class.getClassLoader());
     }
 
     public static final Creator<TrainOrder> CREATOR = new Creator<TrainOrder>() {
