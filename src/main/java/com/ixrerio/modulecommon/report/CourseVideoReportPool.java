@@ -117,6 +117,7 @@ public class CourseVideoReportPool implements Parcelable {
         }
 
         // A new key is appended here, and the save that follows sorts it into place.
+        newVideoProgress.isReported = isReported;
         latestLookingRecordPool.list.add(newVideoProgress);
         saveLookingRecordPool(mcontext, mmkvSaveKey, latestLookingRecordPool);
     }
