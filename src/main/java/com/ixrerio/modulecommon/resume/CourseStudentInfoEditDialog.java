@@ -331,6 +331,7 @@ public class CourseStudentInfoEditDialog extends BaseDialogFragment implements V
         if (CourseStudentInfoVo.onlyEditPhoto(studentInfoVo, flag)) {
             nickName.setEnabled(false);
             idNumber.setEnabled(false);
+            etUnit.setEnabled(false);
             nation.setEnabled(false);
 
             nickName.setTextColor(mActivity.getResources().getColor(R.color.c_9));
