@@ -247,10 +247,14 @@ public class IntentionTagSelectActivity extends BaseActivity<ActivityIntentionTa
     void getInfo() {
         List<String> postIds = new ArrayList<>();
         postIds.add(postId);
+        final String query = ComUtil.getText(mBinding.input);
         // Queries with the current search text for this single postId.
-        viewModel.findCanUseJobsTag(postIds, ComUtil.getText(mBinding.input)).observe(this, new Observer<List<JobsTag>>() {
+        viewModel.findCanUseJobsTag(postIds, query).observe(this, new Observer<List<JobsTag>>() {
             @Override
             public void onChanged(List<JobsTag> resumeInfo) {
+                if (!TextUtils.equals(query, ComUtil.getText(mBinding.input))) {
+                    return;
+                }
                 refreshSearchResult(resumeInfo);
             }
         });
