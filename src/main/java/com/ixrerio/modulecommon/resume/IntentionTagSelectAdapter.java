@@ -26,12 +26,14 @@ public class IntentionTagSelectAdapter extends BaseQuickAdapter<JobsTag, BaseVie
     }
 
     /**
-     * Returns a new list holding every item, whatever its selected flag.
+     * Returns a new list holding every item whose selected flag is set.
      */
     public ArrayList<JobsTag> getSelected() {
         ArrayList<JobsTag> groups = new ArrayList<>();
         for (JobsTag group : jobFilterGroup) {
-            groups.add(group);
+            if (group.isSelected()) {
+                groups.add(group);
+            }
         }
         return groups;
     }
