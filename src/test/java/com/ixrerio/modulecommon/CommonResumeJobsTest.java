@@ -95,8 +95,7 @@ public class CommonResumeJobsTest {
         wish.post = "理货员";
         wish.industry = "物流";
         wish.resumeIntentionRegion = new ArrayList<>(List.of(new ResumeIntentionRegion()));
-        wish.salaryStart = 4000;
-        wish.salaryEnd = 6000;
+        ((EditText) row(rows, 0).findViewById(R.id.salary)).setText("4000");
         wish.intentionDesc = "白班";
         for (int step = 0; step < 7; step++) {
             Jobs2Support.settle(600);

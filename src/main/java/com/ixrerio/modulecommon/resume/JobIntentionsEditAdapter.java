@@ -39,6 +39,9 @@ public class JobIntentionsEditAdapter extends BaseMultiItemQuickAdapter<ResumeJo
                         if(!TextUtils.isEmpty(ComUtil.getText(textView))){
                             intention.salaryStart = Integer.parseInt(ComUtil.getText(textView));
                             intention.salaryEnd = Integer.parseInt(ComUtil.getText(textView));
+                        }else{
+                            intention.salaryStart = null;
+                            intention.salaryEnd = null;
                         }
                     }catch (Exception e){
                         intention.salaryStart = null;
