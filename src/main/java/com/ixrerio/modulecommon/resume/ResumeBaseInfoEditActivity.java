@@ -57,7 +57,7 @@ public class ResumeBaseInfoEditActivity extends BaseActivity<ActivityResumeBaseI
     }
 
     void getInfo() {
-        ((ResumeViewModel) viewModel).getAllResumeInfo(true).observeForever(new Observer<List<ResumeDetail>>() {
+        ((ResumeViewModel) viewModel).getAllResumeInfo(true).observe(ResumeBaseInfoEditActivity.this, new Observer<List<ResumeDetail>>() {
             @Override
             public void onChanged(List<ResumeDetail> resumeDetailList) {
                 ResumeDetail resume = getTargetResume(resumeDetailList);
@@ -72,7 +72,7 @@ public class ResumeBaseInfoEditActivity extends BaseActivity<ActivityResumeBaseI
                 if(resume.basic==null||resume.basic.size()==0){
                     resume.basic=new ArrayList<>();
                     ResumeBaseInfo resumeBaseInfo = new ResumeBaseInfo();
-                    resumeBaseInfo.resumeCode=resumeCode;
+                    resumeBaseInfo.resumeCode=resume.resumeCode;
                     resume.basic.add(resumeBaseInfo);
                 }
                 // Only the first basic entry is ever edited.
