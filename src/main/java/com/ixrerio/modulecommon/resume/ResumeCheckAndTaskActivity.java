@@ -77,6 +77,7 @@ public class ResumeCheckAndTaskActivity extends BaseActivity<ActivityJobCheckAnd
             public void onChanged(List<ResumeDetail> resumeDetails) {
                 // continueMode 1 marks an existing resume opened for continued editing. If no
                 // resume matches resumeCode, no page is opened.
+                if (resumeDetails == null) return;
                 for (ResumeDetail resumeDetail : resumeDetails) {
                     if (resumeDetail.resumeCode.longValue() == resumeCode.longValue()) {
                         resumeDetail.continueMode = 1;
@@ -237,6 +238,9 @@ public class ResumeCheckAndTaskActivity extends BaseActivity<ActivityJobCheckAnd
     //新简历或继续编辑模式时返回true
     public boolean taskModeAndNewMode() {
         ResumeDetail data = getIntent().getParcelableExtra("data");
+        if (data == null) {
+            data = GsonUtils.parseObject(getIntent().getStringExtra("data"), ResumeDetail.class);
+        }
         if (data == null || data.resumeCode == null || data.resumeCode == 0) {
             return true;
         } else {
