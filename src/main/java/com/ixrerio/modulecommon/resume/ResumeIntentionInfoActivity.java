@@ -88,6 +88,12 @@ public class ResumeIntentionInfoActivity extends BaseActivity<ActivityResumeInte
                     ToastUtils.showToast("请选择薪资范围！");
                     return;
                 }
+                try {
+                    editInfo.salaryStart = Integer.parseInt(ComUtil.getText(mBinding.salary));
+                } catch (NumberFormatException ex) {
+                    ToastUtils.showToast("请填写正确的薪资！");
+                    return;
+                }
 
                 ComUtil.hideSoftKeyboard(ResumeIntentionInfoActivity.this, getNavSave());
                 // The other intentions' posts load only while selectPost is empty. If no other
@@ -180,7 +186,7 @@ public class ResumeIntentionInfoActivity extends BaseActivity<ActivityResumeInte
                     mBinding.danIcon.setImageResource(R.drawable.icon_radio_off);
                 }
             }
-            mBinding.salary.setText(editInfo.salaryStart + "");
+            mBinding.salary.setText(editInfo.salaryStart != null ? editInfo.salaryStart + "" : "");
             mBinding.nature.setText(ResumeViewModel.getJobTypeLabel(editInfo.nature));
             mBinding.interviewContent.setText(editInfo.intentionDesc);
             initViewForTags();
@@ -247,6 +253,8 @@ public class ResumeIntentionInfoActivity extends BaseActivity<ActivityResumeInte
 
     @Override
     public void onClick(View view) {
+        // The typed description is kept in editInfo, since data2View rewrites the form from it.
+        editInfo.intentionDesc = ComUtil.getText(mBinding.interviewContent);
         if (view.getId() == R.id.danQuestion) {
             showConfirmDialog("如果您的薪酬要求是按照接别人的单子数量来结算的，兼职薪酬请选择按“每单”计算。", false
                     , new ComCallBack<String>() {
@@ -360,10 +368,14 @@ public class ResumeIntentionInfoActivity extends BaseActivity<ActivityResumeInte
             ComUtil.showSingleDictDataPick(this, "选择求职类型", DictData.getDictList(ApplicationProxy.getSelfApplication(), "recruit_type", true), editInfo.nature, new ComCallBack<DictData>() {
                 @Override
                 public boolean onComBackForResult(boolean isOk, DictData backResult) {
-                    // The salary radios are not refreshed here. They only change on the next
-                    // data2View.
+                    // A change of nature clears salaryTime, and the salary radios are re-rendered
+                    // by data2View.
+                    if (!TextUtils.equals(editInfo.nature, backResult.dictValue)) {
+                        editInfo.salaryTime = null;
+                    }
                     editInfo.nature = backResult.dictValue;
                     mBinding.nature.setText(ResumeViewModel.getJobTypeLabel(editInfo.nature));
+                    data2View();
                     return false;
                 }
             });
