@@ -73,6 +73,10 @@ public class ResumeIntentionsEditActivity extends BaseActivity<ActivityResumeInt
                 // Any exception thrown while collecting or assigning is only printed, so the click
                 // then does nothing.
                 try {
+                    if (resumeDetail == null) {
+                        ToastUtils.showToast("获取简历信息失败！");
+                        return;
+                    }
                     List<ResumeJobIntention> data = ResumeIntentionsEditFragment.getFragment(getSupportFragmentManager()).tryCollectionData();
                     // An empty list returns before the keyboard is hidden.
                     if (data.size() == 0) {
