@@ -504,8 +504,16 @@ public class ResumeIntentionsEditFragment extends BaseFragment<FragmentResumeInt
             ComUtil.showSingleDictDataPick(getActivity(), "选择求职类型", dictList, editInfo.nature, new ComCallBack<DictData>() {
                 @Override
                 public boolean onComBackForResult(boolean isOk, DictData backResult) {
-                    // The chosen dictionary value replaces the nature without re-checking the
-                    // per-nature limit.
+                    // A cancelled pick changes nothing. Switching to full-time or part-time goes
+                    // through the per-nature limit check; other values replace the nature directly.
+                    if (!isOk || backResult == null) {
+                        return false;
+                    }
+                    if (!backResult.dictValue.equals(editInfo.nature)
+                            && ("全职".equals(backResult.dictValue) || "兼职".equals(backResult.dictValue))) {
+                        checkIntentions(backResult.dictValue);
+                        return false;
+                    }
                     editInfo.nature = backResult.dictValue;
                     listAdapter.notifyDataSetChanged();
                     return false;
@@ -521,8 +529,9 @@ public class ResumeIntentionsEditFragment extends BaseFragment<FragmentResumeInt
     void gotoSelectPost() {
         // The row's own current post is taken out of the excluded list, so it stays selectable
         // when re-picking.
-        cantSelect.remove(editInfo.post);
-        Set3PostActivity.startPage(getActivity(), editInfo.postExt, cantSelect).observe(ResumeIntentionsEditFragment.this, new Observer<List<Post>>() {
+        List<String> excluded = new ArrayList<>(cantSelect);
+        excluded.remove(editInfo.post);
+        Set3PostActivity.startPage(getActivity(), editInfo.postExt, excluded).observe(ResumeIntentionsEditFragment.this, new Observer<List<Post>>() {
             @Override
             public void onChanged(List<Post> data) {
                 ArrayList<Post> postList = new ArrayList<>();
