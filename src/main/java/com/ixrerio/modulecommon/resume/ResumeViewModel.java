@@ -290,7 +290,7 @@ public class ResumeViewModel extends BaseViewModel {
 
     public static String createOrderNumber(){
         //以当前日期+随机数来生成。
-        return DateUtil.date2str(new Date(),"YYYYMMDDHHMMSS")+random5();//只需5位
+        return DateUtil.date2str(new Date(),"yyyyMMddHHmmss")+random5();//只需5位
     }
     /**
      * Fetches again only when copy has no value or ResumeDetail.isComplete rejects it. The list
@@ -752,7 +752,7 @@ public class ResumeViewModel extends BaseViewModel {
                 }
             });
         } else {
-            if(jobIntentions.getValue().size() != 0) {
+            if(jobIntentions.getValue().size() == 0) {
                 jobIntentions.setValue(MMKVUtils.getList(ApplicationProxy.getSelfApplication(),getJobIntentionsHistory(),ResumeJobIntention.class));
             }
         }
