@@ -67,6 +67,7 @@ public class ResumeTrainExpActivity extends BaseActivity<ActivityResumeTrainExpB
         editInfo = list.get(getIntent().getIntExtra("index", 0));
         if (editInfo == null){
             editInfo = new ResumeTrainExp();
+            list.set(getIntent().getIntExtra("index", 0), editInfo);
         }
 
         initView();

@@ -68,6 +68,7 @@ public class ResumeWorkExpActivity extends BaseActivity<ActivityResumeWorkExpBin
         editInfo = list.get(getIntent().getIntExtra("index", 0));
         if (editInfo == null) {
             editInfo = new ResumeWorkExp();
+            list.set(getIntent().getIntExtra("index", 0), editInfo);
         }
         initView();
         initListener();
