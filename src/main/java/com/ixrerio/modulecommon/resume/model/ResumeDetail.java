@@ -244,6 +244,7 @@ public class ResumeDetail implements Cloneable, Parcelable {
         dest.writeTypedList(this.collectionWhichFieldsMap);
         dest.writeTypedList(this.self);
         dest.writeList(this.resumeFiles);
+        dest.writeParcelable(this.resumeMain, flags);
     }
 
     public void readFromParcel(Parcel source) {
