@@ -184,6 +184,12 @@ public class ResumeJobIntention implements MultiItemEntity, Cloneable, Parcelabl
         return (GsonUtils.javaObject2String(this)).equals(GsonUtils.javaObject2String(item));
     }
 
+    @Override
+    public int hashCode() {
+        // Built from the same Gson JSON as equals, so equal intentions share a hash code.
+        return GsonUtils.javaObject2String(this).hashCode();
+    }
+
     /**
      * Compares position by position, so the same items in a different order count as different.
      * Null lists throw.
