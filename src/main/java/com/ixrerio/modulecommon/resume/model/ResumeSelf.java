@@ -20,8 +20,7 @@ public class ResumeSelf implements Parcelable {
     public static final int content_maxLength = 250;
 
     public static boolean isComplete(ResumeSelf self) {
-        TextUtils.isEmpty(self.content);
-        return false;
+        return !TextUtils.isEmpty(self.content);
     }
 
     @Override
