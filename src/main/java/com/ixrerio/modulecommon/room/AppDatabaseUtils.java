@@ -13,12 +13,13 @@ public class AppDatabaseUtils {
      * Reuses the instance while the soft reference still holds it. Once the collector clears it,
      * the next call builds a new database on the "ixrerio.db" file.
      */
-    public static AppDatabase getAppDatabase(Application application) {
-        if (softReference == null || softReference.get() == null) {
-            AppDatabase appDatabase = Room.databaseBuilder(application, AppDatabase.class, "ixrerio.db").build();
+    public static synchronized AppDatabase getAppDatabase(Application application) {
+        AppDatabase appDatabase = softReference == null ? null : softReference.get();
+        if (appDatabase == null) {
+            appDatabase = Room.databaseBuilder(application, AppDatabase.class, "ixrerio.db").build();
             softReference = new SoftReference<AppDatabase>(appDatabase);
         }
 
-        return softReference.get();
+        return appDatabase;
     }
 }
