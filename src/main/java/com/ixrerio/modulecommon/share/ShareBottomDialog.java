@@ -79,6 +79,7 @@ public class ShareBottomDialog extends BaseDialogFragment {
                     // Builds a failure result with code -1 and the exception message appended.
                     ShareResult shareResult = ShareResult.getInstance(getActivity(), shareData);
                     shareResult.setResult(false,-1,"调用分享失败"+e.getMessage());
+                    UserViewModel.getInstance().shareLog(shareData,shareResult);
                 }
             }
         });
