@@ -105,7 +105,7 @@ public interface ShareLayerUtil {
             //像素已在范围内，直接byte压缩
             if(maxValue<=impreciseMaxPix){
                 // If this returns null, the code falls through to the scaling step below.
-                Bitmap bitmap = getCompressBitmap(source,(int)(1.0f*limitByte/byteCount));
+                Bitmap bitmap = getCompressBitmap(source,(int)(100.0f*limitByte/byteCount));
                 if(bitmap!=null){
                     return bitmap;
                 }
@@ -127,7 +127,7 @@ public interface ShareLayerUtil {
                 return bitmap;
             }
             //过度压缩，先控制像素，然后byte压缩
-            Bitmap bitmap2 = getCompressBitmap(bitmap,(int)(1.0f*limitByte/byteCount));
+            Bitmap bitmap2 = getCompressBitmap(bitmap,(int)(100.0f*limitByte/byteCount));
             if(bitmap2!=null){
                 return bitmap2;
             }
