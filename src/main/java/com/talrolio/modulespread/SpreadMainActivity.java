@@ -174,6 +174,7 @@ public class SpreadMainActivity extends BaseActivity<ActivitySpreadMainBinding, 
                                     ToastUtils.showToast("已保存到系统相册！");
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    ToastUtils.showToast("保存失败！");
                                 }
                             }
                         });

@@ -84,9 +84,7 @@ public class SpreadCourseQRCodeDialog extends BaseDialogFragment implements View
                 new File(filePath).delete();
             }
         }
-        if(fileSet==null){
-            fileSet=new HashSet<>();
-        }
+        fileSet=new HashSet<>();
         fileSet.add(file.getPath());
         MMKVUtils.putSet(getContext(),"spreadCourse_qrcode_file",fileSet);
     }
@@ -101,6 +99,7 @@ public class SpreadCourseQRCodeDialog extends BaseDialogFragment implements View
                ToastUtils.showToast("已保存到系统相册！");
            }catch (Exception e){
                e.printStackTrace();
+               ToastUtils.showToast("保存失败！");
            }
        }else if(vId==R.id.dismiss){
            dismiss();
