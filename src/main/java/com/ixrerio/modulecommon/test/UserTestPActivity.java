@@ -95,7 +95,8 @@ public class UserTestPActivity extends BaseActivity<ActivityTestpBinding, UserVi
                     public void onChanged(TestRecord testRecord) {
                         try {
                             // A missing or empty record, or one that fails to parse, falls back to
-                            // an empty list that initResultRecord then fills.
+                            // an empty list that initResultRecord then fills. A record with no
+                            // unanswered slot left starts afresh the same way.
                             if (testRecord == null || TextUtils.isEmpty(testRecord.testRecord))
                                 record = new ArrayList<>();
                             else {
@@ -105,7 +106,7 @@ public class UserTestPActivity extends BaseActivity<ActivityTestpBinding, UserVi
                             e.printStackTrace();
                             record = new ArrayList<>();
                         }
-                        initResultRecord();
+                        if (!record.contains("")) initResultRecord();
                         AppDatabaseUtils.getAppDatabase(getApplication()).testOptDao().queryTestOpt(0).observe(UserTestPActivity.this, new Observer<List<TestOpt>>() {
                             @Override
                             public void onChanged(List<TestOpt> testOpts) {
@@ -412,6 +413,8 @@ public class UserTestPActivity extends BaseActivity<ActivityTestpBinding, UserVi
                     ToastUtils.showToast("请选择一项");
                     return;
                 }
+                if (num <= 1) return;
+                mBinding.next.setText("继续答题");
                 showOpt(num - 1);
             } catch (Exception e) {
                 e.printStackTrace();
