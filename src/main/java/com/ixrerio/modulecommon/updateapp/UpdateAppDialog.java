@@ -1,5 +1,6 @@
 package com.ixrerio.modulecommon.updateapp;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -222,6 +223,24 @@ public class UpdateAppDialog extends BaseDialogFragment {
             checkUpdateAppViewModel.newCheckUpdateEvent(false, "版本更新-更新阶段》关闭下载更新框！", appUpdateInfo);
         }
         super.dismiss();
+    }
+
+    @Override
+    public void dismissAllowingStateLoss() {
+        updateInstanceDialog = null;
+        if (checkUpdateAppViewModel != null) {
+            checkUpdateAppViewModel.newCheckUpdateEvent(false, "版本更新-更新阶段》关闭下载更新框！", appUpdateInfo);
+        }
+        super.dismissAllowingStateLoss();
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        updateInstanceDialog = null;
+        if (checkUpdateAppViewModel != null) {
+            checkUpdateAppViewModel.newCheckUpdateEvent(false, "版本更新-更新阶段》关闭下载更新框！", appUpdateInfo);
+        }
+        super.onCancel(dialog);
     }
 
     @Override
