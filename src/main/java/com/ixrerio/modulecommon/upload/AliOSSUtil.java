@@ -217,8 +217,8 @@ public class AliOSSUtil {
             }
         });
 
-        // 等待上传完成
-        (uploadTask.ossAsyncTask = getAliOSS().asyncMultipartUpload(request, new OSSCompletedCallback<MultipartUploadRequest, CompleteMultipartUploadResult>() {
+        // 异步上传，结果通过回调返回
+        uploadTask.ossAsyncTask = getAliOSS().asyncMultipartUpload(request, new OSSCompletedCallback<MultipartUploadRequest, CompleteMultipartUploadResult>() {
             @Override
             public void onSuccess(MultipartUploadRequest request, CompleteMultipartUploadResult result) {
                 // 上传成功后，从服务端获得返回数据
@@ -236,7 +236,7 @@ public class AliOSSUtil {
 
                 onFailureCall(uploadTask,uploadProgressListener,getReasonFromExc(clientException,serviceException));
             }
-        })).waitUntilFinished();
+        });
     }
     /**
      * Http大文件上传
@@ -263,7 +263,7 @@ public class AliOSSUtil {
             }
         });
 
-        (uploadTask.ossAsyncTask = getAliOSS().asyncResumableUpload(request, new OSSCompletedCallback<ResumableUploadRequest, ResumableUploadResult>() {
+        uploadTask.ossAsyncTask = getAliOSS().asyncResumableUpload(request, new OSSCompletedCallback<ResumableUploadRequest, ResumableUploadResult>() {
             @Override
             public void onSuccess(ResumableUploadRequest request, ResumableUploadResult result) {
                 OSSLog.logInfo("断点续传上传成功");
@@ -275,7 +275,7 @@ public class AliOSSUtil {
                 String reasonMsg = getReasonFromExc(clientException,serviceException);
                 onFailureCall(uploadTask,uploadProgressListener,reasonMsg);
             }
-        })).waitUntilFinished();
+        });
     }
 
     /**
@@ -299,7 +299,7 @@ public class AliOSSUtil {
                 }
             });
 
-            // Unlike the two large-file paths, this returns at once. Completion arrives only
+            // Like the two large-file paths, this returns at once. Completion arrives only
             // through the callbacks.
             uploadTask.ossAsyncTask = getAliOSS().asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                 @Override
@@ -382,6 +382,16 @@ public class AliOSSUtil {
         uploadSingleFile_ASync(UploadTask.UploadTempTask(uploadUri.toString(),null),outerTaskListener,preferFileNameWithSuffix);
     }
 
+    private static boolean claimListFinished(boolean[] finished, List<UploadTask> list) {
+        synchronized (finished) {
+            if (finished[0] || !UploadTask.isUploadedList(list)) {
+                return false;
+            }
+            finished[0] = true;
+            return true;
+        }
+    }
+
     public static void batchUploadFile_ASync(final List<UploadTask> uploadTaskList, final UploadTaskListener ... outerTaskListener) {
 
         //列表开始
@@ -407,6 +417,7 @@ public class AliOSSUtil {
             }
             else{
                 //分批次上传
+                final boolean[] listFinished = new boolean[1];
                 for (UploadTask uploadTask:uploadTaskList) {
 
                     if(UploadTask.isNeedTodoUpload(uploadTask)){
@@ -437,7 +448,7 @@ public class AliOSSUtil {
                                 // The list-finished event is checked after every single success or
                                 // failure. It fires once the last task is done, and isFail is true
                                 // if any task did not succeed.
-                                if(UploadTask.isUploadedList(uploadTaskList)){
+                                if(claimListFinished(listFinished, uploadTaskList)){
                                     //全部上传结束（成功/失败）
                                     for (UploadTaskListener listenerItem:outerTaskListener) {
 
@@ -451,7 +462,7 @@ public class AliOSSUtil {
                                 for (UploadTaskListener listenerItem:outerTaskListener) {
                                     listenerItem.onSingleTaskFail(taskInfo);
                                 }
-                                if(UploadTask.isUploadedList(uploadTaskList)){
+                                if(claimListFinished(listFinished, uploadTaskList)){
                                     //全部上传结束（成功/失败）
                                     for (UploadTaskListener listenerItem:outerTaskListener) {
                                         listenerItem.onTaskListFinished(uploadTaskList,!UploadTask.isSuccessList(uploadTaskList));
