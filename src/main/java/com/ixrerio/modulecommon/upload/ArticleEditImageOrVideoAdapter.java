@@ -120,8 +120,13 @@ public class ArticleEditImageOrVideoAdapter extends BaseQuickAdapter<UploadTask,
                     return;
                 }
 
-                ArrayList<LocalMedia> localMedias = UploadTask.getUriForPreView(getContext(), getFinishedTasks());
-                PictureSelectorHelper.getInstance().previewLocalMedia(componentActivity, localMedias, position);
+                List<UploadTask> finishedTasks = getFinishedTasks();
+                int previewIndex = finishedTasks.indexOf(getItem(position));
+                if (previewIndex < 0) {
+                    return;
+                }
+                ArrayList<LocalMedia> localMedias = UploadTask.getUriForPreView(getContext(), finishedTasks);
+                PictureSelectorHelper.getInstance().previewLocalMedia(componentActivity, localMedias, previewIndex);
             }
         });
         this.setOnItemChildClickListener(new OnItemChildClickListener() {
@@ -315,6 +320,7 @@ public class ArticleEditImageOrVideoAdapter extends BaseQuickAdapter<UploadTask,
             Message msg = progressHandler.obtainMessage();
             msg.setData(data);
             msg.what = uploadTask.taskIndex;
+            progressHandler.sendMessage(msg);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -410,10 +416,6 @@ public class ArticleEditImageOrVideoAdapter extends BaseQuickAdapter<UploadTask,
             datas = new ArrayList<>();
         }
 
-        if (datas.size() >= maxSelectCount) {// 不能选择的时候，不加号
-            return;
-        }
-
         // 确保只有最后一个允许是空白的
         Integer emptyIndex = -1;
         UploadTask nemptyTask = null;
@@ -425,9 +427,9 @@ public class ArticleEditImageOrVideoAdapter extends BaseQuickAdapter<UploadTask,
             }
         }
 
-        // With no placeholder present, one is added only if onlyImgPathOrEmpty1 allows it.
+        // With no placeholder present, one is added only if there is room and onlyImgPathOrEmpty1 allows it.
         if (emptyIndex < 0) {// 初始化的时候，可能是空的
-            if (onlyImgPathOrEmpty1(datas)) {
+            if (datas.size() < maxSelectCount && onlyImgPathOrEmpty1(datas)) {// 不能选择的时候，不加号
                 datas.add(UploadTask.getEmptyItemData());// 增加新元素√(可选择图片)
             }
             return;

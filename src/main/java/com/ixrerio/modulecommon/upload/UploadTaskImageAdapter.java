@@ -152,8 +152,12 @@ public class UploadTaskImageAdapter extends BaseQuickAdapter<UploadTask, BaseVie
                 if (isToSelectImg)
                     selectImg();
                 else {
-                    ArrayList<LocalMedia> selectList = UploadTask.getUriForPreView(getContext(), getFinishedTasks());
-                    PictureSelectorHelper.getInstance().previewLocalMedia(componentActivity, selectList, position);
+                    List<UploadTask> finishedTasks = getFinishedTasks();
+                    int previewIndex = finishedTasks.indexOf(getItem(position));
+                    if (previewIndex < 0)
+                        return;
+                    ArrayList<LocalMedia> selectList = UploadTask.getUriForPreView(getContext(), finishedTasks);
+                    PictureSelectorHelper.getInstance().previewLocalMedia(componentActivity, selectList, previewIndex);
                 }
             }
         });
