@@ -48,6 +48,7 @@ public class UploadFileService extends Service {
     static String testLabel = "测试";
     boolean isTest = false;
     boolean isStarted = false;
+    volatile boolean isDestroyed = false;
     /**
      * Every project or task UUID handed out is added here before its work starts. The set is
      * passed to each later findNeedDoTask search, and it lasts only as long as this service
@@ -211,7 +212,7 @@ public class UploadFileService extends Service {
 
     /**
      * Test mode builds a thread that reports 0 to 99, one value every 2 s (about 200 s), then
-     * closes the service. An interrupt surfaces as a RuntimeException out of run.
+     * closes the service. An interrupt ends the thread.
      */
     void startTest() {
         thread = new Thread() {
@@ -227,12 +228,13 @@ public class UploadFileService extends Service {
                             break;
                         }
                     } catch (InterruptedException e) {
-                        throw new RuntimeException(e);
+                        return;
                     }
                 }
                 closeService();
             }
         };
+        thread.start();
     }
 
     /**
@@ -242,6 +244,9 @@ public class UploadFileService extends Service {
      */
     void findTask2Do() {
         ComUtil.logd("UploadFileService", "findTask2Do");
+        if (isDestroyed) {
+            return;
+        }
         if (isTest) {
             startTest();
             return;
@@ -358,7 +363,7 @@ public class UploadFileService extends Service {
 
     /**
      * At 100 the label switches to the final-submit text and the bar becomes indeterminate. Below
-     * 100 the bar is determinate and the notification is reposted so the change shows. Nothing
+     * 100 the bar is determinate. In both cases the notification is reposted so the change shows. Nothing
      * happens until tryShowForegroundNotification has set contentView.
      */
     private void onUploadProgressChange(int j) {
@@ -366,6 +371,7 @@ public class UploadFileService extends Service {
             if (contentView != null) {
                 contentView.setTextViewText(R.id.tips, "短视频发布(最后提交中)");
                 contentView.setProgressBar(R.id.progress, 100, j, true);
+                NotificationUtils.getInstance(false).showNotification(notification, uploadServiceNotificationId);
             }
         } else {
             if (contentView != null) {
@@ -412,6 +418,8 @@ public class UploadFileService extends Service {
 
     @Override
     public void onDestroy() {
+        isDestroyed = true;
+        cancelAliUploadTask();
         super.onDestroy();
     }
 
