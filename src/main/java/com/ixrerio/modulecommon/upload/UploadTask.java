@@ -239,7 +239,9 @@ public class UploadTask implements Parcelable {
         JSONObject json = new JSONObject();
         json.put("picW", temp.getWidth());
         json.put("picH", temp.getHeight());
-        json.put("ratio", new BigDecimal((temp.getHeight() * 1.0f) / temp.getWidth()).setScale(2, BigDecimal.ROUND_HALF_UP));
+        if (temp.getWidth() != 0) {
+            json.put("ratio", new BigDecimal((temp.getHeight() * 1.0f) / temp.getWidth()).setScale(2, BigDecimal.ROUND_HALF_UP));
+        }
         return json.toJSONString();
     }
 
