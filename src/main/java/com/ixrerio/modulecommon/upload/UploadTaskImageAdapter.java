@@ -361,15 +361,16 @@ public class UploadTaskImageAdapter extends BaseQuickAdapter<UploadTask, BaseVie
 
     /**
      * Changes newList in place and treats null as empty. The size check counts a "+" already
-     * present, so a list at or above maxSelectCount is left as it is. If several empty items
-     * exist, the last one found is the one moved.
+     * present, so no "+" is added at or above maxSelectCount, while an existing one is still
+     * moved to the end up to that size. If several empty items exist, the last one found is the
+     * one moved.
      */
     public void edit2CheckSelectItem(List<UploadTask> newList) {
         if (newList == null) {
             newList = new ArrayList<>();
         }
         //添加+
-        if (newList.size() < maxSelectCount) {
+        if (newList.size() <= maxSelectCount) {
             UploadTask emptyItemData = null;
             int toSelectImgIndex = -1;
             for (int i = 0; i < newList.size(); i++) {
@@ -383,7 +384,8 @@ public class UploadTaskImageAdapter extends BaseQuickAdapter<UploadTask, BaseVie
             // Returns right after appending, so a freshly added "+" is already last.
             if (toSelectImgIndex < 0) {//不存在空item，说明还没有+号
                 //在最后添加一个+号
-                newList.add(UploadTask.getEmptyItemData());
+                if (newList.size() < maxSelectCount)
+                    newList.add(UploadTask.getEmptyItemData());
                 return;
             }
             if (toSelectImgIndex != newList.size() - 1) {//调整+号的位置到队尾
