@@ -147,8 +147,8 @@ public class UploadTaskProject implements Parcelable {
     }
 
     /**
-     * Copies status onto the stored subtask that equals uploadTask and counts a failure. The scan
-     * stops at the first stored project whose subtasks are all successful: that project moves to
+     * Copies status onto the stored subtask that equals uploadTask and counts a failure. If the
+     * project holding that subtask now has all subtasks successful, that project moves to
      * BeforeReport, event 13 is posted and the project is returned. Otherwise it returns null; the
      * list is saved either way.
      */
@@ -159,17 +159,19 @@ public class UploadTaskProject implements Parcelable {
         for (UploadTaskProject uploadTaskProject : persistentTaskList) {
             oldProject = uploadTaskProject;
             List<UploadTask> subTaskList = uploadTaskProject.subTaskList;
+            boolean found = false;
             for (UploadTask subUploadTask : subTaskList) {
                 if (subUploadTask.equals(uploadTask)) {
                     subUploadTask.setStatusInfo(context, UploadTaskEnum.getItemByName(uploadTask.status), uploadTask.statusInfo, uploadTask.progress, uploadTask.remoteUrl);
                     if (UploadTaskEnum.Status_UploadFail.name().equals(uploadTask.status)) {
                         subUploadTask.doFailTimes += 1;
                     }
+                    found = true;
                     break;
                 }
             }
 
-            if (UploadTask.isSuccessList(subTaskList)) {
+            if (found && UploadTask.isSuccessList(subTaskList)) {
                 uploadTaskProject.status = UploadTaskEnum.TaskProjectStatus_ing_BeforeReport.name();
                 success = true;
                 break;
