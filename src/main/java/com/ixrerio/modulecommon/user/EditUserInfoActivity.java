@@ -355,7 +355,7 @@ public class EditUserInfoActivity extends BaseActivity<ActivityEditUserInfoBindi
             // If the stored height is not one the dialog accepts, the dialog starts from the
             // default height for the user's sex instead.
             if(!RangeHeightDialog.isEnable(height)){
-                if(userData.sex.equals("男"))
+                if("男".equals(userData.sex))
                     height = UserInfo.heightNan;
                 else
                     height = UserInfo.heightNv;
@@ -381,7 +381,7 @@ public class EditUserInfoActivity extends BaseActivity<ActivityEditUserInfoBindi
             // If the stored weight is not one the dialog accepts, it starts at 60 for "男" and 55
             // otherwise.
             if(!RangeWeightDialog.isEnable(weight)){
-                if(userData.sex.equals("男"))
+                if("男".equals(userData.sex))
                     weight = 60;
                 else
                     weight = 55;
