@@ -973,6 +973,7 @@ public class UserViewModel extends BaseViewModel {
                                                                             }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        ToastUtils.showToast("" + throwable.getMessage());
                     }
                 });
 
@@ -2295,6 +2296,7 @@ public class UserViewModel extends BaseViewModel {
         showLoading();
         UserInfo userInfo = getUserData();
         if (userInfo == null || userInfo.sex == null) {
+            closeLoading();
             return data;
         }
         NearLove randomModel = new NearLove();
