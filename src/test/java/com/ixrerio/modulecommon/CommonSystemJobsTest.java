@@ -98,6 +98,17 @@ public class CommonSystemJobsTest {
     }
 
     @Test
+    public void jobNotificationOpensThePostAndClosesTheRoutingPage() {
+        ComUtil.agreeYSZCSave(app());
+        signIn("13900000531");
+        Activity route = AppStart.launch(new Intent(app(), TransparentActivity.class)
+                .putExtra("pageParams", "{\"id\":2,\"jumpPageType\":\"JOBS_INFO_DETAIL\",\"jumpPageParams\":\"{\\\"jobId\\\":1}\"}"));
+        assertTrue(next() instanceof com.ixrerio.modulemain.MainActivity);
+        assertEquals("com.ixrerio.modulejob.recruit.MyJobDetailActivity", nextIntent().getComponent().getClassName());
+        assertTrue(route.isFinishing());
+    }
+
+    @Test
     public void notificationBeforeConsentOpensTheSplash() {
         AppStart.launch(new Intent(app(), TransparentActivity.class)
                 .putExtra("pageParams", "{\"id\":1,\"jumpPageType\":\"CIRCLE_SESSION_LIST\"}"));

@@ -27,11 +27,13 @@ import com.ixrerio.modulecommon.chat.ChatFriendHomeActivity;
 import com.ixrerio.modulecommon.chat.UserComplaintEditActivity;
 import com.ixrerio.modulecommon.model.ComplaintTypeEnum;
 import com.ixrerio.modulecommon.user.UserInfo;
+import com.ixrerio.moduletrain.TrainSteps;
 import com.ixrerio.stubserver.StubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -110,8 +112,13 @@ public class CommonUserJobsTest {
         ((EditText) edit.findViewById(R.id.buyerPhone)).setText("13800000002");
         ((EditText) edit.findViewById(R.id.detail)).setText("示例路2号");
         edit.findViewById(R.id.submit).performClick();
+        assertEquals("请选择省市区！", ShadowToast.getTextOfLatestToast());
+        edit.findViewById(R.id.buyerArea).performClick();
+        TrainSteps.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK").performClick();
+        edit.findViewById(R.id.submit).performClick();
         AppStart.idle(edit::isFinishing, 100);
         assertTrue(stored("address", "addressDetail", "示例路2号"));
+        assertTrue(stored("address", "provinceId", 110000));
     }
 
     @Test
