@@ -141,6 +141,19 @@ public class CommonLoginJobsTest {
     }
 
     @Test
+    public void registerOnThePasswordPageSendsTheRegistration() {
+        String phone = "13900001902";
+        LoginActivity login = loginFromMyTab();
+        login.findViewById(R.id.pwdLogin).performClick();
+        AppStart.idle(() -> login.findViewById(R.id.toRegist) != null, 10);
+        type(login, R.id.phone, phone);
+        type(login, R.id.pwd, "secret19");
+        login.findViewById(R.id.toRegist).performClick();
+        AppStart.idle(() -> CommonJobsSupport.requested("registerByPhone", phone), 40);
+        assertTrue(CommonJobsSupport.requested("registerByPhone", phone));
+    }
+
+    @Test
     public void forgotPasswordLogsInByCodeThenSetsTheNewPassword() {
         String phone = "13900002001";
         LoginActivity login = loginFromMyTab();
