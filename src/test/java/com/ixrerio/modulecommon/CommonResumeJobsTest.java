@@ -188,6 +188,18 @@ public class CommonResumeJobsTest {
     }
 
     @Test
+    public void typedIntentionDescriptionSurvivesASalaryUnitTap() {
+        Activity preview = preview();
+        preview.findViewById(R.id.intention_item).performClick();
+        BaseActivity<?, ?> edit = (BaseActivity<?, ?>) next();
+        ((EditText) edit.findViewById(R.id.interviewContent)).setText("夜班");
+        edit.findViewById(R.id.monthSalary).performClick();
+        edit.getNavSave().performClick();
+        AppStart.idle(edit::isFinishing, 100);
+        assertEquals("夜班", saved("intentions").get("intentionDesc"));
+    }
+
+    @Test
     public void intentionCityIsPickedFromTheCitiesInPinyinOrder() {
         Activity preview = preview();
         preview.findViewById(R.id.intention_item).performClick();
