@@ -42,8 +42,10 @@ import com.ixrerio.stubserver.StubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
@@ -159,6 +161,18 @@ public class CommonProfileJobsTest {
     }
 
     @Test
+    public void heightOfAUserWithoutSexStartsFromTheDefault() {
+        String phone = "13900002103";
+        CommonJobsSupport.signIn(phone);
+        Activity edit = CommonJobsSupport.open("/common/editUserInfo_activity");
+        edit.findViewById(R.id.heightItem).performClick();
+        DialogFragment dialog = AppStart.awaitDialog(edit);
+        dialog.getDialog().findViewById(R.id.ok).performClick();
+        AppStart.idle(() -> profile(phone).get("height") != null, 40);
+        assertNotNull(profile(phone).get("height"));
+    }
+
+    @Test
     public void schoolAndMajorPickersFilterAndSetMine() {
         String phone = "13900002401";
         CommonJobsSupport.signIn(phone);
@@ -241,6 +255,32 @@ public class CommonProfileJobsTest {
         Activity result = next();
         assertTrue(result instanceof UserTestResultActivity);
         assertEquals("您可能：成就型人格", text(result, R.id.tips));
+    }
+
+    @Test
+    public void personalityTestGoesBackWithinItsQuestionsAndResumesWhereItStopped() {
+        Activity main = CommonJobsSupport.startApp();
+        CommonJobsSupport.signIn("13900002602");
+        LiveData<Integer> count = AppDatabaseUtils.getAppDatabase(RuntimeEnvironment.getApplication()).testOptDao().queryTestOptCount(0);
+        count.observeForever(n -> { });
+        AppStart.idle(() -> count.getValue() != null && count.getValue() >= 288, 100);
+        UserTestPActivity.startTestForResult(main);
+        ActivityController<UserTestPActivity> first = Robolectric.buildActivity(UserTestPActivity.class, CommonJobsSupport.nextIntent()).setup();
+        Activity test = first.get();
+        AppStart.idle(() -> text(test, R.id.opt_a).length() > 0, 40);
+        test.findViewById(R.id.opt_a).performClick();
+        test.findViewById(R.id.last).performClick();
+        test.findViewById(R.id.opt_a).performClick();
+        test.findViewById(R.id.next).performClick();
+        test.findViewById(R.id.opt_b).performClick();
+        test.findViewById(R.id.next).performClick();
+        assertEquals("当前进度3/144", text(test, R.id.progress));
+        first.pause().stop().destroy();
+        AppStart.idle(() -> false, 20);
+        UserTestPActivity.startTestForResult(main);
+        Activity again = next();
+        AppStart.idle(() -> text(again, R.id.opt_a).length() > 0, 40);
+        assertEquals("当前进度3/144", text(again, R.id.progress));
     }
 
     @Test
