@@ -81,6 +81,16 @@ public class CircleJobsTest {
     }
 
     @Test
+    public void j127_nearbyTabShowsPhotoOnlyArticle() {
+        record("circle", "id", 9201, "userId", 1, "nickName", "林一", "avatar", "", "circleStatus", "AUTH_PASS", "fileList", List.of("https://img.example/p1.png"),
+                "gmtCreate", "2024-05-03 07:00:00", "gmtModified", "2024-05-03 07:00:00");
+        signIn("13800000002");
+        Activity main = AppStart.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        main.findViewById(com.ixrerio.modulemain.R.id.maintab_circle).performClick();
+        assertTrue(until(() -> listed(main, HomeCircleHolder.class).stream().anyMatch(h -> h.article != null && Long.valueOf(9201).equals(h.article.id))));
+    }
+
+    @Test
     public void j128_authorCommentsThenDeletesArticle() {
         signIn(AUTHOR);
         Activity detail = detail();
