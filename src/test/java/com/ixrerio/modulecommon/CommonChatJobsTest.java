@@ -10,6 +10,8 @@ import static com.ixrerio.modulecommon.CommonJobsSupport.type;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,8 +56,10 @@ import com.ixrerio.stubserver.StubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -157,6 +161,16 @@ public class CommonChatJobsTest {
         Intent home = CommonJobsSupport.nextIntent();
         assertEquals(ChatFriendHomeActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(3502L, home.getLongExtra("userId", 0));
+    }
+
+    @Test
+    public void friendListLetterRowOpensNoFriendPage() {
+        UserInfo me = CommonJobsSupport.signIn("13900003511");
+        friendship(3511, me, 3512, "好友小韩");
+        ChatFriendListActivity1.startPage(CommonJobsSupport.launch(MainActivity.class), null);
+        RecyclerView list = next().findViewById(R.id.recyclerView);
+        row(list, h -> "H".equals(((ComDataHolder) h).data)).performClick();
+        assertNull(CommonJobsSupport.nextIntent());
     }
 
     @Test
@@ -282,6 +296,24 @@ public class CommonChatJobsTest {
         assertEquals(added, ((CustomImg) data(stickers).get(1)).emoticonUrl);
         MainJobsSupport.clickRow(stickers, 0);
         assertTrue(next() instanceof ChatCustomImgManageActivity);
+    }
+
+    @Test
+    public void chatWithTheEmojiPanelOpenIsRestoredAfterRecreation() {
+        UserInfo me = CommonJobsSupport.signIn("13900003311");
+        session(3311, me, 3312);
+        ChatActivity.startPage((ComponentActivity) CommonJobsSupport.launch(MainActivity.class), ModuleEnum.CIRCLE, 3312L, null);
+        ActivityController<ChatActivity> controller = Robolectric.buildActivity(ChatActivity.class, CommonJobsSupport.nextIntent()).setup();
+        Activity chat = controller.get();
+        chat.findViewById(R.id.face_btn).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        AppStart.idle(() -> chat.findViewById(R.id.viewPager).findViewById(R.id.recycler_view) != null, 40);
+        try {
+            controller.recreate(); // as after a rotation: the emoji page is rebuilt from its saved state
+            assertNotSame(chat, controller.get());
+            assertFalse(controller.get().isFinishing());
+        } finally {
+            controller.close();
+        }
     }
 
     @Test
