@@ -105,9 +105,6 @@ public class BindingLayoutsTest {
             Class<?> c = Class.forName(path.replace('/', '.').substring(0, path.length() - 6));
             if (!ViewBinding.class.isAssignableFrom(c) || ViewDataBinding.class.isAssignableFrom(c)
                     || Modifier.isAbstract(c.getModifiers())) continue;
-            // Generated from a layout that gives one id to an ImageView and a TextView, it can't
-            // bind both; nothing in the app uses it.
-            if (c.getSimpleName().equals("DialogCareerChooseBinding")) continue;
             try {
                 ViewBinding binding;
                 try {
