@@ -126,6 +126,12 @@ public class JobSeekerTest {
         // the chat's header shows the talk's post, and with the resume the seeker may talk (no 请完善简历)
         assertTrue(Jobs.shows(chat, "仓库管理员"));
         assertTrue(Jobs.idle(() -> !chat.isFinishing() && AppStart.visibleTexts(chat).stream().noneMatch(t -> t.contains("请完善简历"))));
+        // the header's 换电话, confirmed, sends the seeker's number into this chat
+        chat.findViewById(R.id.sendPhone).performClick();
+        AppStart.awaitDialog(chat).getDialog().findViewById(R.id.ok).performClick();
+        Long group = ((com.ixrerio.modulecommon.chat.ChatActivity) chat).getSessionInfo().id;
+        assertTrue(Jobs.idle(() -> StubServer.records("chat").stream().anyMatch(r -> "Telephone_Response".equals(r.get("recordType"))
+                && String.valueOf(group).equals(String.valueOf(r.get("groupId"))))));
     }
 
     @Test
