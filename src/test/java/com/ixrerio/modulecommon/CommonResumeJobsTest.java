@@ -95,8 +95,7 @@ public class CommonResumeJobsTest {
         wish.post = "理货员";
         wish.industry = "物流";
         wish.resumeIntentionRegion = new ArrayList<>(List.of(new ResumeIntentionRegion()));
-        wish.salaryStart = 4000;
-        wish.salaryEnd = 6000;
+        ((EditText) row(rows, 0).findViewById(R.id.salary)).setText("4000");
         wish.intentionDesc = "白班";
         for (int step = 0; step < 7; step++) {
             Jobs2Support.settle(600);
@@ -186,6 +185,18 @@ public class CommonResumeJobsTest {
         AppStart.idle(edit::isFinishing, 100);
         assertEquals("白班，包住宿", saved("intentions").get("intentionDesc"));
         assertEquals("叉车驾驶", saved("intentions").get("jobsTags"));
+    }
+
+    @Test
+    public void typedIntentionDescriptionSurvivesASalaryUnitTap() {
+        Activity preview = preview();
+        preview.findViewById(R.id.intention_item).performClick();
+        BaseActivity<?, ?> edit = (BaseActivity<?, ?>) next();
+        ((EditText) edit.findViewById(R.id.interviewContent)).setText("夜班");
+        edit.findViewById(R.id.monthSalary).performClick();
+        edit.getNavSave().performClick();
+        AppStart.idle(edit::isFinishing, 100);
+        assertEquals("夜班", saved("intentions").get("intentionDesc"));
     }
 
     @Test

@@ -70,7 +70,7 @@ public class Set3IndustryAdapter extends BaseMultiItemQuickAdapter<Industry, Bas
                         Iterator<Industry> iterator = twoLevelExpend.iterator();
                         while (iterator.hasNext()) {
                             Industry p2 = iterator.next();
-                            if (classify.children.contains(p2)) {
+                            if (classify.children != null && classify.children.contains(p2)) {
                                 iterator.remove();
                             }
                         }
@@ -108,7 +108,8 @@ public class Set3IndustryAdapter extends BaseMultiItemQuickAdapter<Industry, Bas
                         recyclerView.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                int top = view.getTop();
+                                View itemView = recyclerView.findContainingItemView(view);
+                                int top = itemView != null ? itemView.getTop() : view.getTop();
                                 if (top > 100) {
                                     top = top - 100;
                                 }
