@@ -50,6 +50,8 @@ public abstract class BaseHomeFragment<B extends ViewDataBinding> extends BaseFr
             getAppBarLayout().removeOnOffsetChangedListener(homeOffsetListener);
         }
         homeOffsetListener = null;
+        tabListener = null;
+        pageCallback = null;
         super.onDestroyView();
     }
 
