@@ -191,11 +191,14 @@ public class CrashAndAnalyticsReportUtils {
 
             //追加写入本地日志文件
             FileWriter outFileWriter = new FileWriter(getFileForWriter(), true);
-            // An empty format falls back to "yyyy-MM-dd HH:mm:ss". The writer opens in append mode
-            // and ends each entry with CRLF.
-            outFileWriter.write(DateUtil.date2str(new Date(),"")+"："+itemLogContent+"\r\n");
-            outFileWriter.flush();
-            outFileWriter.close();
+            try {
+                // An empty format falls back to "yyyy-MM-dd HH:mm:ss". The writer opens in append mode
+                // and ends each entry with CRLF.
+                outFileWriter.write(DateUtil.date2str(new Date(),"")+"："+itemLogContent+"\r\n");
+                outFileWriter.flush();
+            } finally {
+                outFileWriter.close();
+            }
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -226,16 +229,19 @@ public class CrashAndAnalyticsReportUtils {
         {
             FileReader filerReader = new FileReader(getFileForWriter());
             BufferedReader bufReader = new BufferedReader(filerReader);
-            String line = "";
-            StringBuilder stringBuilder = new StringBuilder();
-            stringBuilder.append(result);
-            while((line = bufReader.readLine()) != null)
-            {
-                stringBuilder.append(line);
-                stringBuilder.append("\r\n");
+            try {
+                String line = "";
+                StringBuilder stringBuilder = new StringBuilder();
+                stringBuilder.append(result);
+                while((line = bufReader.readLine()) != null)
+                {
+                    stringBuilder.append(line);
+                    stringBuilder.append("\r\n");
+                }
+                result = stringBuilder.toString();
+            } finally {
+                bufReader.close();
             }
-            bufReader.close();
-            result = stringBuilder.toString();
         }
         catch(Exception e)
         {
@@ -248,7 +254,7 @@ public class CrashAndAnalyticsReportUtils {
      */
     public static boolean delLogFile(){
         File file = getFileForWriter();
-        if(file.exists()){
+        if(file != null && file.exists()){
             return file.delete();
         }else{
             return true;
