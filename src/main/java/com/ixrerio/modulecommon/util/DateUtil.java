@@ -373,7 +373,7 @@ public class DateUtil {
                 minute = minute % secondsOfMinute;
                 long hour = seconds / secondsOfHour;
                 result = hour + "h" + minute + "m" + second + "s";
-                if(hour%24==0) return (hour/24) + "d";
+                if(hour%24==0 && minute==0 && second==0) return (hour/24) + "d";
                 if (hour > 24) {
                     hour = hour % 24;
                     long day = seconds / secondsOfDay;
