@@ -161,7 +161,10 @@ public class MMKVUtils {
     }
 
     public static void removeKey(String key) {
-        // Unlike the other methods, this does not call init, so the instance must already exist.
+        // Like the other methods, this calls init when the instance does not exist yet.
+        if (mmkv == null) {
+            init();
+        }
         mmkv.removeValueForKey(key);
     }
 
