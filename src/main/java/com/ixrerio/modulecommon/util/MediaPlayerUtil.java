@@ -52,6 +52,7 @@ public class MediaPlayerUtil {
             AssetFileDescriptor fileDescriptor = context.getAssets().openFd(path);
             MediaPlayer mediaPlayer = getMediaPlayer();
             mediaPlayer.setDataSource(fileDescriptor.getFileDescriptor(), fileDescriptor.getStartOffset(), fileDescriptor.getLength());
+            fileDescriptor.close();
             mediaPlayer.setLooping(true);
             mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
