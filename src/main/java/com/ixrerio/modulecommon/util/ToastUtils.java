@@ -122,6 +122,6 @@ public class ToastUtils {
         if (TextUtils.isEmpty(msg)) {
             return;
         }
-        Toasty.warning(ApplicationProxy.getSelfApplication(), msg, duration).show();
+        Toasty.error(ApplicationProxy.getSelfApplication(), msg, duration, false).show();
     }
 }
