@@ -79,7 +79,7 @@ public class PictureSelectorHelper {
 
     /**
      * Single shared instance. Each selection call overwrites its public context field, so the
-     * field always holds the last caller's context.
+     * field always holds the application context of the last caller.
      */
     static PictureSelectorHelper instance;
     public static PictureSelectorHelper getInstance(){
@@ -187,7 +187,7 @@ public class PictureSelectorHelper {
      * @param list 已选列表
      */
     public void takePhoto(Context ctx, OnResultCallbackListener<LocalMedia> listener, List<LocalMedia> list){
-        this.context=ctx;
+        this.context=ctx.getApplicationContext();
         forSystemResult(
                 PictureSelector.create(ctx)
                         .openCamera(SelectMimeType.ofImage())
@@ -206,7 +206,7 @@ public class PictureSelectorHelper {
      * @param list
      */
     public void singleImgSelect(Context ctx, OnResultCallbackListener<LocalMedia> listener, List<LocalMedia> list){
-        this.context=ctx;
+        this.context=ctx.getApplicationContext();
         forSystemResult(
                 PictureSelector.create(ctx)
                         .openGallery(SelectMimeType.ofImage())
@@ -235,14 +235,14 @@ public class PictureSelectorHelper {
     public void singleSelectForCrop(Context ctx, boolean isCrop, int aspect_ratio_x, int aspect_ratio_y, boolean isCircleAvatar, OnResultCallbackListener<LocalMedia> listener, List<LocalMedia> list){
         // Must come before getCropFileEngine below: buildOptions and getSandboxPath read this
         // field for colours and the output directory.
-        this.context=ctx;
+        this.context=ctx.getApplicationContext();
         // Stays null when isCrop is false, so no custom crop engine is configured.
         ImageFileCropEngine engine=null;
         if (isCrop){
             engine=getCropFileEngine(aspect_ratio_x,aspect_ratio_y,isCircleAvatar);
         }
         forSystemResult(
-                PictureSelector.create(context)
+                PictureSelector.create(ctx)
                         .openGallery(SelectMimeType.ofImage())
                         .setSelectionMode(SelectModeConfig.SINGLE)
                         .isWebp(false)
@@ -268,7 +268,7 @@ public class PictureSelectorHelper {
      * @param list 已选数据
      */
     public void multipleImgSelect(Context ctx, OnResultCallbackListener<LocalMedia> listener, int count, List<LocalMedia> list){
-        this.context=ctx;
+        this.context=ctx.getApplicationContext();
         forSystemResult(
                 PictureSelector.create(ctx)
                         .openGallery(SelectMimeType.ofImage())
@@ -295,11 +295,11 @@ public class PictureSelectorHelper {
      * @param list 已选数据
      */
     public void multipleImgSelectForCrop(Context ctx, int aspect_ratio_x, int aspect_ratio_y, boolean isCircleAvatar, OnResultCallbackListener<LocalMedia> listener, int count, List<LocalMedia> list){
-        this.context=ctx;
+        this.context=ctx.getApplicationContext();
         // Cropping is always configured in this method; there is no switch to turn it off.
         ImageFileCropEngine cropEngine=getCropFileEngine(aspect_ratio_x,aspect_ratio_y,isCircleAvatar);
         forSystemResult(
-                PictureSelector.create(context)
+                PictureSelector.create(ctx)
                         .openGallery(SelectMimeType.ofImage())
                         .setSelectionMode(SelectModeConfig.MULTIPLE)
                         .isWebp(false)
@@ -325,7 +325,7 @@ public class PictureSelectorHelper {
      * @param isSingle:单选or多选
      */
     public void selectVideoSelect(Context ctx, OnResultCallbackListener<LocalMedia> listener, List<LocalMedia> list, boolean isSingle){
-        this.context=ctx;
+        this.context=ctx.getApplicationContext();
         int model=SelectModeConfig.MULTIPLE;
         if (isSingle){
             model=SelectModeConfig.SINGLE;
