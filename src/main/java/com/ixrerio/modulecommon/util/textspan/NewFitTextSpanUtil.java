@@ -41,7 +41,7 @@ import java.util.regex.Pattern;
 /**
  * Builds SpannableStrings for a TextView: styled or clickable keywords, an image prefix, emoji
  * images and optional collapse/expand labels ("全文" / "收起"). Results are cached in the static maps
- * below, and nothing in this class removes entries from them.
+ * below; only textViewSpanSetMap entries are removed here, while their TextView is detached.
  */
 public class NewFitTextSpanUtil {
     /**
@@ -80,6 +80,23 @@ public class NewFitTextSpanUtil {
         if (TextUtils.isEmpty(textViewUUID)) {
             textViewUUID = UUID.randomUUID().toString();
             textView.setTag(R.id.textSpanKey, textViewUUID);
+            final String viewKey = textViewUUID;
+            textView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                private TextViewSpanSet detachedSet;
+
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    if (detachedSet != null) {
+                        textViewSpanSetMap.putIfAbsent(viewKey, detachedSet);
+                        detachedSet = null;
+                    }
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    detachedSet = textViewSpanSetMap.remove(viewKey);
+                }
+            });
         }
         // Without a width or a line limit the text cannot be measured, so the full text is shown
         // with no fold labels.
@@ -259,12 +276,11 @@ public class NewFitTextSpanUtil {
         if (simpleSpanItems == null || simpleSpanItems.size() == 0) {
             return new ArrayList<>();
         }
-        // Lists that serialize to the same string get the list built by the first such call,
-        // including that call's items.
+        // A cached list is reused only when it holds this call's own item instances.
         String adjustKey = GsonUtils.javaObject2String(simpleSpanItems);
         final Map<String, TextSpanItem> map = new HashMap<>();
         List<TextSpanItem> values = adjustMaps.get(adjustKey);
-        if(values!= null){
+        if(values!= null && sameItems(values, simpleSpanItems)){
             return values;
         }
         final List<TextSpanItem> commenTextSpanItems = new ArrayList<>();
@@ -303,6 +319,15 @@ public class NewFitTextSpanUtil {
         values.addAll(0,prefixOrSuffixs);
         adjustMaps.put(adjustKey,values);
         return values;
+    }
+
+    private static boolean sameItems(List<TextSpanItem> cached, List<TextSpanItem> items) {
+        for (TextSpanItem cachedItem : cached) {
+            if (items.stream().noneMatch(item -> item == cachedItem)) {
+                return false;
+            }
+        }
+        return true;
     }
 
     public static SpannableString fitSpannable(Context context,TextView textView, String origalStr, List<TextSpanItem> simpleSpanItems
@@ -497,7 +522,7 @@ public class NewFitTextSpanUtil {
                 // For maxLine 3, this is the start of the fourth line.
                 int lineEnd = tempStaticLayout.getLineStart(spanTextExpandSet.maxLine);
                 if (spanTextExpandSet.newLine) {
-                    return origalStr.substring(0, lineEnd + 1) + "\n" + " ..." + "全文";
+                    return origalStr.substring(0, lineEnd) + "\n" + " ..." + "全文";
                 } else {
                     String subString = origalStr;
                     // Drops one more character on each pass until the text plus " ...全文" fits in
