@@ -41,7 +41,8 @@ public class RoundBackgroundSpan extends ReplacementSpan {
 
         //获取需要绘制的文本的宽度
         float textsize = paint.getTextSize();
-        // Width is measured with the host paint's size, not mDrawTextSize, plus mSpace on each
+        paint.setTextSize(mDrawTextSize);
+        // Width is measured with mDrawTextSize, plus mSpace on each
         // side. For example, 40px of text with space 8 gives 56. draw reuses mSize, so it depends
         // on getSize having run first.
         mSize = (int) (paint.measureText(text, start, end) + (mSpace * 2));
