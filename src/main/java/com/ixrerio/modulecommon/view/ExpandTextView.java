@@ -75,7 +75,8 @@ public class ExpandTextView extends AppCompatTextView {
         post(new Runnable() {
             @Override
             public void run() {
-                mWidth = getWidth();
+                mWidth = Math.max(0, getWidth() - getPaddingLeft() - getPaddingRight());
+                mOriginTextLines = createWorkingLayout(originText).getLineCount();
                 if (toExpand)
                     setExpandText();
                 else setCloseText();
