@@ -130,6 +130,7 @@ public class MxzxGridItemDecoration extends RecyclerView.ItemDecoration {
             }
         } else {
             //多列
+            int col = position % mSpanCount;
             if (includeEdge) {
                 // With spanCount 3 and mSpace 30, the columns get left/right 30/10, 20/20 and
                 // 10/30. Every column loses 40 and each inner gap is 30.
@@ -138,9 +139,9 @@ public class MxzxGridItemDecoration extends RecyclerView.ItemDecoration {
                 } else {
                     if (rightIsEdge) {
                         // Thirds truncate, so mSpace 10 gives 3 and 6 and an inner gap of 9.
-                        outRect.left = (int) (mSpace * (1f / 3f));
+                        outRect.left = (int) (mSpace - col * mSpace / (float) mSpanCount);
                     } else {
-                        outRect.left = (int) (mSpace * (2f / 3f));
+                        outRect.left = (int) (mSpace - col * mSpace / (float) mSpanCount);
                     }
                 }
           
@@ -148,9 +149,9 @@ public class MxzxGridItemDecoration extends RecyclerView.ItemDecoration {
                     outRect.right = mSpace;
                 } else {
                     if (leftIsEdge) {
-                        outRect.right = (int) (mSpace * (1f / 3f));
+                        outRect.right = (int) ((col + 1) * mSpace / (float) mSpanCount);
                     } else {
-                        outRect.right = (int) (mSpace * (2f / 3f));
+                        outRect.right = (int) ((col + 1) * mSpace / (float) mSpanCount);
                     }
                 }
             } else {
@@ -160,9 +161,9 @@ public class MxzxGridItemDecoration extends RecyclerView.ItemDecoration {
                     outRect.left = 0;
                 } else {
                     if (rightIsEdge) {
-                        outRect.left = (int) (mSpace * (2f / 3f));
+                        outRect.left = (int) (col * mSpace / (float) mSpanCount);
                     } else {
-                        outRect.left = (int) (mSpace * (1f / 3f));
+                        outRect.left = (int) (col * mSpace / (float) mSpanCount);
                     }
                 }
 
@@ -170,9 +171,9 @@ public class MxzxGridItemDecoration extends RecyclerView.ItemDecoration {
                     outRect.right = 0;
                 } else {
                     if (leftIsEdge) {
-                        outRect.right = (int) (mSpace * (2f / 3f));
+                        outRect.right = (int) (mSpace - (col + 1) * mSpace / (float) mSpanCount);
                     } else {
-                        outRect.right = (int) (mSpace * (1f / 3f));
+                        outRect.right = (int) (mSpace - (col + 1) * mSpace / (float) mSpanCount);
                     }
                 }
             }
