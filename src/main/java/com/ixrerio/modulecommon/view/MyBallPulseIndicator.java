@@ -22,9 +22,11 @@ public class MyBallPulseIndicator extends Indicator {
         for (int i = 0; i < scaleFloats.length; i++) {
             paint.setAlpha(alphaInts[i]);
             float scaleFloat = scaleFloats[i];
+            canvas.save();
             canvas.scale(scaleFloat, scaleFloat, getWidth() / 2, getHeight() / 2);
             // The radius is 4 px short of half the width.
             canvas.drawCircle(getWidth() / 2, getHeight() / 2, getWidth() / 2 - 4, paint);
+            canvas.restore();
         }
     }
 
