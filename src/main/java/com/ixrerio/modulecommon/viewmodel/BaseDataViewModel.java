@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.text.TextUtils;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
@@ -182,14 +183,12 @@ public class BaseDataViewModel extends BaseViewModel {
     // Only exceptions thrown while setting up the query report false. Failures inside the import
     // thread are printed and not reported.
     try {
-      AppDatabaseUtils.getAppDatabase(context).testOptDao()
-          .queryTestOptCount(0).observeForever(new Observer<Integer>() {
+      final LiveData<Integer> countData = AppDatabaseUtils.getAppDatabase(context).testOptDao()
+          .queryTestOptCount(0);
+      countData.observeForever(new Observer<Integer>() {
         @Override
         public void onChanged(Integer integer) {
-          AppDatabaseUtils
-              .getAppDatabase(ApplicationProxy.getSelfApplication())
-              .testOptDao()
-              .queryTestOptCount(0).removeObserver(this);
+          countData.removeObserver(this);
           // The asset is imported again whenever category 0 holds fewer than 288 rows or the count
           // is null. The callback reports true as soon as the import thread starts, not when it
           // finishes.
@@ -258,21 +257,22 @@ public class BaseDataViewModel extends BaseViewModel {
         super.run();
         try {
           List<TestOpt> assetlist = new ArrayList<>();
-          InputStream is = context.getResources()
+          try (InputStream is = context.getResources()
               .getAssets()
               .open("testopts.txt");
-          InputStreamReader isr = new InputStreamReader(is);
-          BufferedReader br = new BufferedReader(isr);
-          String text;
-          int line = 0;
-          insertCount = 0;
-          while (null != (text = br.readLine())) {
-            line++;
-            // line counts every line read, including ones that fail to match, so a dropped line
-            // does not shift the test_no of the lines after it.
-            TestOpt testOpt = newOpt(text, line);
-            if (null != testOpt) {
-              assetlist.add(testOpt);
+              InputStreamReader isr = new InputStreamReader(is);
+              BufferedReader br = new BufferedReader(isr)) {
+            String text;
+            int line = 0;
+            insertCount = 0;
+            while (null != (text = br.readLine())) {
+              line++;
+              // line counts every line read, including ones that fail to match, so a dropped line
+              // does not shift the test_no of the lines after it.
+              TestOpt testOpt = newOpt(text, line);
+              if (null != testOpt) {
+                assetlist.add(testOpt);
+              }
             }
           }
           ComUtil.logd("插入数据库", "开始计数" + AppDatabaseUtils
@@ -348,16 +348,14 @@ public class BaseDataViewModel extends BaseViewModel {
                              postBaseResult.getResult());
                        } else {
                          ComUtil.logd("countDownLatch", "基础数据:职位数据检测失败");
-                         if (postBaseResult.getResult()) {
-                           comCallBack.onComBackForResult(false, null);
-                         }
+                         comCallBack.onComBackForResult(false, null);
                        }
                      }
                    }, new Consumer<Throwable>() {
                      @Override
                      public void accept(Throwable throwable) throws Exception {
                        ComUtil.logd("countDownLatch", "基础数据:职位数据检测完毕--出错");
-
+                       comCallBack.onComBackForResult(false, null);
                      }
                    }
         );
