@@ -21,8 +21,8 @@ public class ClassLiveRoomListAdapter extends BaseQuickAdapter<MxTeacherLive, Cl
 
     @Override
     protected void convert(ViewHolder helper, MxTeacherLive item) {
-        // Long.parseLong throws on a null or non-numeric time, and the catch then leaves the row
-        // only partly bound.
+        // Long.parseLong throws on a null or non-numeric time, and the catch then clears the
+        // status, time and image of the row.
         try {
             String str = "";
             String str1 = "";
@@ -57,6 +57,10 @@ public class ClassLiveRoomListAdapter extends BaseQuickAdapter<MxTeacherLive, Cl
             Glide.with(getContext()).load(imageUrl).error(R.drawable.news_placeholder).into((ImageView) helper.getView(R.id.imageview));//获取直播图片
         }catch (Exception e){
             e.printStackTrace();
+            helper.setText(R.id.live_status, "");
+            helper.setText(R.id.live_time, "");
+            Glide.with(getContext()).clear((ImageView) helper.getView(R.id.imageview));
+            helper.setImageResource(R.id.imageview, R.drawable.news_placeholder);
         }
 
     }
