@@ -57,9 +57,9 @@ public class MyClassKCFDJoinFragment extends BaseFragment<FragmentCkfdCinfoBindi
                 ToastUtils.showToast(mBinding.idcard.getHint().toString());
                 return;
             }
-            // Observed against the activity rather than the view. Any emitted value, including
+            // Observed against the view lifecycle. Any emitted value, including
             // null, is treated as a successful bind.
-            viewModel.bindIdCard(mBinding.idcard.getText().toString()).observe(getActivity(), new Observer<String>() {
+            viewModel.bindIdCard(mBinding.idcard.getText().toString()).observe(getViewLifecycleOwner(), new Observer<String>() {
                 @Override
                 public void onChanged(String s) {
                     onBindSuccess();
