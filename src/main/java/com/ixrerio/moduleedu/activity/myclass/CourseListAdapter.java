@@ -64,6 +64,7 @@ public class CourseListAdapter
                     helper.setText(R.id.count, "共" + courseWithTeaching.videoTotalCount + "个视频");
                 } else if (TeachingPlanOnClassVo.examListMode.equals(listMode)) {
                     String label = courseWithTeaching.examCompleteStatusLabel;
+                    helper.setVisible(R.id.status, true);
                     helper.setText(R.id.status, label);
                     RoundTextView statusV = helper.getView(R.id.status);
                     // Only the exact label "已做完" gets an opaque green background. Any other label,
@@ -76,6 +77,7 @@ public class CourseListAdapter
                     helper.setText(R.id.count, "共" + courseWithTeaching.examTotalCount + "个题目");
                 } else if (TeachingPlanOnClassVo.hwListMode.equals(listMode)) {
                     String label = courseWithTeaching.homeworkCompleteStatusLabel;
+                    helper.setVisible(R.id.status, true);
                     helper.setText(R.id.status, label);
                     RoundTextView statusV = helper.getView(R.id.status);
                     if ("已做完".equals(label)) {
