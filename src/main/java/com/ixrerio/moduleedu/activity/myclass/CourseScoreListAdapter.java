@@ -198,7 +198,7 @@ public class CourseScoreListAdapter extends BaseMultiItemQuickAdapter<MultiItemE
             levelTxt.setBackgroundColor(Color.parseColor(scoreBtnStyle.backColorStr));
             levelTxt.setTextColor(Color.parseColor(scoreBtnStyle.textColorStr));
             if (scoreBtnStyle.clickAble) {
-                levelTxt.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+                levelTxt.setPaintFlags(levelTxt.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             } else {
                 levelTxt.setPaintFlags(levelTxt.getPaintFlags() & (~Paint.UNDERLINE_TEXT_FLAG));
             }
