@@ -73,6 +73,9 @@ public class EduBYSJActivity extends BaseActivity<ActivityEduBysjBinding, Resume
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < paperSettings.size(); i++) {
             PaperSetting tempData = paperSettings.get(i);
+            if (getSupportFragmentManager().findFragmentByTag("" + tempData.id) != null) {
+                continue;
+            }
             EduBysjItemFragment fragment = EduBysjItemFragment.newInstance(tempData, mxClassMainInfo);
             transaction.add(R.id.container, fragment, "" + tempData.id);
         }
