@@ -143,7 +143,8 @@ public class EduBysjItemFragment extends BaseFragment<FragmentEduBysjItemBinding
         });
         ccrkPlate.setAdapter(adapter);
         ccrkPlate.setLayoutManager(new LinearLayoutManager(getActivity()));
-        ccrkPlate.addItemDecoration(ComUtil.getLinearItemDecoration_VERTICAL(getActivity(), false, false));
+        if (ccrkPlate.getItemDecorationCount() == 0)
+            ccrkPlate.addItemDecoration(ComUtil.getLinearItemDecoration_VERTICAL(getActivity(), false, false));
     }
 
     LayoutEduBysjMtbgBinding mtbgBinding;
