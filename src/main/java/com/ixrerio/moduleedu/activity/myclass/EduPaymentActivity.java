@@ -11,6 +11,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -163,9 +164,11 @@ public class EduPaymentActivity extends BaseActivity<ActivityEduPaymentBinding, 
      */
     void toSearch(String msg) {
         boolean useCache = orderDetail == null;
-        getBaseUserViewModel().getTrainOrderDetail(orderNo,useCache).observe(this, new Observer<TrainOrder>() {
+        final LiveData<TrainOrder> detailData = getBaseUserViewModel().getTrainOrderDetail(orderNo,useCache);
+        detailData.observe(this, new Observer<TrainOrder>() {
             @Override
             public void onChanged(TrainOrder orderInfo) {
+                detailData.removeObserver(this);
                 closeLoading();
                 if (orderInfo == null) {
                     return;
