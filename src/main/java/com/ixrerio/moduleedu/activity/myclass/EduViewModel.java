@@ -441,7 +441,7 @@ public class EduViewModel extends BaseViewModel {
         return news;
     }
     public String getMxClassMainInfoSaveKey(String keyOther) {
-          return String.format("-%s",keyOther,getCircleUserID()+"");
+          return String.format("%s-%s",keyOther,getCircleUserID()+"");
     }
 
     public MutableLiveData<List<TeachingPlanOnClassVo>> getVideoList(Map<String, Object> mParams) {
