@@ -241,9 +241,10 @@ public class MyClassSInfo_PInfoFragment extends BaseFragment<FragmentMyclassSinf
             }
             //提交
             SchoolStatusInfo info = new SchoolStatusInfo();
-            // The same text that was checked for emptiness above is read again here and sent.
+            // The name checked for emptiness above is read again here and sent; the id number comes
+            // from the cached record, since the field may show the encoded form.
             info.realName = ComUtil.getText(mBinding.name);
-            info.idNumber = ComUtil.getText(mBinding.idCard);
+            info.idNumber = schoolStatusInfo.idNumber;
             info.studentPhone = ComUtil.getText(mBinding.phone);
             info.national = ComUtil.getText(mBinding.nation);
             info.locationAddress = ComUtil.getText(mBinding.hometown);
@@ -283,7 +284,7 @@ public class MyClassSInfo_PInfoFragment extends BaseFragment<FragmentMyclassSinf
             //提交
             SchoolStatusInfo info = new SchoolStatusInfo();
             info.realName = ComUtil.getText(mBinding.name);
-            info.idNumber = ComUtil.getText(mBinding.idCard);
+            info.idNumber = schoolStatusInfo.idNumber;
             info.studentPhone = ComUtil.getText(mBinding.phone);
             info.national = ComUtil.getText(mBinding.nation);
             info.locationAddress = ComUtil.getText(mBinding.hometown);
@@ -298,7 +299,7 @@ public class MyClassSInfo_PInfoFragment extends BaseFragment<FragmentMyclassSinf
                     // Unlike the back path, every submitted field is copied into the cached record
                     // before it is stored locally.
                     schoolStatusInfo.realName = ComUtil.getText(mBinding.name);
-                    schoolStatusInfo.idNumber = ComUtil.getText(mBinding.idCard);
+                    schoolStatusInfo.idNumber = info.idNumber;
                     schoolStatusInfo.studentPhone = ComUtil.getText(mBinding.phone);
                     schoolStatusInfo.national = ComUtil.getText(mBinding.nation);
                     schoolStatusInfo.locationAddress = ComUtil.getText(mBinding.hometown);
