@@ -64,32 +64,49 @@ public class MyClassSInfo_SInfoFragment extends BaseFragment<FragmentMyclassSinf
             cantEditFieldList.add("learningForm");
         }
 
+        if (cantEditFieldList.contains("school")) {
         mBinding.school.setEnabled(false);
         mBinding.schoolIcon.setVisibility(View.INVISIBLE);
         mBinding.school.setTextColor(getResources().getColor(R.color.c_9));
+        }
 
+        if (cantEditFieldList.contains("level")) {
         mBinding.level.setEnabled(false);
         mBinding.levelIcon.setVisibility(View.INVISIBLE);
         mBinding.level.setTextColor(getResources().getColor(R.color.c_9));
+        } else {
+            mBinding.levelItem.setOnClickListener(this);
+        }
 
+        if (cantEditFieldList.contains("grade")) {
         mBinding.grade.setEnabled(false);
         mBinding.gradeIcon.setVisibility(View.INVISIBLE);
         mBinding.grade.setTextColor(getResources().getColor(R.color.c_9));
+        }
 
+        if (cantEditFieldList.contains("major")) {
         mBinding.major.setEnabled(false);
         mBinding.majorIcon.setVisibility(View.INVISIBLE);
         mBinding.major.setTextColor(getResources().getColor(R.color.c_9));
+        }
 
+        if (cantEditFieldList.contains("schoolingLength")) {
         mBinding.schoolingLength.setEnabled(false);
         mBinding.schoolingLengthIcon.setVisibility(View.INVISIBLE);
         mBinding.schoolingLength.setTextColor(getResources().getColor(R.color.c_9));
+        } else {
+            mBinding.schoolingLengthItem.setOnClickListener(this);
+        }
 
+        if (cantEditFieldList.contains("learningForm")) {
         mBinding.learningForm.setEnabled(false);
         mBinding.learningFormIcon.setVisibility(View.INVISIBLE);
         mBinding.learningForm.setTextColor(getResources().getColor(R.color.c_9));
+        } else {
+            mBinding.learningFormItem.setOnClickListener(this);
+        }
 
-        // Of the rows handled in onClick, only the fill-date row is given this fragment as its
-        // listener here.
+        // The fill-date row is always given this fragment as its listener here.
         mBinding.fillDateIcon.setVisibility(View.VISIBLE);
         mBinding.fillDateItem.setOnClickListener(this);
 
