@@ -229,7 +229,9 @@ public class MyEduCInfoFragment extends BaseFragment<FragmentMyclassCinfoBinding
 
             mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
 
-            mBinding.recyclerView.addItemDecoration(ComUtil.getLinearItemDecoration_VERTICAL(getActivity(), getResources().getColor(R.color.c_divider_line), (int) getResources().getDimension(R.dimen.dp_1), false, false));
+            if (mBinding.recyclerView.getItemDecorationCount() == 0) {
+                mBinding.recyclerView.addItemDecoration(ComUtil.getLinearItemDecoration_VERTICAL(getActivity(), getResources().getColor(R.color.c_divider_line), (int) getResources().getDimension(R.dimen.dp_1), false, false));
+            }
             mBinding.recyclerView.setAdapter(newItemsAdapter);
             // The more button keeps the layout's default label because collTxt is empty.
             initPlate(mBinding.noticeContainer, "通知公告", true, "", new View.OnClickListener() {
