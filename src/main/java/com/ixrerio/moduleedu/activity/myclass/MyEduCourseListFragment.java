@@ -117,7 +117,7 @@ public class MyEduCourseListFragment extends BaseFragment<FragmentMyclassWorklis
     public void refresh() {
         // The video list is requested with no parameters, and each result replaces the adapter's
         // whole list.
-        viewModel.getVideoList(new HashMap<>()).observe(getActivity(), new Observer<List<TeachingPlanOnClassVo>>() {
+        viewModel.getVideoList(new HashMap<>()).observe(getViewLifecycleOwner(), new Observer<List<TeachingPlanOnClassVo>>() {
             @Override
             public void onChanged(List<TeachingPlanOnClassVo> teachingPlanOnClassVos) {
                 List<MultiItemEntity> items = new ArrayList<>();
