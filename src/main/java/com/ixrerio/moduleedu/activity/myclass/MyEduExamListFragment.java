@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -84,6 +85,10 @@ public class MyEduExamListFragment  extends BaseFragment<FragmentMyclassWorklist
         }
     }
     CourseListAdapter examListAdapter ;
+    private LiveData<ExamAvailInfo> examInfoData;
+    private Observer<ExamAvailInfo> examInfoObserver;
+    private LiveData<List<TeachingPlanOnClassVo>> ksListData;
+    private Observer<List<TeachingPlanOnClassVo>> ksListObserver;
     private void initListener() {
         // A fresh empty adapter each time, so repeated initView calls never keep rows from an
         // earlier fetch.
@@ -135,7 +140,11 @@ public class MyEduExamListFragment  extends BaseFragment<FragmentMyclassWorklist
             return;
         }
 
-        viewModel.getExamPreInfo(params).observe(getActivity(), new Observer<ExamAvailInfo>() {
+        if (examInfoData != null) {
+            examInfoData.removeObserver(examInfoObserver);
+        }
+        examInfoData = viewModel.getExamPreInfo(params);
+        examInfoObserver = new Observer<ExamAvailInfo>() {
             @Override
             public void onChanged(@Nullable ExamAvailInfo examAvailInfo) {
 
@@ -161,7 +170,8 @@ public class MyEduExamListFragment  extends BaseFragment<FragmentMyclassWorklist
                     }
                 }
             }
-        });
+        };
+        examInfoData.observe(getActivity(), examInfoObserver);
     }
 
     /**
@@ -189,7 +199,11 @@ public class MyEduExamListFragment  extends BaseFragment<FragmentMyclassWorklist
     public void refresh() {
 
         Map<String, Object> params = new HashMap<>();
-        viewModel.getKSlist(params).observe(getActivity(), new Observer<List<TeachingPlanOnClassVo>>() {
+        if (ksListData != null) {
+            ksListData.removeObserver(ksListObserver);
+        }
+        ksListData = viewModel.getKSlist(params);
+        ksListObserver = new Observer<List<TeachingPlanOnClassVo>>() {
             @Override
             public void onChanged(@Nullable List<TeachingPlanOnClassVo> list) {
                 // Flattens plans into one list, with each plan row followed by its courses. A plan
@@ -215,7 +229,8 @@ public class MyEduExamListFragment  extends BaseFragment<FragmentMyclassWorklist
                 // Replaces the whole adapter list rather than appending.
                 examListAdapter.setList(snlsit);
             }
-        });
+        };
+        ksListData.observe(getActivity(), ksListObserver);
     }
 
     @Override
@@ -235,7 +250,9 @@ public class MyEduExamListFragment  extends BaseFragment<FragmentMyclassWorklist
 
     @Override
     public void onDestroyView() {
-
+        if (ksListData != null) {
+            ksListData.removeObserver(ksListObserver);
+        }
         super.onDestroyView();
     }
 }
