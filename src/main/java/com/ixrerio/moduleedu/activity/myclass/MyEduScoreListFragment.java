@@ -388,7 +388,8 @@ public class MyEduScoreListFragment extends BaseFragment<FragmentMyclassWorklist
 
     @Override
     public void refresh() {
-        viewModel.getStudentScoreList(new HashMap<>()).observe(getActivity(), new Observer<List<TeachingPlanOnClassVo>>() {
+        viewModel.scoreList.removeObservers(getViewLifecycleOwner());
+        viewModel.getStudentScoreList(new HashMap<>()).observe(getViewLifecycleOwner(), new Observer<List<TeachingPlanOnClassVo>>() {
             @Override
             public void onChanged(List<TeachingPlanOnClassVo> scoreInfo) {
                 // Flattens the plans into one list, each plan followed by its courses. Plans that
