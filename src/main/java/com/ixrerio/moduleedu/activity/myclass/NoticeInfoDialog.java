@@ -167,6 +167,7 @@ public class NoticeInfoDialog extends BaseDialogFragment implements View.OnClick
             iGet.setText("(" + count + "S)" + noticeItem.mustReadBtnLabel);
             iGet.setTextColor(getResources().getColor(R.color.c_9));
             iGet.setEnabled(false);
+            count--;
             handler.sendEmptyMessageDelayed(0, 1000);
         } else {
             findViewById(R.id.dismiss).setOnClickListener(this);
