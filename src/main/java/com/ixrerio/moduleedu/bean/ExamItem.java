@@ -148,6 +148,11 @@ public class ExamItem implements Parcelable {
         return test_id.equals(hwItem.test_id);
     }
 
+    @Override
+    public int hashCode() {
+        return test_id != null ? test_id.hashCode() : 0;
+    }
+
 
     public ExamItem() {
     }
