@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentTransaction;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixrerio.modulecommon.ModuleEnum;
 import com.ixrerio.modulecommon.base.BaseActivity;
@@ -15,6 +16,7 @@ import com.ixrerio.modulejob.databinding.ActivityJobChatConversationBinding;
 /**
  * 职位沟通：招聘模块的会话列表
  */
+@Route(path = "/job/JobChatConversation_activty")
 public class JobChatConversationActivity extends BaseActivity<ActivityJobChatConversationBinding, UserViewModel> {
 
     public static void startActivity(Activity activity) {
