@@ -22,6 +22,8 @@ import com.ixrerio.modulecommon.user.UserViewModel;
 public class JobChatUtil {
 
     ImageView chatEntry;
+    private MutableLiveData<Boolean> observedStatus;
+    private Observer<Boolean> statusObserver;
 
     /**
      * Adds the entry to the container once; its visibility follows showStatus for as long as the
@@ -61,6 +63,10 @@ public class JobChatUtil {
         });
         Boolean shown = showStatus == null ? null : showStatus.getValue();
         chatEntry.setVisibility(shown != null && shown ? View.VISIBLE : View.GONE);
+        if (observedStatus != null && statusObserver != null) {
+            observedStatus.removeObserver(statusObserver);
+            observedStatus = null;
+        }
         if (showStatus == null) return;
         LifecycleOwner owner = new LifecycleOwner() {
             @Override
@@ -68,11 +74,13 @@ public class JobChatUtil {
                 return lifecycle;
             }
         };
-        showStatus.observe(owner, new Observer<Boolean>() {
+        statusObserver = new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean show) {
                 chatEntry.setVisibility(show != null && show ? View.VISIBLE : View.GONE);
             }
-        });
+        };
+        observedStatus = showStatus;
+        showStatus.observe(owner, statusObserver);
     }
 }
