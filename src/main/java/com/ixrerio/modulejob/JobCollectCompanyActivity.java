@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentTransaction;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixrerio.modulecommon.base.BaseActivity;
 import com.ixrerio.modulecommon.base.ComCallBack;
@@ -15,6 +16,7 @@ import com.ixrerio.modulejob.databinding.ActivityJobCollectCompanyBinding;
 /**
  * 收藏公司：在 R.id.container 中放一个 JobCollectCompanyFragment
  */
+@Route(path = "/job/JobCollectCompany_activity")
 public class JobCollectCompanyActivity extends BaseActivity<ActivityJobCollectCompanyBinding, JobViewModel> {
 
     /**
