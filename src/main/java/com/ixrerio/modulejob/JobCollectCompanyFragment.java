@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -127,9 +128,11 @@ public class JobCollectCompanyFragment extends BaseFragment<FragmentJobCollectCo
         String keyword = ComUtil.getText(mBinding.input);
         // The keyword is read at call time, so a load-more keeps using whatever text is in the
         // input now.
-        viewModel.getCollectCompanyList(pageNum+1,keyword).observe(getActivity(), new Observer<List<CollectJobCompany>>() {
+        final LiveData<List<CollectJobCompany>> liveData = viewModel.getCollectCompanyList(pageNum+1,keyword);
+        liveData.observe(getViewLifecycleOwner(), new Observer<List<CollectJobCompany>>() {
             @Override
             public void onChanged(List<CollectJobCompany> jobPosts) {
+                liveData.removeObserver(this);
                 // pageNum moves forward only when a response arrives. After the increment, 1 means
                 // the first page (replace the list) and 2 or more means later pages (append).
                 pageNum+=1;
