@@ -87,6 +87,9 @@ public class JobCollectPostFragment extends BaseFragment<FragmentJobCollectPostL
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 CollectJobPost collectJobPost = (CollectJobPost) adapter.getItem(position);
 
+                if (collectJobPost.job == null) {
+                    return;
+                }
                 MyJobDetailActivity.startPage((BaseActivity) getActivity(),collectJobPost.job.id);
             }
         });
@@ -94,7 +97,9 @@ public class JobCollectPostFragment extends BaseFragment<FragmentJobCollectPostL
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 CollectJobPost item = postAdapter.getItem(position);
-
+                if (item.job == null) {
+                    return;
+                }
                 if(view.getId()==R.id.checkbox){
 
                     // The selection time is stored, not a flag, so selections can be ordered from
