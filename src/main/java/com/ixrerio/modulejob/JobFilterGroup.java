@@ -226,7 +226,7 @@ public class JobFilterGroup {
       selectableList.clear();
       selectableList.add(DictData.newItem("", "", false));
       selectableList.add(DictData.newItem("", "", false));
-    } else if (key.equals("age")) {
+    } else if (key.equals("resume_age") || key.equals("age")) {
       selectableList.clear();
       selectableList.add(DictData.newItem("", "", false));
       selectableList.add(DictData.newItem("", "", false));
