@@ -51,6 +51,8 @@ public class JobIntentionsPreviewAdapter extends BaseMultiItemQuickAdapter<Inten
       try {
         if (!TextUtils.isEmpty(item.salaryTime)) {
           helper.setText(R.id.salary, ResumeViewModel.getJobSalaryLabel(item));
+        } else {
+          helper.setText(R.id.salary, "");
         }
       } catch (Exception e) {
         e.printStackTrace();
@@ -81,6 +83,7 @@ public class JobIntentionsPreviewAdapter extends BaseMultiItemQuickAdapter<Inten
 
       }else{
         progressBar.setProgress(0);
+        helper.setGone(R.id.progressContainer,false);
       }
 
 
