@@ -86,8 +86,6 @@ public class JobPostListFragment extends BaseFragment<FragmentJobListBinding> im
             publicJobViewModel = new ViewModelProvider(requireActivity()).get(JobViewModel.class);
             publicQuickJobViewModel = new ViewModelProvider(requireActivity()).get(QuickJobViewModel.class);
             myQuickJobViewModel = new ViewModelProvider(this).get(QuickJobViewModel.class);
-            // The filter label observer is tied to this fragment's lifecycle, not the view's.
-            observeFilterData();
             initPostQuery();
         } catch (Exception e) {
             e.printStackTrace();
@@ -106,7 +104,14 @@ public class JobPostListFragment extends BaseFragment<FragmentJobListBinding> im
     private void initTabState() {
         if (viewModel.getJobTab().getValue() == null)
             viewModel.setJobTab(0);
-        switchFragment(viewModel.getJobTab().getValue() != null ? viewModel.getJobTab().getValue() : 0);
+        int position = viewModel.getJobTab().getValue() != null ? viewModel.getJobTab().getValue() : 0;
+        TabLayout.Tab tab = mBinding.tabLayout.getTabAt(position);
+        if (tab != null && !tab.isSelected()) {
+            // Fires onTabSelected, which stores the tab and switches the child.
+            tab.select();
+        } else {
+            switchFragment(position);
+        }
     }
 
     /**
@@ -163,7 +168,7 @@ public class JobPostListFragment extends BaseFragment<FragmentJobListBinding> im
      * enabled filters give "筛选·2" with the on color; none gives "筛选" with the off color.
      */
     public void observeFilterData() {
-        viewModel.callObservable.observe(this, callParams -> {
+        viewModel.callObservable.observe(getViewLifecycleOwner(), callParams -> {
             int enableSize = JobFilterActivity.parseParamsEnableSize(JobFilterActivity.parseParams(callParams));
             if (enableSize == 0) {
                 mBinding.filter.setText("筛选");
@@ -194,6 +199,9 @@ public class JobPostListFragment extends BaseFragment<FragmentJobListBinding> im
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // The filter label observer is tied to the view's lifecycle, so each new view gets the
+        // current value.
+        observeFilterData();
         // Tabs must exist before initTabState, and the listener is registered only after all tabs
         // are added, so the automatic selection of the first tab does not fire onTabSelected.
         initListener();
