@@ -105,7 +105,7 @@ public class QuickJobDetailActivity extends BaseActivity<com.ixrerio.modulejob.d
                 List<String> phones = new ArrayList<>(sub1);
                 phones.addAll(sub2);
                 //这里只拿一个联系电话来显示
-                String phoneNum = phones.get(0);
+                String phoneNum = phones.isEmpty() ? "" : phones.get(0);
                 mBinding.phoneNumText.setText(phoneNum);
                 // ACTION_DIAL only opens the dialer with the number filled in, so no call
                 // permission is involved. The click is logged before the dialer starts.
@@ -276,6 +276,9 @@ public class QuickJobDetailActivity extends BaseActivity<com.ixrerio.modulejob.d
                 return;
             }
             //跳转认证页面
+            if (viewModel.getQuickJobDetail().getValue() == null) {
+                return;
+            }
             String companyName = ((RecruitersQuick) viewModel.getQuickJobDetail().getValue()).getName();
             viewModel.sendRecruiterLog(this,null,UserOptTypeEnum.ClickEvent,"跳转企业认领页面:"+companyName);
             // The claim page receives the company name and social code as string extras, taken
