@@ -24,7 +24,7 @@ import com.ixrerio.modulecommon.util.ToastUtils;
 public class EditAttachNameActivity extends BaseActivity<ActivityEditAttachNameBinding, UserViewModel> implements View.OnClickListener {
 
 
-    private static MutableLiveData<String> result;
+    private static MutableLiveData<String> result = new MutableLiveData<>();
 
     /**
      * Every call replaces the static result with a new LiveData, so only the LiveData from the
