@@ -116,7 +116,7 @@ public class JobMainActivity extends BaseActivity<ActivityJobMainBinding, JobVie
      */
     void checkDatas() {
         ResumeViewModel resume = new ResumeViewModel();
-        resume.getSelfIntentions(false).observeForever(new Observer<List<ResumeJobIntention>>() {
+        resume.getSelfIntentions(false).observe(JobMainActivity.this, new Observer<List<ResumeJobIntention>>() {
             @Override
             public void onChanged(List<ResumeJobIntention> resumeJobIntentions) {
                 closeLoading();
