@@ -206,9 +206,12 @@ public class JobPostTestActivity extends BaseActivity<ActivityPostTestBinding, J
         }
 
 
+        if ((view.getId() == R.id.optA || view.getId() == R.id.optB) && (mainList == null || currentIndex < 1 || currentIndex > mainList.size())) {
+            return;
+        }
         if (view.getId() == R.id.next) {
             // currentIndex equals the list size only on the last question.
-            if (currentIndex == mainList.size()) {
+            if (mainList != null && currentIndex == mainList.size()) {
                 submit();
                 return;
             }
