@@ -198,7 +198,7 @@ public class JobSearchActivity extends BaseActivity<ActivityJobSearchBinding, Jo
             // filterSwitch is only visible on tab 0. onSelectFilterChange sets it INVISIBLE on the
             // company tab.
             if (mBinding.viewpager.getCurrentItem() == 0) {
-                lightJobListFragment.startFilter();
+                if (lightJobListFragment != null) lightJobListFragment.startFilter();
             } else {
                 lightJobCompanyListFragment.startFilter();
             }
