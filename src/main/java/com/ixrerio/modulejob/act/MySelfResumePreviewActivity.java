@@ -249,7 +249,7 @@ public class MySelfResumePreviewActivity extends BaseActivity<ActivityMyResumePr
 			e.printStackTrace();
 		}
 		String gender = ResumeViewModel.getGenderLabel(resumeBaseInfo.gender);
-		if (TextUtils.isEmpty(gender)) {
+		if (!TextUtils.isEmpty(gender) && !"男".equals(gender) && !"女".equals(gender)) {
 			otherList.add(gender);
 		}
 		//性别
@@ -285,7 +285,7 @@ public class MySelfResumePreviewActivity extends BaseActivity<ActivityMyResumePr
 		}
 		for (ResumeEduExp educationItem : resumeDetail.educations) {
 			for (DictData dictData : dictDataList) {
-				if (educationItem.education.equals(dictData.dictValue)) {
+				if (dictData.dictValue.equals(educationItem.education)) {
 					return dictData.dictLabel;
 				}
 			}
