@@ -179,7 +179,7 @@ public class NearJobActivity extends BaseActivity<ActivityNearJobBinding, JobVie
             @Override
             public boolean containsItem(long itemId) {
                 for (ResumeJobIntention job : jobIntentions) {
-                    if ((itemId + "").equals(ComUtil.getFragmentPageId(job.id))) {
+                    if (itemId == ComUtil.getFragmentPageId(job.id)) {
                         return true;
                     }
                 }
