@@ -50,6 +50,7 @@ public class ResumeAttachsActivity extends BaseActivity<ActivityResumeAttachsBin
     }
 
     ResuemFilesEditListAdapter resuemFilesEditListAdapter;
+    int maxCount = 6;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -83,6 +84,7 @@ public class ResumeAttachsActivity extends BaseActivity<ActivityResumeAttachsBin
                 }
                 // The server's maxCount decides whether the upload area shows. For example, with
                 // maxCount 6, six files hide it and five show it.
+                maxCount = resumeFileSource.maxCount;
                 if (resumeFileSource.resumeFiles.size() < resumeFileSource.maxCount) {
                     mBinding.uploadContainer.setVisibility(View.VISIBLE);
                 } else {
@@ -93,7 +95,7 @@ public class ResumeAttachsActivity extends BaseActivity<ActivityResumeAttachsBin
                 /**
                  * 每次取到结果，要判断下，上传按钮是否可用
                  */
-                if (resuemFilesEditListAdapter.getData() != null && resuemFilesEditListAdapter.getData().size() >= 6) {
+                if (resuemFilesEditListAdapter.getData() != null && resuemFilesEditListAdapter.getData().size() >= maxCount) {
                     ComUtil.taggleSubmitBtnEnable(ResumeAttachsActivity.this, mBinding.upload, false);
                 } else {
                     ComUtil.taggleSubmitBtnEnable(ResumeAttachsActivity.this, mBinding.upload, true);
@@ -145,7 +147,7 @@ public class ResumeAttachsActivity extends BaseActivity<ActivityResumeAttachsBin
             /**
              * 数量限制判断
              */
-            if (resuemFilesEditListAdapter.getData() != null && resuemFilesEditListAdapter.getData().size() >= 6) {
+            if (resuemFilesEditListAdapter.getData() != null && resuemFilesEditListAdapter.getData().size() >= maxCount) {
                 return;
             }
             TBSUtil.selectDocumentFileManager(this);
