@@ -67,7 +67,7 @@ public class ResumeRankActivity extends BaseActivity<ActivityResumeRankBinding, 
     void getIntentions() {
         ResumeViewModel resumeViewModel = new ResumeViewModel();
         final LiveData<List<ResumeJobIntention>> jobIntentionsLiveData = resumeViewModel.getSelfIntentions(true);
-        jobIntentionsLiveData.observeForever(new Observer<List<ResumeJobIntention>>() {
+        jobIntentionsLiveData.observe(this, new Observer<List<ResumeJobIntention>>() {
             @Override
             public void onChanged(@Nullable List<ResumeJobIntention> resumeJobIntentions) {
                 closeLoading();
