@@ -205,9 +205,8 @@ public class UserJobMsgActivity extends BaseActivity<ActivityUserMsgBinding, Msg
             @Override
             public void onPageSelected(int position) {
                 if (mBinding.tabLayout.getSelectedTabPosition() != position) {
-                    // Only the tab indicator moves. No tab is selected, so onTabSelected does not
-                    // fire from here.
-                    mBinding.tabLayout.setScrollPosition(position, 0, false);
+                    // Select the matching tab, so onTabSelected fires and recolors the tabs.
+                    mBinding.tabLayout.getTabAt(position).select();
                 }
                 super.onPageSelected(position);
             }
