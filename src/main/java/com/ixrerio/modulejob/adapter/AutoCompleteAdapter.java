@@ -24,7 +24,7 @@ import java.util.Objects;
  * in more rows through the load-more module, pageSize rows at a time.
  */
 public class AutoCompleteAdapter extends BaseQuickAdapter<String, BaseViewHolder> implements Filterable, LoadMoreModule {
-    private List<String> allData = new ArrayList<>();
+    private volatile List<String> allData = new ArrayList<>();
     private String highlightText = "";
     private OnLoadMoreListener loadMoreListener;
     private boolean isFiltering = false;
@@ -59,8 +59,7 @@ public class AutoCompleteAdapter extends BaseQuickAdapter<String, BaseViewHolder
      * change allData.
      */
     public void setAllData(List<String> data) {
-        allData.clear();
-        allData.addAll(data);
+        allData = new ArrayList<>(data);
         setNewData(new ArrayList<>(data));
     }
 
@@ -110,17 +109,15 @@ public class AutoCompleteAdapter extends BaseQuickAdapter<String, BaseViewHolder
                 isFiltering = true;
                 FilterResults results = new FilterResults();
                 List<String> filteredList = new ArrayList<>();
+                List<String> source = allData;
 
                 // An empty constraint shows all of allData again and clears the highlight.
                 if (constraint == null || constraint.length() == 0) {
-                    filteredList.addAll(allData);
-                    highlightText = "";
+                    filteredList.addAll(source);
                 } else {
-                    // The highlight keeps the text as typed, but matching uses the trimmed,
-                    // lower-cased pattern.
-                    highlightText = constraint.toString();
-                    String filterPattern = highlightText.toLowerCase().trim();
-                    for (String item : allData) {
+                    // Matching and the highlight both use the trimmed text; matching ignores case.
+                    String filterPattern = constraint.toString().toLowerCase().trim();
+                    for (String item : source) {
                         if (item.toLowerCase().contains(filterPattern)) {
                             filteredList.add(item);
                         }
@@ -135,6 +132,7 @@ public class AutoCompleteAdapter extends BaseQuickAdapter<String, BaseViewHolder
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
                 isFiltering = false;
+                highlightText = constraint == null ? "" : constraint.toString().trim();
                 if (results.values != null) {
                     setNewData((List<String>) results.values);
                 }
@@ -176,7 +174,7 @@ public class AutoCompleteAdapter extends BaseQuickAdapter<String, BaseViewHolder
 
 
     public void loadMore() {
-        int nextPage = getCurrentPage();
+        int nextPage = getCurrentPage() + 1;
         loadMoreListener.onLoadMore(nextPage, pageSize);
     }
 
@@ -209,7 +207,7 @@ public class AutoCompleteAdapter extends BaseQuickAdapter<String, BaseViewHolder
     }
 
     public void clearData() {
-        allData.clear();
+        allData = new ArrayList<>();
         setNewData(new ArrayList<>());
 
     }
