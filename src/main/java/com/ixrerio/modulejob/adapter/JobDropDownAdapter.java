@@ -74,11 +74,9 @@ public class JobDropDownAdapter extends BaseAdapter implements Filterable {
                 // match is a case-insensitive substring check on the trimmed text.
                 if (constraint == null || constraint.length() == 0) {
                     filteredList.addAll(originalData);
-                    highlightText = "";
 
                 } else {
-                    highlightText = constraint.toString();
-                    String filterPattern = highlightText.toLowerCase().trim();
+                    String filterPattern = constraint.toString().toLowerCase().trim();
                     for (String item : originalData) {
                         if (item.toLowerCase().contains(filterPattern)) {
                             filteredList.add(item);
@@ -96,6 +94,7 @@ public class JobDropDownAdapter extends BaseAdapter implements Filterable {
                 // filteredData is swapped on the main thread before notifying, so getCount and
                 // getItem always read the same list.
                 if (results.values != null) {
+                    highlightText = constraint == null ? "" : constraint.toString().trim();
                     filteredData = (List<String>) results.values;
                     notifyDataSetChanged();
                 }
@@ -113,7 +112,7 @@ public class JobDropDownAdapter extends BaseAdapter implements Filterable {
     }
 
     public void clearData() {
-        originalData.clear();
+        originalData = new ArrayList<>();
         filteredData.clear();
         notifyDataSetChanged();
     }
