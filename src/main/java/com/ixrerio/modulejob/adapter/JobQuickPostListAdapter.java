@@ -86,10 +86,14 @@ public class JobQuickPostListAdapter extends BaseQuickAdapter<RecruitersQuick, B
         if (Objects.nonNull(item.getNeedMajor())){
             String mayNeedMajor = item.getNeedMajor().replaceAll(",", " | ");
             helper.setText(R.id.mayNeedMajor, mayNeedMajor);
+        } else {
+            helper.setText(R.id.mayNeedMajor, "");
         }
         if (Objects.nonNull(item.getNeedProfession())){
             String mayNeedJob = item.getNeedProfession().replaceAll(",", " | ");
             helper.setText(R.id.mayNeedJob, mayNeedJob);
+        } else {
+            helper.setText(R.id.mayNeedJob, "");
         }
         helper.setText(R.id.registerPlace, item.getRegisterPlace());
         helper.setText(R.id.bigClassify, item.getBigClassify());
