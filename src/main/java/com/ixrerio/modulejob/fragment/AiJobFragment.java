@@ -103,6 +103,7 @@ public class AiJobFragment  extends BaseFragment<FragmentAiJobBinding> implement
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        chatAdapter = null;
         fragmentPageShowStatus.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
