@@ -231,7 +231,8 @@ public class CustomAutoCompleteTextView extends AppCompatEditText implements Key
     }
 
     private void setKeyBoardOpenHeight() {
-        int distance = getDistanceToVisibleScreenBottom(this);
+        // Reduced by the 50 px drop-down offset used by showPopup.
+        int distance = getDistanceToVisibleScreenBottom(this) - 50;
         popupWindow.setHeight(distance);
         popupWindow.update(this, popupWindow.getWidth(), distance);
         recyclerView.requestLayout();
