@@ -109,9 +109,8 @@ public class HrCompanyInfoFragment extends BaseFragment<FragmentHrCompanyinfoBin
         // reused.
         jobViewModel = new JobViewModel();
         initView();
-        // The owner is the activity, not the view lifecycle, so this observer stays registered for
-        // as long as the host activity lives.
-        companyWelfareCallObservable.observe(getActivity(), new Observer<List<JobFilterGroup>>() {
+        // The owner is the view lifecycle, so this observer is removed when the view is destroyed.
+        companyWelfareCallObservable.observe(getViewLifecycleOwner(), new Observer<List<JobFilterGroup>>() {
             @Override
             public void onChanged(List<JobFilterGroup> o) {
                 onCompanyWelfareSelectFilter();
@@ -466,12 +465,12 @@ public class HrCompanyInfoFragment extends BaseFragment<FragmentHrCompanyinfoBin
         }
         List<String> welfareLabel =  recruitCompanyInfo.levelThree.get("welfareList") ;
         // 保留原有的工作时间标签
-        if(welfareLabel!=null && welfareLabel.size()!=0 && welfareLabel.get(0).contains("~"))paramsLabel.add(welfareLabel.get(0));
+        if(!params.containsKey("work_time") && welfareLabel!=null && welfareLabel.size()!=0 && welfareLabel.get(0).contains("~"))paramsLabel.add(welfareLabel.get(0));
         // Compared as sets, so a change in order or duplicates alone does not redraw. For example
         // [a, b] equals [b, a, a]. Only the local label list is updated here; nothing is sent to
         // the server.
         if(
-                !(new HashSet<>(paramsLabel)).equals(new HashSet<>(Objects.requireNonNull(welfareLabel)))
+                welfareLabel == null || !(new HashSet<>(paramsLabel)).equals(new HashSet<>(welfareLabel))
         ) {
             recruitCompanyInfo.levelThree.put("welfareList", paramsLabel );
             initView_forWelfareIntro(recruitCompanyInfo.levelThree.get("welfareList"));
