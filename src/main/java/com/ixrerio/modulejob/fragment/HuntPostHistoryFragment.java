@@ -111,9 +111,9 @@ public class HuntPostHistoryFragment extends BaseFragment<LayoutListWithSmartRef
 
 
     void getdata() {
-        // Requests page pageNum + 1. The observer is tied to the activity's lifecycle, not the
-        // fragment view's.
-        jobViewModel.sendResumeHistory(pageNum + 1, tabName).observe(getActivity(), new Observer<List<HuntPostHistoryDetail>>() {
+        // Requests page pageNum + 1. The observer is tied to the fragment view's lifecycle, not the
+        // activity's.
+        jobViewModel.sendResumeHistory(pageNum + 1, tabName).observe(getViewLifecycleOwner(), new Observer<List<HuntPostHistoryDetail>>() {
             @Override
             public void onChanged(List<HuntPostHistoryDetail> huntPostHistoryDetails) {
                 // Advanced only when a reply arrives, so a load-more sent before then asks for the
