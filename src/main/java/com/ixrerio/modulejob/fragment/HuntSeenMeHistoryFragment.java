@@ -104,7 +104,7 @@ public class HuntSeenMeHistoryFragment extends BaseFragment<LayoutListWithSmartR
     void getdata(){
         // Requests the page after the last one received. pageNum only advances once a result
         // arrives, so a refresh that resets it to 0 asks for page 1 again.
-        jobViewModel.sendResumeHistory(pageNum + 1, tabName).observe(getActivity(), new Observer<List<HuntPostHistoryDetail>>() {
+        jobViewModel.sendResumeHistory(pageNum + 1, tabName).observe(getViewLifecycleOwner(), new Observer<List<HuntPostHistoryDetail>>() {
             @Override
             public void onChanged(List<HuntPostHistoryDetail> huntPostHistoryDetails) {
                 // Example: after a refresh, pageNum goes from 0 to 1 and the list is replaced. The
