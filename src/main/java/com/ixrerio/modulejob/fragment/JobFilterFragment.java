@@ -656,6 +656,9 @@ public class JobFilterFragment extends BaseFragment<FragmentJobFilterBinding> im
         super.onDestroyView();
         // Keyboard watching stops with the view so it does not outlive it.
         mBinding.mayNeedInput.endWatchKeyBoard();
+        if (popWindow != null && popWindow.isShowing()) {
+            popWindow.dismiss();
+        }
     }
 
     @Override
