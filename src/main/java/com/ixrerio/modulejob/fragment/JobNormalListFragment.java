@@ -54,11 +54,12 @@ public class JobNormalListFragment extends BaseFragment<FragmentNormalJobListBin
     JobPostListAdapter jobPostListAdapter;
     int pageNum = 0;
     /**
-     * While true, the filter, search-key and tab observers start no new request. It is cleared
-     * only when a result arrives or the view is destroyed.
+     * While true, the filter and tab observers start no new request. It is cleared only when a
+     * result arrives or the view is destroyed.
      */
     private boolean isLoadingList = false;
     private boolean onDestroy = false;
+    private int lastRequest = 0;
     private String searchKey = "";
     ResumeJobIntention carefulAdvert;
     /**
@@ -90,6 +91,7 @@ public class JobNormalListFragment extends BaseFragment<FragmentNormalJobListBin
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        onDestroy = false;
         initView();
         initListener();
         observeFilter();
@@ -104,14 +106,12 @@ public class JobNormalListFragment extends BaseFragment<FragmentNormalJobListBin
                 onSelectFilter();
             }
         });
-        // A new search key restarts from page 1. If a request is already running, only pageNum is
-        // reset.
-        publicViewModel.getSearchKey().observe(this, new Observer<String>() {
+        // A new search key restarts from page 1, in place of any request still running.
+        publicViewModel.getSearchKey().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 searchKey = s;
                 pageNum = 0;
-                if (isLoadingList) return;
                 isLoadingList = true;
                 toSearch();
             }
@@ -249,9 +249,12 @@ public class JobNormalListFragment extends BaseFragment<FragmentNormalJobListBin
         // pageNum advances only when results arrive. From 0 this requests page 1, and that result
         // replaces the list. After two loads pageNum is 2, so the next load more requests page 3
         // and its result is appended.
+        final int request = ++lastRequest;
         myViewModel.getJobPostList(pageNum + 1, jobPostQuery).observe(getViewLifecycleOwner(), new Observer<List<JobPost>>() {
             @Override
             public void onChanged(List<JobPost> jobPosts) {
+                // Only the latest request's reply is shown; one it replaced is dropped.
+                if (request != lastRequest) return;
                 if (BaseQuickAdapterUtil.isEmptyViewAdded(jobPostListAdapter))
                     jobPostListAdapter.setEmptyView(ComUtil.getEmptyView(getActivity(), "没有找到相关职位"));
                 pageNum++;
@@ -268,9 +271,10 @@ public class JobNormalListFragment extends BaseFragment<FragmentNormalJobListBin
     }
 
     void trySaveFirstPageData(JobPost jobPostQuery, int currentPage, List<JobPost> jobPosts) {
-        // Only page 1 fetched with the DEFAULT sort is cached, so other tabs never overwrite the
-        // startup list.
-        if (currentPage < 2 && jobPostQuery.searchType != null && jobPostQuery.searchType == JobSortFlag.DEFAULT.value) {
+        // Only page 1 fetched with the DEFAULT sort and no filters or search text is cached, so
+        // other tabs, filters and searches never overwrite the startup list.
+        if (currentPage < 2 && jobPostQuery.searchType != null && jobPostQuery.searchType == JobSortFlag.DEFAULT.value
+                && jobPostQuery.queryParams == null && jobPostQuery.searchTextQuery == null) {
             MMKVUtils.putString(getContext(), saveFirstPageData, GsonUtils.javaObject2String(jobPosts));
         }
     }
@@ -292,8 +296,8 @@ public class JobNormalListFragment extends BaseFragment<FragmentNormalJobListBin
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // From here on toSearch returns at once, and results from earlier requests find no
-        // listeners on the released views.
+        // Until the view is created again, toSearch returns at once, and results from earlier
+        // requests find no listeners on the released views.
         onDestroy = true;
         if (jobPostListAdapter != null) jobPostListAdapter.setOnItemClickListener(null);
         mBinding.recyclerView.setAdapter(null);
