@@ -64,6 +64,7 @@ public class JobQuickListFragment extends BaseFragment<FragmentQuickJobListBindi
     private FrameLayout fragmentContainer;
     private boolean isPanelOpen = false;
     private boolean isLoading = false;
+    private ValueAnimator panelAnimator;
     int pageNum = 0;
     private String postQuery = "";
     MutableLiveData<List<JobFilterGroup>> callObservable = null;
@@ -195,9 +196,9 @@ public class JobQuickListFragment extends BaseFragment<FragmentQuickJobListBindi
             mBinding.companyNum.setText(totalDataNum);
         });
 
-        // This observer is tied to the activity's lifecycle, not the view's. A new search key
+        // This observer is tied to the view's lifecycle. A new search key
         // switches to name mode and restarts from page 1.
-        publicViewModel.getSearchKey().observe(requireActivity(), new Observer<String>() {
+        publicViewModel.getSearchKey().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String o) {
                 RecruitersQuick param = myViewModel.getQuickQueryParam().getValue();
@@ -222,9 +223,9 @@ public class JobQuickListFragment extends BaseFragment<FragmentQuickJobListBindi
     }
 
     private void initView() {
-        // This observer is also tied to the activity. Any filter-group change restarts the list
+        // This observer is also tied to the view. Any filter-group change restarts the list
         // from page 1.
-        callObservable.observe(requireActivity(), new Observer<List<JobFilterGroup>>() {
+        callObservable.observe(getViewLifecycleOwner(), new Observer<List<JobFilterGroup>>() {
             @Override
             public void onChanged(List<JobFilterGroup> jobFilterGroups) {
                 onSelectFilter();
@@ -301,7 +302,11 @@ public class JobQuickListFragment extends BaseFragment<FragmentQuickJobListBindi
         mBinding.panelContainer.setVisibility(View.VISIBLE);
         mBinding.panelContainer.requestLayout();
 
+        if (panelAnimator != null) {
+            panelAnimator.cancel();
+        }
         ValueAnimator animator = ValueAnimator.ofInt(0, targetHeight);
+        panelAnimator = animator;
         animator.setDuration(ANIMATION_DURATION);
         animator.setInterpolator(new DecelerateInterpolator());
         animator.addUpdateListener(animation -> {
@@ -322,7 +327,11 @@ public class JobQuickListFragment extends BaseFragment<FragmentQuickJobListBindi
         // The animation starts from the current measured height, so a close during the open
         // animation shrinks from wherever the panel is. The panel becomes GONE only on the frame
         // that reaches 0.
+        if (panelAnimator != null) {
+            panelAnimator.cancel();
+        }
         ValueAnimator animator = ValueAnimator.ofInt(mBinding.panelContainer.getHeight(), 0);
+        panelAnimator = animator;
         animator.setDuration(ANIMATION_DURATION);
         animator.setInterpolator(new AccelerateInterpolator());
         animator.addUpdateListener(animation -> {
@@ -470,7 +479,7 @@ public class JobQuickListFragment extends BaseFragment<FragmentQuickJobListBindi
     }
 
     private Fragment getFragmentClass() {
-        return getFragmentInContainer(R.id.fragment_container);
+        return getFragmentInContainer(R.id.location_switch_container);
     }
 
     @Override
@@ -574,6 +583,8 @@ public class JobQuickListFragment extends BaseFragment<FragmentQuickJobListBindi
                     closeLoading();
 
                 } else {
+                    finishRequest();
+                    isLoading = false;
                     closeLoading();
                 }
 
@@ -668,7 +679,7 @@ public class JobQuickListFragment extends BaseFragment<FragmentQuickJobListBindi
         }
         if (!TextUtils.isEmpty(needQueryChannel.getRegisterMoneyRangeStr())) {
             // 有注册资本
-            sb.append(",注册资本:");
+            sb.append("注册资本:");
             sb.append(needQueryChannel.getRegisterMoneyRangeStr());
 
         }
