@@ -155,10 +155,11 @@ public class LightJobCompanyListFragment extends BaseFragment<LayoutListWithSmar
         }
         JobPost query = GsonUtils.parseObject(GsonUtils.javaObject2String(base), JobPost.class);
         query.queryParams = JobFilterActivity.parseParams(selfObserable.getValue());
-        viewModel.getJobRecommendCompanyList(pageNum + 1, query).observe(getViewLifecycleOwner(), new Observer<List<JobCompany>>() {
+        final int page = pageNum + 1;
+        viewModel.getJobRecommendCompanyList(page, query).observe(getViewLifecycleOwner(), new Observer<List<JobCompany>>() {
             @Override
             public void onChanged(List<JobCompany> jobCompanies) {
-                pageNum++;
+                pageNum = page;
                 if (pageNum < 2) {
                     adapter.setList(toHolders(jobCompanies));
                 } else {
