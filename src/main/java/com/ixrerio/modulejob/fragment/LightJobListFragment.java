@@ -111,10 +111,11 @@ public class LightJobListFragment extends BaseFragment<LayoutListWithSmartRefres
         }
         JobPost query = GsonUtils.parseObject(GsonUtils.javaObject2String(base), JobPost.class);
         query.queryParams = JobFilterActivity.parseParams(selfObserable.getValue());
-        viewModel.getJobPostList(pageNum + 1, query).observe(getViewLifecycleOwner(), new Observer<List<JobPost>>() {
+        final int page = pageNum + 1;
+        viewModel.getJobPostList(page, query).observe(getViewLifecycleOwner(), new Observer<List<JobPost>>() {
             @Override
             public void onChanged(List<JobPost> jobPosts) {
-                pageNum++;
+                pageNum = page;
                 if (pageNum < 2) {
                     adapter.setList(jobPosts);
                 } else {
