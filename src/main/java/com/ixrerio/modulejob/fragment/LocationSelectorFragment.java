@@ -175,7 +175,7 @@ public class LocationSelectorFragment extends BaseFragment<FragmentLocationSelec
     }
 
     private void initRecyclerView(){
-        if(locationData==null){
+        if(locationData==null || CollectionsUtils.isEmpty(locationData.getDistrictList())){
             return ;
         }
         // Copied so that adapter changes do not alter the list held in locationData.
@@ -202,10 +202,19 @@ public class LocationSelectorFragment extends BaseFragment<FragmentLocationSelec
         cityAdapter.setOnItemClickListener(this);
         districtAdapter.setOnItemClickListener(this);
 
-        // Always highlights row 0 and stores its name as the province, whatever stored province
-        // chose the city list above.
-        provinceAdapter.setSelectedPosition(0);
-        viewModel.setProvince(provinceDataList.get(0).getName());
+        // Highlights the stored province when it chose the city list above, otherwise row 0, and
+        // stores that row's name as the province.
+        int provinceIndex=0;
+        for(int i=0;i<provinceDataList.size();i++){
+            if(Objects.equals(firstProvinceName,provinceDataList.get(i).getName())){
+                if(!CollectionsUtils.isEmpty(provinceDataList.get(i).getChildList())){
+                    provinceIndex=i;
+                }
+                break;
+            }
+        }
+        provinceAdapter.setSelectedPosition(provinceIndex);
+        viewModel.setProvince(provinceDataList.get(provinceIndex).getName());
 
         mBinding.provinceListView.setAdapter(provinceAdapter);
         mBinding.cityListView.setAdapter(cityAdapter);
