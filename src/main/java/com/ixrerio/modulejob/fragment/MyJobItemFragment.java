@@ -245,8 +245,8 @@ public class MyJobItemFragment extends BaseFragment<LayoutListWithSmartRefreshBi
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         ComUtil.logd("UserMsgFragment.onHiddenChanged", "刷新页面", "" + choseJobStatus);
-        // Refreshes only when this page becomes hidden and already holds rows.
-        if (hidden) {
+        // Refreshes only when this page becomes visible again and already holds rows.
+        if (!hidden) {
             if (Tools.nonNull(myJobItemAdapter.getData()) && myJobItemAdapter.getData().size() > 0) {
                 refreshData();
             }
