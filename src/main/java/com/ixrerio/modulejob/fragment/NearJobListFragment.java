@@ -73,9 +73,9 @@ public class NearJobListFragment extends BaseFragment<LayoutListWithSmartRefresh
         super.onViewCreated(view, savedInstanceState);
         initView();
         initListener();
-        // The activity is the owner, so each view creation adds an observer that lasts until the
-        // activity is destroyed. Every filter change reloads from page 1.
-        selfObserable.observe(getActivity(), new Observer<List<JobFilterGroup>>() {
+        // The view is the owner, so each view creation adds an observer that lasts until the
+        // view is destroyed. Every filter change reloads from page 1.
+        selfObserable.observe(getViewLifecycleOwner(), new Observer<List<JobFilterGroup>>() {
             @Override
             public void onChanged(List<JobFilterGroup> jobFilterGroups) {
                 refreshData();
@@ -146,7 +146,7 @@ public class NearJobListFragment extends BaseFragment<LayoutListWithSmartRefresh
         if (adapter.getData() == null || adapter.getData().size() == 0) {
             showLoading();
         }
-        viewModel.getJobPostList(pageNum + 1, newPost).observe(getActivity(), new Observer<List<JobPost>>() {
+        viewModel.getJobPostList(pageNum + 1, newPost).observe(getViewLifecycleOwner(), new Observer<List<JobPost>>() {
             @Override
             public void onChanged(List<JobPost> jobPostList) {
                 closeLoading();
