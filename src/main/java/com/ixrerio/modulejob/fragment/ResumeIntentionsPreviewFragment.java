@@ -116,14 +116,14 @@ public class ResumeIntentionsPreviewFragment extends BaseFragment<FragmentResume
             // When viewing one's own resumes, intentions come from getSelfIntentions. When viewing
             // another user's, they come from getResultIntentions with userId and jobId. Both paths
             // go through checkIntentions.
-            viewModel.getSelfIntentions(true).observeForever(new Observer<List<ResumeJobIntention>>() {
+            viewModel.getSelfIntentions(true).observe(getViewLifecycleOwner(), new Observer<List<ResumeJobIntention>>() {
                 @Override
                 public void onChanged(@Nullable List<ResumeJobIntention> result) {
                     checkIntentions(result);
                 }
             });
         } else {
-            viewModel.getResultIntentions(userId, jobId).observeForever(new Observer<List<ResumeJobIntention>>() {
+            viewModel.getResultIntentions(userId, jobId).observe(getViewLifecycleOwner(), new Observer<List<ResumeJobIntention>>() {
                 @Override
                 public void onChanged(@Nullable List<ResumeJobIntention> result) {
                     checkIntentions(result);
@@ -329,9 +329,11 @@ public class ResumeIntentionsPreviewFragment extends BaseFragment<FragmentResume
         }
         if (listAdapter != null) {
             listAdapter.notifyDataSetChanged();
-            // The empty view is set again on every merge. Its button asks the user being viewed to
-            // add a resume.
-            listAdapter.setEmptyView(ComUtil.getEmpty2EditView(getContext(), "邀请对方添加简历", v -> inviteUserNewResume()));
+            // When viewing another user, the empty view is set again on every merge. Its button
+            // asks the user being viewed to add a resume.
+            if (!UserInfo.isMySelf(userId)) {
+                listAdapter.setEmptyView(ComUtil.getEmpty2EditView(getContext(), "邀请对方添加简历", v -> inviteUserNewResume()));
+            }
         }
     }
 
