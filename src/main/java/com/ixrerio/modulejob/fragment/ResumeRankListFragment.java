@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -167,8 +168,15 @@ public class ResumeRankListFragment extends BaseFragment<FragmentResumeRankListB
 
     int pageNum = 0;
 
+    LiveData<ResumeRankData> rankLiveData;
+    Observer<ResumeRankData> rankObserver;
+
     void getData() {
-        viewModel.getResumeRankList(jobIntention).observe(getActivity(), new Observer<ResumeRankData>() {
+        if (rankLiveData != null) {
+            rankLiveData.removeObserver(rankObserver);
+        }
+        rankLiveData = viewModel.getResumeRankList(jobIntention);
+        rankObserver = new Observer<ResumeRankData>() {
             @Override
             public void onChanged(ResumeRankData data) {
                 if (BaseQuickAdapterUtil.isEmptyViewAdded(adapter)) {
@@ -187,7 +195,8 @@ public class ResumeRankListFragment extends BaseFragment<FragmentResumeRankListB
                     adapter.addData(data.resumeRankList);
                 }
             }
-        });
+        };
+        rankLiveData.observe(getViewLifecycleOwner(), rankObserver);
     }
 
     public void finishRequest() {
