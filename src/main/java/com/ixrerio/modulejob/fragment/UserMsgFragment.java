@@ -130,6 +130,7 @@ public class UserMsgFragment extends BaseFragment<LayoutSmartListCornerSearchBin
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Immediate refresh through the handler, so it also cancels the delayed one queued
                 // by a visibility change.
+                handler.removeMessages(0);
                 handler.sendEmptyMessage(0);
             }
         });
@@ -185,7 +186,7 @@ public class UserMsgFragment extends BaseFragment<LayoutSmartListCornerSearchBin
             @Override
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                 showSessionPopWindow(jobMsgListAdapter.getItem(position), view, position);
-                return false;
+                return true;
             }
         });
         jobMsgListAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -197,8 +198,8 @@ public class UserMsgFragment extends BaseFragment<LayoutSmartListCornerSearchBin
                     reportOneMsgRead(messageCenter);
                     NotificationPageSkipParams notificationPageSkipParams = BaseActivity.initPageSkipParams(messageCenter);
                     String jumpPageType = notificationPageSkipParams.jumpPageType;
-                    // This branch returns only when ids are missing. After opening the resume it
-                    // goes on to the checks below and can reach parseNotification.
+                    // This branch returns whether or not its ids were valid, so it never reaches
+                    // the checks below or parseNotification.
                     if (jumpPageType.equals(JumpPageTypeEnum.RECRUIT_BROWSE_JOB.name())) {
                         // A null or zero id counts as missing. For the types below, the tap then
                         // does nothing.
@@ -211,6 +212,7 @@ public class UserMsgFragment extends BaseFragment<LayoutSmartListCornerSearchBin
                         } else {
                             tryViewOtherUserResume(messageCenter);
                         }
+                        return;
                     }
                     // Each type handled from here returns whether or not its ids were valid. Only
                     // other jump types reach parseNotification.
@@ -502,6 +504,12 @@ public class UserMsgFragment extends BaseFragment<LayoutSmartListCornerSearchBin
         // change together.
         popNameList.add("已读");
         popNameList.add("删除");
+        Rect motionRect = getMotionEvent();
+        if (motionRect == null) {
+            int[] location = new int[2];
+            view.getLocationOnScreen(location);
+            motionRect = new Rect(location[0], location[1], location[0], location[1]);
+        }
         ChatSessionPopWindow.showPop(getActivity(), popNameList, new ComCallBack<String>() {
             @Override
             public boolean onComBackForResult(boolean b, String itemKey) {
@@ -524,7 +532,7 @@ public class UserMsgFragment extends BaseFragment<LayoutSmartListCornerSearchBin
                 }
                 return false;
             }
-        }, view, Gravity.LEFT | Gravity.TOP, getMotionEvent().left, getMotionEvent().top);
+        }, view, Gravity.LEFT | Gravity.TOP, motionRect.left, motionRect.top);
     }
 
     Rect getMotionEvent() {
