@@ -191,6 +191,7 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding, 
             initMap(Double.parseDouble(split[0]), Double.parseDouble(split[1]));
         }
         mBinding.locality.setText(addressInfo.locality);
+        locatedAddress = mBinding.addressPrefix.getText().toString().trim() + mBinding.addressSuffix.getText().toString().trim();
     }
 
     /**
@@ -218,7 +219,7 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding, 
     }
 
     /**
-     * Every call centres at zoom 18 and adds another marker. Gestures are disabled, so the map
+     * Every call centres at zoom 18 and replaces the marker. Gestures are disabled, so the map
      * only displays, and a tap opens navigation instead.
      */
     void map2Center(final double latitude, final double longitude, String locationTitle, String locationMaker) {
@@ -233,6 +234,7 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding, 
             markerOption.snippet(getSubTitle(locationMaker));
         }
 
+        mMapView.getMap().clear();
         Marker addMarker = mMapView.getMap().addMarker(markerOption);
         addMarker.showInfoWindow();
 
@@ -342,6 +344,7 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding, 
     }
 
     PoiSearchV2.Query query;
+    String locatedAddress;
 
     /**
      * The search text is prefix and suffix joined with no separator. The result arrives later in
@@ -395,6 +398,9 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding, 
         }
 
         String locality = ComUtil.getText(mBinding.locality);
+        if (!TextUtils.equals(mBinding.addressPrefix.getText().toString().trim() + mBinding.addressSuffix.getText().toString().trim(), locatedAddress)) {
+            locality = "";
+        }
         doSearchQuery();
         clearFocus();
         addressInfo.locality = locality;
@@ -477,6 +483,7 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding, 
 
                     String locality = longitude + "," + latitude;
                     mBinding.locality.setText(locality);
+                    locatedAddress = result.getQuery().getQueryString();
                 }
             }
 
