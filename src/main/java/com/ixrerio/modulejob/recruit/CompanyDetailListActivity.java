@@ -60,14 +60,14 @@ public class CompanyDetailListActivity extends BaseActivity<ActivityCompanyDetai
    */
   boolean ischange = false;
   /**
-   * The company travels as JSON in "data", and "[]" is sent when there is none. The type must be
+   * The company travels as JSON in "data", and "{}" is sent when there is none. The type must be
    * non-null, because every branch calls modeType.equals on it.
    */
   public static void startPage(Activity activity, JobCompany jobCompany, String type) {
     Intent intent = new Intent(activity, CompanyDetailListActivity.class);
     intent.putExtra("mode",type);
     if (jobCompany == null) {
-      intent.putExtra("data", "[]");
+      intent.putExtra("data", "{}");
     } else {
       intent.putExtra("data", GsonUtils.javaObject2String(jobCompany));
     }
