@@ -48,9 +48,10 @@ public class CompanyExecutiveEditActivity extends BaseActivity<ActivityCompanyPr
     FragmentTransaction transaction = mFragmentManager.beginTransaction();
     // String concatenation turns a missing extra into "null" instead of null.
     CompanyExecutiveEditFragment fragment = CompanyExecutiveEditFragment.newInstance(""+recruitersId);
-    // replace runs on every onCreate, so a recreated activity swaps in a new fragment over any
-    // restored one.
-    transaction.replace(R.id.container, fragment);
+    // replace only runs when the container holds no fragment, so a restored one is kept.
+    if (mFragmentManager.findFragmentById(R.id.container) == null) {
+      transaction.replace(R.id.container, fragment);
+    }
     transaction.commit();
   }
 
