@@ -122,14 +122,15 @@ public class InterviewHistoryActivity extends BaseActivity<LayoutListWithSmartRe
                 if (pageNum < 2) {
                     interviewListAdapter.setList(sortList(false, interviewInfos, true));
                 } else {
-                    // If the first and last entries of an appended page fall on the same day, the
-                    // first group's header is left out.
+                    // If the first entry of an appended page falls on the same day as the last
+                    // shown entry, the first group's header is left out.
                     boolean skipHeader = false;
-                    if (interviewInfos != null && interviewInfos.size() > 0) {
-                        Date firstDate = DateUtil.string2Date(interviewInfos.get(interviewInfos.size() - 1).interviewTime, "");
+                    final List<InterviewInfoGroup> shownList = interviewListAdapter.getData();
+                    if (interviewInfos != null && interviewInfos.size() > 0 && !shownList.isEmpty()) {
+                        Date firstDate = DateUtil.string2Date(interviewInfos.get(0).interviewTime, "");
                         String firstDateDes = yearDateFormat.format(firstDate);
 
-                        Date lastDate = DateUtil.string2Date(interviewInfos.get(0).interviewTime, "");
+                        Date lastDate = DateUtil.string2Date(shownList.get(shownList.size() - 1).interviewTime, "");
                         String lastDateDes = yearDateFormat.format(lastDate);
                         skipHeader = firstDateDes.equals(lastDateDes);
                     }
