@@ -117,6 +117,8 @@ public class InterviewInfo extends InterviewInfoGroup{
         dest.writeString(this.userName);
         dest.writeString(this.mobilePhone);
         dest.writeString(this.avatar);
+        dest.writeString(this.gender);
+        dest.writeString(this.resumeAttachFileUrl);
     }
 
     /**
@@ -141,6 +143,8 @@ public class InterviewInfo extends InterviewInfoGroup{
         this.userName = source.readString();
         this.mobilePhone = source.readString();
         this.avatar = source.readString();
+        this.gender = source.readString();
+        this.resumeAttachFileUrl = source.readString();
     }
 
     /**
@@ -163,6 +167,8 @@ public class InterviewInfo extends InterviewInfoGroup{
         this.userName = in.readString();
         this.mobilePhone = in.readString();
         this.avatar = in.readString();
+        this.gender = in.readString();
+        this.resumeAttachFileUrl = in.readString();
     }
 
     /**
