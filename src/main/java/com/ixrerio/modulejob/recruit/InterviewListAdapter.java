@@ -83,8 +83,10 @@ public class InterviewListAdapter extends BaseMultiItemQuickAdapter<InterviewInf
                 oldListFinalDate = "";
             }
             for (InterviewInfoGroup info : newList){
-                if (!oldListFinalDate.equals(DateUtil.datetime_str2str(info.interviewTime,"","yyyy-MM-dd"))){
+                String infoDate = DateUtil.datetime_str2str(info.interviewTime,"","yyyy-MM-dd");
+                if (!TextUtils.equals(oldListFinalDate, infoDate)){
                     list.add(new InterviewInfoGroup(info.interviewTime));
+                    oldListFinalDate = infoDate;
                 }
                 list.add(info);
             }
