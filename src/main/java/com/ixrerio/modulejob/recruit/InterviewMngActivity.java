@@ -237,8 +237,7 @@ public class InterviewMngActivity extends BaseActivity<ActivityInterviewMngBindi
 
         List oldList = new ArrayList();
         List newList = InterviewListAdapter.appendListForAdapter(oldList, arr);
-        interviewListAdapter.setDiffNewData(newList);
-        interviewListAdapter.setList(arr);
+        interviewListAdapter.setList(newList);
     }
 
 }
