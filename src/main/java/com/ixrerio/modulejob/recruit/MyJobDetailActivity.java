@@ -843,8 +843,11 @@ public class MyJobDetailActivity extends BaseActivity<ActivityMyJobDetailBinding
         ((JobViewModel) viewModel).removeJobs(jobDetail.id).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isSuccess) {
-                // The toast and finish() run whatever Boolean arrives, so the page closes once the
-                // call reports back.
+                // The toast and finish() run only when the call reports success, so the page
+                // stays open after a failed delete.
+                if (!Boolean.TRUE.equals(isSuccess)) {
+                    return;
+                }
                 ToastUtils.showToast("职位已删除");
                 finish();
             }
