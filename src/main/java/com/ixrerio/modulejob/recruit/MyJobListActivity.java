@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
@@ -249,8 +250,15 @@ public class MyJobListActivity extends BaseActivity<ActivityMyJobListBinding, Jo
 
     public Rect motionEvent = new Rect();
 
+    LiveData<Long> unBindCountData;
+    Observer<Long> unBindCountObserver;
+
     public void getTotalTalkTime() {
-        viewModel.getUnBindCanTalkCount().observe(this, new Observer<Long>() {
+        if (unBindCountData != null) {
+            unBindCountData.removeObserver(unBindCountObserver);
+        }
+        unBindCountData = viewModel.getUnBindCanTalkCount();
+        unBindCountData.observe(this, unBindCountObserver = new Observer<Long>() {
             @Override
             public void onChanged(Long aLong) {
                 // Both observers call setUnBindCount because either result can arrive first. The
@@ -263,8 +271,15 @@ public class MyJobListActivity extends BaseActivity<ActivityMyJobListBinding, Jo
 
     long unBindCount = 0;
 
+    LiveData<Boolean> noJobData;
+    Observer<Boolean> noJobObserver;
+
     public void checkJobCount() {
-        viewModel.checkNoJob().observe(this, new Observer<Boolean>() {
+        if (noJobData != null) {
+            noJobData.removeObserver(noJobObserver);
+        }
+        noJobData = viewModel.checkNoJob();
+        noJobData.observe(this, noJobObserver = new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // checkNoJob reporting true means no job has been posted yet.
