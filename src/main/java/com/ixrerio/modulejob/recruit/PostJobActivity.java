@@ -161,9 +161,12 @@ public class PostJobActivity extends BaseActivity<ActivityPostJobBinding, JobVie
                         if (Tools.isNull(jobPost)) {
                             return;
                         }
-                        // The loaded post replaces the whole draft object; fields set on the
-                        // earlier jobInfo are not carried over.
+                        // The loaded post replaces the whole draft object; other fields set on the
+                        // earlier jobInfo are not carried over, but a keyword already chosen is applied again.
                         jobInfo = jobPost;
+                        if (selected != null) {
+                            onChosePost(selected);
+                        }
 
                         findAndSetShowData(R.id.recruitType, jobInfo.recruitType);
 
@@ -816,10 +819,19 @@ public class PostJobActivity extends BaseActivity<ActivityPostJobBinding, JobVie
             return;
         }
 
-        // Both salaries must parse as numbers here. If min is above max they are swapped and the
+        // Both salaries must parse as numbers, otherwise the save stops. If min is above max they are swapped and the
         // save stops so the user sees the change; e.g. min 8000, max 5000 shows 5000 and 8000, and
         // a second tap saves.
-        if (Double.parseDouble(jobInfo.minScale) > Double.parseDouble(jobInfo.maxScale)) {
+        double minValue;
+        double maxValue;
+        try {
+            minValue = Double.parseDouble(jobInfo.minScale);
+            maxValue = Double.parseDouble(jobInfo.maxScale);
+        } catch (NumberFormatException e) {
+            ToastUtils.showToast("请输入正确的薪资");
+            return;
+        }
+        if (minValue > maxValue) {
             ToastUtils.showToast("最小薪资超过最大薪资,已为您更正");
             String min = jobInfo.minScale;
             jobInfo.minScale = jobInfo.maxScale;
