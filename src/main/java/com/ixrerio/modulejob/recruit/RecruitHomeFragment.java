@@ -36,6 +36,8 @@ public class RecruitHomeFragment extends BaseFragment<FragmentRecruitHomeBinding
      */
     public int maxTabSize = 7;
     JobChatUtil jobChatUtil;
+    private TabLayout.OnTabSelectedListener tabSelectedListener;
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_recruit_home;
@@ -141,7 +143,10 @@ public class RecruitHomeFragment extends BaseFragment<FragmentRecruitHomeBinding
             });
         }
 
-        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        if (tabSelectedListener != null) {
+            tabLayout.removeOnTabSelectedListener(tabSelectedListener);
+        }
+        tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Selecting a tab moves the pager, and the pager callback below selects the tab.
@@ -160,7 +165,8 @@ public class RecruitHomeFragment extends BaseFragment<FragmentRecruitHomeBinding
             public void onTabReselected(TabLayout.Tab tab) {
 
             }
-        });
+        };
+        tabLayout.addOnTabSelectedListener(tabSelectedListener);
         //禁止滑动
         mBinding.viewpager.setUserInputEnabled(false);
         FragmentStateAdapter stateAdapter = new FragmentStateAdapter(this) {
@@ -200,7 +206,10 @@ public class RecruitHomeFragment extends BaseFragment<FragmentRecruitHomeBinding
         //设置适配器
         mBinding.viewpager.setAdapter(stateAdapter);
         //对应tablayout
-        mBinding.viewpager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        if (pageChangeCallback != null) {
+            mBinding.viewpager.unregisterOnPageChangeCallback(pageChangeCallback);
+        }
+        pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
@@ -208,6 +217,7 @@ public class RecruitHomeFragment extends BaseFragment<FragmentRecruitHomeBinding
                     tabLayout.selectTab(tabLayout.getTabAt(position));
                 }
             }
-        });
+        };
+        mBinding.viewpager.registerOnPageChangeCallback(pageChangeCallback);
     }
 }
