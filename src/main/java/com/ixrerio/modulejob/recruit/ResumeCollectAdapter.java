@@ -44,7 +44,7 @@ public class ResumeCollectAdapter extends BaseQuickAdapter<ResumeDetail, BaseVie
     @Override
     protected void convert(BaseViewHolder holder, ResumeDetail item) {
         // A null item is swapped for an empty ResumeDetail so binding can go on. It then has no
-        // basic entries and leaves at the size check below.
+        // basic entries and is bound empty below.
         if (item != null) {
         } else {
             item = new ResumeDetail();
@@ -52,14 +52,10 @@ public class ResumeCollectAdapter extends BaseQuickAdapter<ResumeDetail, BaseVie
         if (item.basic == null) {
             item.basic = new ArrayList<>();
         }
-        // Rows with no basic-info entry or no job intention are left unbound. Only the first entry
-        // of each list is shown.
-        if (item.basic.size() == 0 || item.intentions.size() == 0) {
-            return;
-        }
-
-        ResumeBaseInfo resumeBaseInfo = item.basic.get(0);
-        ResumeJobIntention resumeJobIntention = item.intentions.get(0);
+        // A row with no basic-info entry or no job intention is bound from an empty one, so a
+        // recycled row keeps nothing of its last resume. Only the first entry of each list is shown.
+        ResumeBaseInfo resumeBaseInfo = item.basic.size() == 0 ? new ResumeBaseInfo() : item.basic.get(0);
+        ResumeJobIntention resumeJobIntention = item.intentions.size() == 0 ? new ResumeJobIntention() : item.intentions.get(0);
 
         holder.setText(R.id.resume_name, resumeBaseInfo.name);
         //创建日期
@@ -76,10 +72,12 @@ public class ResumeCollectAdapter extends BaseQuickAdapter<ResumeDetail, BaseVie
 
         TextView resume_age = (TextView) holder.getView(R.id.resume_age);
         View view_age = (View) holder.getView(R.id.resume_ageView);
-        if (TextUtils.isEmpty("" + age)) {
+        if (TextUtils.isEmpty(resumeBaseInfo.birthday)) {
             resume_age.setVisibility(View.GONE);
             view_age.setVisibility(View.GONE);
         } else {
+            resume_age.setVisibility(View.VISIBLE);
+            view_age.setVisibility(View.VISIBLE);
             resume_age.setText(age + "岁");
         }
 
@@ -95,6 +93,8 @@ public class ResumeCollectAdapter extends BaseQuickAdapter<ResumeDetail, BaseVie
             resume_education.setVisibility(View.GONE);
             view_education.setVisibility(View.GONE);
         } else {
+            resume_education.setVisibility(View.VISIBLE);
+            view_education.setVisibility(View.VISIBLE);
             resume_education.setText(theBestEducation);
         }
         //工作经历
@@ -108,10 +108,12 @@ public class ResumeCollectAdapter extends BaseQuickAdapter<ResumeDetail, BaseVie
         }
         TextView experience_TextView = (TextView) holder.getView(R.id.resume_exp);
         View exp_View = (View) holder.getView(R.id.resume_expView);
-        if (TextUtils.isEmpty("" + experience)) {
+        if (TextUtils.isEmpty(resumeBaseInfo.beginWork)) {
             experience_TextView.setVisibility(View.GONE);
             exp_View.setVisibility(View.GONE);
         } else {
+            experience_TextView.setVisibility(View.VISIBLE);
+            exp_View.setVisibility(View.VISIBLE);
             experience_TextView.setText(experience + "年经验");
         }
 
@@ -121,6 +123,7 @@ public class ResumeCollectAdapter extends BaseQuickAdapter<ResumeDetail, BaseVie
         // Only the lower end of the salary range is shown, with a 元 suffix. The view is hidden
         // when salaryStart is null.
         if (resumeJobIntention.salaryStart != null) {
+            expected_salary.setVisibility(View.VISIBLE);
             expected_salary.setText(resumeJobIntention.salaryStart + "元");
         } else {
             expected_salary.setVisibility(View.GONE);
@@ -130,7 +133,7 @@ public class ResumeCollectAdapter extends BaseQuickAdapter<ResumeDetail, BaseVie
         //性别
         ImageView imageSex = (ImageView) holder.getView(R.id.resume_imgViewSex);
         // Both "女" and "1" count as female. Any other value shows the male icon.
-        if (resumeBaseInfo.gender.equals("女") || resumeBaseInfo.gender.equals("1")) {
+        if ("女".equals(resumeBaseInfo.gender) || "1".equals(resumeBaseInfo.gender)) {
             imageSex.setImageResource(R.drawable.icon_sex_female);
         } else {
             imageSex.setImageResource(R.drawable.icon_sex_male);
@@ -140,6 +143,9 @@ public class ResumeCollectAdapter extends BaseQuickAdapter<ResumeDetail, BaseVie
             //目前岗位是否为空
             View dotImg = (View) holder.getView(R.id.dotImg);
             ImageView resume_imgView = (ImageView) holder.getView(R.id.resume_imgView);
+            dotImg.setVisibility(View.VISIBLE);
+            resume_imgView.setVisibility(View.VISIBLE);
+            ((View) holder.getView(R.id.resume_allContent)).setVisibility(View.VISIBLE);
             List<Post> postExt = resumeJobIntention.postExt;
             // Only the first post is shown. An empty list hides the separator dot.
             if (Tools.isNotEmpty(postExt) && postExt.size() != 0) {
