@@ -104,8 +104,8 @@ public class ResumeCollectFragment extends BaseFragment<FragmentJobCollectPostLi
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 ResumeDetail resumeDetail = (ResumeDetail) adapter.getItem(position);
 
-                // The position is read when the tap happens and reused by isCollectResume to
-                // remove the row.
+                // The position is read when the tap happens and used by isCollectResume to
+                // find the row to remove.
                 if (view.getId() == R.id.cancelCollect) {
                     isCollectResume(position);
                 } else if (view.getId() == R.id.gotoChat) {
@@ -127,13 +127,16 @@ public class ResumeCollectFragment extends BaseFragment<FragmentJobCollectPostLi
 
     void isCollectResume(int position) {
         ResumeDetail item = adapter.getItem(position);
-        // Only rows that toMerge gave a resumeMain can be uncollected. The row is removed each
-        // time the toggle LiveData emits.
+        // Only rows that toMerge gave a resumeMain can be uncollected. The row is removed when
+        // the toggle reports it no longer collected; a failed call or 1 (collected) keeps it.
         if (item.resumeMain != null) {
             viewModel.toggleCollectResume(item.resumeMain, false, true).observe(this, new Observer<Integer>() {
                 @Override
                 public void onChanged(Integer integer) {
-                    adapter.remove((ResumeDetail) adapter.getItem(position));
+                    if (integer == null || integer == 1) {
+                        return;
+                    }
+                    adapter.remove(item);
                 }
             });
         }
@@ -144,13 +147,13 @@ public class ResumeCollectFragment extends BaseFragment<FragmentJobCollectPostLi
     List<ResumeDetail> resumeDetails = new ArrayList<>();
 
     /**
-     * Matches against resumeDetails, which holds only the most recently loaded page. With no
+     * Matches against all rows loaded into the adapter. With no
      * match, the new ResumeAndJobData keeps its default fields.
      */
     void setResumeAndJob(ResumeDetail resumeDetail) {
         ResumeAndJobData resumeAndJobData = new ResumeAndJobData();
-        for (ResumeDetail detail : resumeDetails) {
-            if (detail.resumeCode.equals(resumeDetail.resumeCode)) {
+        for (ResumeDetail detail : adapter.getData()) {
+            if (detail.resumeMain != null && detail.resumeCode.equals(resumeDetail.resumeCode)) {
                 resumeAndJobData.isCollect = detail.resumeMain.isCollect;
                 resumeAndJobData.resumeCode = resumeDetail.resumeCode;
                 resumeAndJobData.resumeName = resumeDetail.basic.get(0).name;
