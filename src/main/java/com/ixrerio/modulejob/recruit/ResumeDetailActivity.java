@@ -269,14 +269,13 @@ public class ResumeDetailActivity extends BaseActivity<ActivityResumePreviewBind
         }catch (Exception e){e.printStackTrace();}
 
         String strTemp = ResumeViewModel.getGenderLabel(resumeBaseInfo.gender);
-        if(TextUtils.isEmpty(strTemp)) {
-            strArr.add(strTemp);
-        }
-        // Only the labels 男 and 女 add a gender part.
-        if("男".equals(ResumeViewModel.getGenderLabel(resumeBaseInfo.gender))){
-            strArr.add("男");
-        }else if("女".equals(ResumeViewModel.getGenderLabel(resumeBaseInfo.gender))){
-            strArr.add("女");
+        if(!TextUtils.isEmpty(strTemp)) {
+            // Only the labels 男 and 女 add a gender part.
+            if("男".equals(strTemp)){
+                strArr.add("男");
+            }else if("女".equals(strTemp)){
+                strArr.add("女");
+            }
         }
         try{
             if(!TextUtils.isEmpty(resumeBaseInfo.beginWork)){
@@ -305,7 +304,7 @@ public class ResumeDetailActivity extends BaseActivity<ActivityResumePreviewBind
         if(resumeDetail.educations == null || resumeDetail.educations.size() == 0 || dicts == null || dicts.size() == 0) return "";
         for (ResumeEduExp education :resumeDetail.educations){
             for (DictData data : dicts){
-                if(education.education.equals(data.dictValue)){
+                if(data.dictValue.equals(education.education)){
                     return data.dictLabel;
                 }
             }
@@ -552,6 +551,7 @@ public class ResumeDetailActivity extends BaseActivity<ActivityResumePreviewBind
     public void onClick(View v) {
         if(resumeDetail == null || resumeDetail.basic == null){
             ToastUtils.showToast("简历信息暂未获取，请重新打开页面！");
+            return;
         }
 
         if(v.getId() == R.id.attach){
