@@ -37,6 +37,8 @@ public class ResumeListAdapter extends BaseQuickAdapter<ResumeAndJobData, BaseVi
         if (item.jobName == null && item.postName == null) {
             TextView textJob = holder.getView(R.id.resume_aboutJob);
             textJob.setVisibility(View.GONE);
+        } else {
+            holder.getView(R.id.resume_aboutJob).setVisibility(View.VISIBLE);
         }
         //是否关联职位
         boolean linkJob = ResumeAndJobData.hasLinkJob(item);
@@ -64,6 +66,8 @@ public class ResumeListAdapter extends BaseQuickAdapter<ResumeAndJobData, BaseVi
             resume_age.setVisibility(View.GONE);
             resume_ageView.setVisibility(View.GONE);
         } else {
+            resume_age.setVisibility(View.VISIBLE);
+            resume_ageView.setVisibility(View.VISIBLE);
             resume_age.setText(item.age);
         }
 
@@ -74,6 +78,8 @@ public class ResumeListAdapter extends BaseQuickAdapter<ResumeAndJobData, BaseVi
             resume_education.setVisibility(View.GONE);
             resume_eduView.setVisibility(View.GONE);
         } else {
+            resume_education.setVisibility(View.VISIBLE);
+            resume_eduView.setVisibility(View.VISIBLE);
             resume_education.setText(item.education);
         }
 
@@ -84,6 +90,8 @@ public class ResumeListAdapter extends BaseQuickAdapter<ResumeAndJobData, BaseVi
             resume_exp.setVisibility(View.GONE);
             resume_expView.setVisibility(View.GONE);
         } else {
+            resume_exp.setVisibility(View.VISIBLE);
+            resume_expView.setVisibility(View.VISIBLE);
             resume_exp.setText(item.experience);
         }
 
@@ -91,6 +99,7 @@ public class ResumeListAdapter extends BaseQuickAdapter<ResumeAndJobData, BaseVi
         TextView resume_salary = holder.getView(R.id.resume_salary);
         // Only the start of the expected salary is shown, followed by 元.
         if (item.salaryStart != null) {
+            resume_salary.setVisibility(View.VISIBLE);
             resume_salary.setText(item.salaryStart + "元");
         } else {
             resume_salary.setVisibility(View.GONE);
@@ -115,6 +124,9 @@ public class ResumeListAdapter extends BaseQuickAdapter<ResumeAndJobData, BaseVi
             List postExt = intention.postExt;
             View dotImg = holder.getView(R.id.dotImg);
             ImageView resume_imgView = holder.getView(R.id.resume_imgView);
+            holder.getView(R.id.resume_allContent).setVisibility(View.VISIBLE);
+            dotImg.setVisibility(View.VISIBLE);
+            resume_imgView.setVisibility(View.VISIBLE);
             //岗位
             if (Tools.isNotEmpty(postExt) && postExt.size() != 0) {
                 Post post = (Post) postExt.get(0);
