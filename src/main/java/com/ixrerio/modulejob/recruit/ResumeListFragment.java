@@ -586,20 +586,21 @@ public class ResumeListFragment extends BaseFragment<FragmentResumeListBinding> 
             vectorDrawable = ApplicationProxy.getSelfApplication().getResources().getDrawable(R.drawable.icon_arrow_down);
 
         }
+        Drawable drawable = vectorDrawable.getConstantState().newDrawable().mutate();
         if (isSelect) {
-            vectorDrawable.setTint(onColor);
+            drawable.setTint(onColor);
         } else {
             // 取消了设置为off 颜色
-            vectorDrawable.setTint(offColor);
+            drawable.setTint(offColor);
         }
-        view.setImageDrawable(vectorDrawable);
+        view.setImageDrawable(drawable);
     }
 
     void refreshNearData(ResumeSearchParam resumeSearchParam) {
         // The result raises pageNum. After the increment, a value below 2 means this was the first
         // page, which replaces the list and is cached. Later pages are appended. closeLoading runs
         // as soon as the request is subscribed, not when data arrives.
-        viewModel.getNearResumeList(pageNum + 1, resumeSearchParam).observe(getActivity(), new Observer<List<ResumeAndJobData>>() {
+        viewModel.getNearResumeList(pageNum + 1, resumeSearchParam).observe(getViewLifecycleOwner(), new Observer<List<ResumeAndJobData>>() {
             @Override
             public void onChanged(List<ResumeAndJobData> data) {
                 if (BaseQuickAdapterUtil.isEmptyViewAdded(resumeListAdapter)) {
@@ -619,7 +620,7 @@ public class ResumeListFragment extends BaseFragment<FragmentResumeListBinding> 
     }
 
     void refreshData(ResumeSearchParam resumeSearchParam) {
-        viewModel.getAllResumeList(pageNum + 1, resumeSearchParam).observe(getActivity(), new Observer<List<ResumeAndJobData>>() {
+        viewModel.getAllResumeList(pageNum + 1, resumeSearchParam).observe(getViewLifecycleOwner(), new Observer<List<ResumeAndJobData>>() {
             @Override
             public void onChanged(List<ResumeAndJobData> data) {
                 if (BaseQuickAdapterUtil.isEmptyViewAdded(resumeListAdapter)) {
