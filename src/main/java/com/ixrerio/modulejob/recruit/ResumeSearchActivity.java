@@ -37,7 +37,9 @@ public class ResumeSearchActivity extends BaseActivity<ActivityResumeSearchBindi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_resume_search);
         initView();
-        SearchKeysFragment.newInstance(searchKey_SaveKey, null, getSupportFragmentManager(), R.id.container);
+        if (SearchKeysFragment.getSearchKeysFragment(getSupportFragmentManager()) == null) {
+            SearchKeysFragment.newInstance(searchKey_SaveKey, null, getSupportFragmentManager(), R.id.container);
+        }
     }
 
     private void initView() {
@@ -55,6 +57,8 @@ public class ResumeSearchActivity extends BaseActivity<ActivityResumeSearchBindi
             }
         });
 
+        resumeListFragment = (ResumeListFragment) getSupportFragmentManager().findFragmentByTag("简历列表");
+        if (resumeListFragment != null) return;
         resumeListFragment = new ResumeListFragment();
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.add(R.id.container, resumeListFragment, "简历列表");
