@@ -137,6 +137,14 @@ public class AppHomeFragment extends BaseFragment<FragmentAppHomeBinding> implem
                     // than its position.
                     return AppHomeFragment.this.enableList.get(position).getLabel().hashCode();
                 }
+
+                @Override
+                public boolean containsItem(long itemId) {
+                    for (StringTab tab : AppHomeFragment.this.enableList) {
+                        if (tab.getLabel().hashCode() == itemId) return true;
+                    }
+                    return false;
+                }
             };
             mBinding.viewpager2.setAdapter(fragmentStateAdapter);
             mBinding.viewpager2.setPageTransformer(new ViewPager2.PageTransformer() {
