@@ -1,5 +1,6 @@
 package com.ixrerio.modulemain;
 
+import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -150,6 +151,10 @@ public class AppHomePlateVideoFragment extends BaseFragment<FragmentHomePlateVid
     }
 
     void fitDebugData(List<VideoInfo> data) {
+        if (getContext() == null
+                || (getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) == 0) {
+            return;
+        }
         // This rewrites URLs at indices 1, 2, 5 and 7. For example, i=7 uses 7 % 6 = 1, the same
         // URL as i=1.
         for (int i = 0; i < data.size(); i++) {
