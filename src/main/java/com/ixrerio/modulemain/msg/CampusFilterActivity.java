@@ -1033,7 +1033,7 @@ if(
                         // This dialog returns one number, not a "begin,end" pair.
                         Integer  bbb = Integer.parseInt( key   );
                         HashMap<String,Object> params = new HashMap<>();
-                        params.put("start" ,bbb);
+                        params.put("height" ,bbb);
                         updateUserInfo( params    );
 
                     } catch (Exception e) {
@@ -1118,6 +1118,15 @@ if(
                     }
                     if(params.get("height")!=null){
                         userData.height =  (Integer) params.get("height");
+                    }
+                    if(params.get("weight")!=null){
+                        userData.weight =  (Integer) params.get("weight");
+                    }
+                    if(params.get("salaryBegin")!=null){
+                        userData.salaryBegin =  (Integer) params.get("salaryBegin");
+                    }
+                    if(params.get("salaryEnd")!=null){
+                        userData.salaryEnd =  (Integer) params.get("salaryEnd");
                     }
 
 
