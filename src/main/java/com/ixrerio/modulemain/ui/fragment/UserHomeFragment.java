@@ -559,7 +559,7 @@ public class UserHomeFragment extends BaseFragment<FragmentUser2Binding> impleme
     }
 
     void initUnreadMsg() {
-        unreadMsgCount.observe(this, new Observer<Integer>() {
+        unreadMsgCount.observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 onUnreadChatMsgCount();
@@ -910,7 +910,7 @@ public class UserHomeFragment extends BaseFragment<FragmentUser2Binding> impleme
                 if (UserViewModel.islogin()) {
                     ARouter.getInstance().build("/spread/Spread_Main_activity").navigation();
                 } else {
-                    UserViewModel.toUrl = "/train/Train_ShopCart";
+                    UserViewModel.toUrl = "/spread/Spread_Main_activity";
                     LoginProxyDialog.startLoginPageDefault(getActivity());
                 }
             } else if (label.equals("我要招聘")) {
