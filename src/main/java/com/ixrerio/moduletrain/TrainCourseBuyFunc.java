@@ -65,7 +65,7 @@ public class TrainCourseBuyFunc {
         preBuyViewModel.getCourseClassInfo_getList(courseTypeList).observe(baseActivity, new Observer<List<TrainUnitPreBuyInfo>>() {
             @Override
             public void onChanged(List<TrainUnitPreBuyInfo> trainUnitPreBuyInfos) {
-                if (trainUnitPreBuyInfos == null) {
+                if (trainUnitPreBuyInfos == null || trainUnitPreBuyInfos.isEmpty()) {
                     return;
                 }
 
