@@ -14,6 +14,7 @@ import android.webkit.WebViewClient;
 import androidx.activity.ComponentActivity;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -54,6 +55,7 @@ public class CertificateOrderInfoActivity extends BaseActivity<ActivityCertifica
     public static final int swapAddress = 1;
     TrainOrder orderDetail;
     TrainCourse classInfo;
+    boolean classOffShelf = false;
     CertificatePayTypeAdapter certificatePayTypeAdapter;
 
     Handler timeHandler = null;
@@ -197,7 +199,7 @@ public class CertificateOrderInfoActivity extends BaseActivity<ActivityCertifica
 
                 // Editing needs at least one order detail, because the first item's aboutId
                 // identifies the record.
-                if (orderDetail.orderDetailList == null || orderDetail.orderDetailList.size() == 0) {
+                if (orderDetail == null || orderDetail.orderDetailList == null || orderDetail.orderDetailList.size() == 0) {
                     return;
                 }
                 String classType = getClassType();
@@ -234,6 +236,9 @@ public class CertificateOrderInfoActivity extends BaseActivity<ActivityCertifica
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.swapAddress) {
+            if (orderDetail == null) {
+                return;
+            }
             String applyStatusDesc = TrainOrder.getApplyStatusDesc(orderDetail.applyStatus);
             // The address may change only while the status text is "未申请" or contains "驳回". These
             // strings also drive fitData, so changing the texts returned by getApplyStatusDesc
@@ -328,9 +333,11 @@ public class CertificateOrderInfoActivity extends BaseActivity<ActivityCertifica
         // The loading indicator shows only on the first fetch, including after a restore whose
         // JSON failed to parse. Later polls reuse the existing orderDetail and run silently.
         boolean isShowLoading = orderDetail == null ;
-        UserViewModel.getInstance().getTrainOrderDetail(orderNo, isShowLoading).observe(this, new Observer<TrainOrder>() {
+        final LiveData<TrainOrder> liveData = UserViewModel.getInstance().getTrainOrderDetail(orderNo, isShowLoading);
+        liveData.observe(this, new Observer<TrainOrder>() {
             @Override
             public void onChanged(TrainOrder trainOrder) {
+                liveData.removeObserver(this);
                 closeLoading();
                 onGetData(trainOrder);
             }
@@ -346,12 +353,13 @@ public class CertificateOrderInfoActivity extends BaseActivity<ActivityCertifica
             }
 
             // Class info is requested until it is stored. A class with isPutaway 2 is never
-            // stored, so every poll asks again and shows the toast again.
-            if (classInfo == null) {
+            // stored, but it is marked so the request and toast are not repeated.
+            if (classInfo == null && !classOffShelf) {
                 ((TrainClassViewModel) viewModel).getCourseClassInfo(TrainOrder.getClassId(trainOrder), false).observe(this, new Observer<TrainCourse>() {
                     @Override
                     public void onChanged(TrainCourse trainCourse) {
                         if (trainCourse.isPutaway == 2) {
+                            classOffShelf = true;
                             ToastUtils.showToast("该班级已下架，无法观看！");
                             return;
                         }
