@@ -92,6 +92,7 @@ public class HCWebActivity extends BaseActivity<ActivityHcwebBinding, TrainCours
         }, true);
         mBinding.showComment.setOnClickListener(this);
         mBinding.showComment1.setOnClickListener(this);
+        mBinding.playAtonce.setOnClickListener(this);
         mBinding.addShopCart.setOnClickListener(this);
     }
 
@@ -127,6 +128,10 @@ public class HCWebActivity extends BaseActivity<ActivityHcwebBinding, TrainCours
             layer.setVisibility(View.GONE);
             if (TextUtils.isEmpty(courseDetail.htmlUrl)) {
                 ToastUtils.showToast("页面地址为空！");
+                return;
+            }
+            if (mAgentWeb != null) {
+                mAgentWeb.getUrlLoader().loadUrl(url);
                 return;
             }
             mAgentWeb = AgentWeb.with(this)
@@ -303,6 +308,9 @@ public class HCWebActivity extends BaseActivity<ActivityHcwebBinding, TrainCours
 
     @Override
     protected void onDestroy() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onDestroy();
+        }
         super.onDestroy();
     }
 
