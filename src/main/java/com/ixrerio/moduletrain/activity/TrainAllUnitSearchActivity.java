@@ -104,13 +104,13 @@ public class TrainAllUnitSearchActivity extends BaseActivity<ActivityTrainAllUni
 
     void toSearch() {
 
-        if (TextUtils.isEmpty(getNavSearchInput().getText())) {
+        if (TextUtils.isEmpty(ComUtil.getText(getNavSearchInput()).trim())) {
             ToastUtils.showToast("请输入关键词！");
             return;
         }
 
         // pageSearchKey gets the untrimmed text, while the fragment gets it trimmed.
-        // Whitespace-only input passes the empty check and searches for "".
+        // Whitespace-only input is stopped by the empty check above.
         pageSearchKey.setValue(ComUtil.getText(getNavSearchInput()));
         trainAllUnitFragment.setKeyWord(ComUtil.getText(getNavSearchInput()).trim(), new ComCallBack<List<TrainCourse>>() {
             @Override
