@@ -599,9 +599,13 @@ implements View.OnClickListener {
     @Override
     public void onBackPressed() {
         // The player handles back first. Otherwise the course log function handles it, and this
-        // method does not call super.
+        // method calls super only while that function is not yet made.
         if(gsyPlayerDetailFragment.onBackPressed()) return;
 
+        if (videoPageCourseLogFunc==null) {
+            super.onBackPressed();
+            return;
+        }
         videoPageCourseLogFunc.onPageBackPressed();
     }
 
@@ -625,7 +629,9 @@ implements View.OnClickListener {
 
     @Override
     protected void onDestroy() {
-        videoPageCourseLogFunc.onPageDestroy();
+        if (videoPageCourseLogFunc!=null) {
+            videoPageCourseLogFunc.onPageDestroy();
+        }
         videoCourseInfoViewModel.onPageDestroy(this);
         gsyPlayerDetailFragment.removeObservers(this);
         super.onDestroy();
