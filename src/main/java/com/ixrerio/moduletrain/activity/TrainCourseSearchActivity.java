@@ -199,6 +199,8 @@ public class TrainCourseSearchActivity extends BaseActivity<ActivityTrainSearchB
         // is touched.
         if (TextUtils.isEmpty(key) || key.trim().length() == 0) {
             ToastUtils.showToast(getNavSearchInput().getHint());
+            mBinding.refreshLayout.finishLoadMore();
+            mBinding.refreshLayout.finishRefresh();
             return;
         }
 
