@@ -23,11 +23,13 @@ public class TrainMainActivity extends BaseActivity<ActivityTrainMainBinding, Tr
         setContentView(R.layout.activity_train_main);
 
 
-        // replace() swaps whatever is in the container, so running onCreate again after recreation
-        // does not stack a second TrainMainFragment.
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        Fragment trainMainFragment = TrainMainFragment.newInstance(false);
-        fragmentTransaction.replace(R.id.container, trainMainFragment, "TrainMainFragment");
-        fragmentTransaction.commit();
+        // The fragment is only added on first creation; after recreation the FragmentManager
+        // restores the existing TrainMainFragment with its saved state.
+        if (savedInstanceState == null) {
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            Fragment trainMainFragment = TrainMainFragment.newInstance(false);
+            fragmentTransaction.replace(R.id.container, trainMainFragment, "TrainMainFragment");
+            fragmentTransaction.commit();
+        }
     }
 }
