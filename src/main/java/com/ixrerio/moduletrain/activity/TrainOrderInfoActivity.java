@@ -319,6 +319,9 @@ public class TrainOrderInfoActivity extends BaseActivity<ActivityTrainOrderInfoB
                 closeLoading();
                 // Identical polls are detected by comparing Gson JSON of both objects and are
                 // dropped, so the list and buttons are not rebuilt every 2 seconds.
+                if(trainOrder == null){
+                    return;
+                }
                 if(trainOrder != null && orderDetail != null && GsonUtils.javaObject2String(trainOrder).equals(GsonUtils.javaObject2String(orderDetail))){
                     return;
                 }
