@@ -216,13 +216,13 @@ public class TrainOrderListActivity extends BaseActivity<LayoutListWithSmartRefr
             @Override
             public void accept(TrainOrder trainOrder) throws Exception {
                 list.add(trainOrder);
-                String orderStatus = "";
-                String date_time = "";
+                String orderStatus = TrainOrder.getOrderStatusStr(trainOrder.orderStatus, 0, "购买者");
+                String date_time = trainOrder.gmtCreate;
                 List<TrainOrderItem> goodsList = TrainOrder.getGoodsList(trainOrder.orderDetailList);
                 for (TrainOrderItem item : goodsList) {
                     list.add(item);
-                    // Date and status are set only inside the loop. An order with no goods gets a
-                    // footer with empty strings that still carries the total and the order.
+                    // Date and status are also set before the loop, so an order with no goods still
+                    // gets a footer with its date, status, total and order.
                     date_time = trainOrder.gmtCreate;
                     orderStatus = TrainOrder.getOrderStatusStr(trainOrder.orderStatus, 0, "购买者");
                 }
