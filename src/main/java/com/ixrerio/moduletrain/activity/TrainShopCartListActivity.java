@@ -277,8 +277,9 @@ public class TrainShopCartListActivity extends BaseActivity<ActivityTrainShopCar
             @Override
             public void onChanged(List<ShopCartItemGroup> shopCartGroups) {
                 finishRequest();
-                // Reloaded rows come back from the server, so the select-all image is reset to off
-                // before the list is replaced.
+                // Reloaded rows come back from the server, so the select-all state and image are
+                // reset to off before the list is replaced.
+                mBinding.allCheckBox.setTag(false);
                 mBinding.allCheckBox.setImageResource(R.drawable.checkbox_grey_off);
                 adapter.setList(handle(shopCartGroups));
                 calculateValue();
