@@ -204,6 +204,15 @@ public class TrainUnitHomeActivity  extends BaseActivity<ActivityTrainUnitHomeBi
             }
 
             @Override
+            public boolean containsItem(long itemId) {
+                for (String tab : getAllTab()) {
+                    if (tab.hashCode() == itemId)
+                        return true;
+                }
+                return false;
+            }
+
+            @Override
             public int getItemCount() {
                 return getAllTab().size();
             }
