@@ -29,9 +29,7 @@ public class TrainLiveRoomListAdapter extends BaseQuickAdapter<TrainLiveRoom,Bas
         // The abstract is rendered as HTML, unlike the plain name and tag.
         holder.setText(R.id.intro, Html.fromHtml(bean.roomAbstract));
         holder.setText(R.id.tag,bean.roomTag);
-        if(TextUtils.isEmpty(bean.roomTag)){
-            holder.setVisible(R.id.tag,true);
-        }
+        holder.setGone(R.id.tag,TextUtils.isEmpty(bean.roomTag));
         fitStatusDesc(holder.getView(R.id.icon), holder.getView(R.id.statusDesc),bean);
     }
 
