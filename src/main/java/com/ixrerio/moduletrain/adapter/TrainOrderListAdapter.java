@@ -63,18 +63,22 @@ public class TrainOrderListAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
             }
         }
         else if(multiItemEntity.getItemType()==2) {
-            // Any failure in the footer, such as an unparsable date_time or a null orderStatus, is
-            // only logged. Setters after the failing one are skipped for that row.
+            // Any failure in the footer is only logged. The footer views are cleared first, so a
+            // setter skipped for that row leaves no value from a recycled row.
+            holder.setText(R.id.date_time, "");
+            holder.setText(R.id.price, "");
+            holder.setText(R.id.play_atonce, "");
+            ComUtil.taggleSubmitBtnEnable(getContext(),((TextView)holder.getView(R.id.play_atonce)),false);
             try {
                 TrainOrderFooter footer= (TrainOrderFooter) multiItemEntity;
                 Date date=DateUtil.string2Date(footer.date_time,"");
                 // The order time is shown relative to now, not as a date.
-                holder.setText(R.id.date_time, DateUtil.getTimeAgo(date.getTime()));
+                holder.setText(R.id.date_time, date == null ? "" : DateUtil.getTimeAgo(date.getTime()));
                 holder.setText(R.id.price, "小计:￥"+ ComUtil.getPriceStr(footer.totalAmount));
                 holder.setText(R.id.play_atonce,footer.orderStatus);
                 // Only the status text "去支付" enables the action button. Every other status shows
                 // it disabled.
-                if(footer.orderStatus.equals("去支付")) {
+                if("去支付".equals(footer.orderStatus)) {
                     ComUtil.taggleSubmitBtnEnable(getContext(),((TextView)holder.getView(R.id.play_atonce)),true);
                 }
                 else {
