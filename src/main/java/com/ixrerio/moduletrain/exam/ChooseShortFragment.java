@@ -195,7 +195,7 @@ public class ChooseShortFragment extends BaseFragment<FragmentExamQuestionShortB
             if(TextUtils.isEmpty(ComUtil.getText(mBinding.text))){return "";
             }else{
                 // For example, text "abc" gives "<p>abc</p>" in htmlMode.
-                if(htmlMode)return String.format("<p>%s</p>",ComUtil.getText(mBinding.text));
+                if(htmlMode)return String.format("<p>%s</p>",TextUtils.htmlEncode(ComUtil.getText(mBinding.text)));
                 return ComUtil.getText(mBinding.text);
 
             }
