@@ -30,9 +30,9 @@ public class TCExamListAdapter extends BaseQuickAdapter<ExamBetweenClass, BaseVi
             holder.setGone(R.id.scoreLabel,false);
             // Strips ".00" and then ".0", so "85.00" and "85.0" both show as "85".
             holder.setText(R.id.score,
-                    item.examScore.replaceAll("\\.00","").replaceAll("\\.0",""));
+                    item.examScore.replaceAll("\\.00$","").replaceAll("\\.0$",""));
             holder.setText(R.id.scoreLabel, String.format("试卷总分:%s     我的得分:",
-                    item.totalScore.replaceAll("\\.00","").replaceAll("\\.0","") ));
+                    item.totalScore.replaceAll("\\.00$","").replaceAll("\\.0$","") ));
         }else{
             holder.setText(R.id.score,"开始考试");
             holder.setGone(R.id.scoreLabel,true);
