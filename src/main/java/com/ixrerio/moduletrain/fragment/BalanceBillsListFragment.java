@@ -112,7 +112,7 @@ public class BalanceBillsListFragment extends BaseFragment<LayoutListWithSmartRe
 
         // Pages below 2 replace the list and later pages append to it. pageNum takes the page
         // number the result reports, so the next load-more asks for the page after it.
-        datas.observe(getActivity(),gap->{
+        datas.observe(getViewLifecycleOwner(),gap->{
             if (gap.page<2){
                 adapter.setList(gap.data);
             }else{
