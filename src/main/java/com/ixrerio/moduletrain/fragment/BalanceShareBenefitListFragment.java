@@ -111,7 +111,7 @@ public class BalanceShareBenefitListFragment extends BaseFragment<LayoutListWith
 
         // Pages below 2 replace the list and later pages append to it. pageNum follows the page
         // number in the result, so load-more continues from there.
-        datas.observe(getActivity(),gap->{
+        datas.observe(getViewLifecycleOwner(),gap->{
             if (gap.page<2){
                 adapter.setList(gap.data);
             }else{
