@@ -157,9 +157,9 @@ public class SpreadCourseListFragment_Finished extends BaseFragment<FragmentSpre
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         mBinding.recyclerView.setAdapter(adapter);
 
-        // With the activity as lifecycle owner, this observer stays registered for as long as the
-        // activity does.
-        datas.observe(getActivity(), new Observer<BaseLiveData.PageGap>() {
+        // With the view as lifecycle owner, this observer stays registered for as long as the
+        // fragment's view does.
+        datas.observe(getViewLifecycleOwner(), new Observer<BaseLiveData.PageGap>() {
             @Override
             public void onChanged(BaseLiveData.PageGap pageGap) {
                 if (pageGap instanceof BaseLiveData.PageGap) {
