@@ -82,7 +82,7 @@ public class SpreadCouseListFragment extends BaseFragment<FragmentSpreadCourseLi
 
     public void initViewModel() {
         viewModel = new ViewModelProvider(getActivity()).get(TrainClassViewModel.class);
-        classBaseLiveData.observe(getActivity(), new Observer<BaseLiveData.PageGap>() {
+        classBaseLiveData.observe(getViewLifecycleOwner(), new Observer<BaseLiveData.PageGap>() {
             @Override
             public void onChanged(BaseLiveData.PageGap data) {
                 datas.clear();
@@ -104,8 +104,9 @@ public class SpreadCouseListFragment extends BaseFragment<FragmentSpreadCourseLi
      * id so later code can group courses by class.
      */
     public void getAllCourseList(List<SpreadCourseClass> courseClasses) {
+        count = 0;
         for (SpreadCourseClass scc : courseClasses) {
-            viewModel.getSpreadCourseList(1, 100, scc.id).observe(getActivity(), new Observer<List<SpreadCourseItem>>() {
+            viewModel.getSpreadCourseList(1, 100, scc.id).observe(getViewLifecycleOwner(), new Observer<List<SpreadCourseItem>>() {
                 @Override
                 public void onChanged(List<SpreadCourseItem> list) {
                     count++;
