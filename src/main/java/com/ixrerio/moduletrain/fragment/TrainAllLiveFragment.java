@@ -56,9 +56,9 @@ public class TrainAllLiveFragment extends BaseFragment<FragmentTrainAllLiveBindi
 
     public void initViewModel() {
         viewModel = new ViewModelProvider(getActivity()).get(TrainClassViewModel.class);
-        // Observed with the activity as owner, so list results from the shared view model reach
-        // onChanged.
-        viewModel.trainLiveRoomBaseLiveData.observe(getActivity(), this);
+        // Observed with the fragment's view lifecycle as owner, so list results from the shared view model reach
+        // onChanged while the view exists.
+        viewModel.trainLiveRoomBaseLiveData.observe(getViewLifecycleOwner(), this);
 
         viewModel.getUrl(getActivity());
         torefresh();
