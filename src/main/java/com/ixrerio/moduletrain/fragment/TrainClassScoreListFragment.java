@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -57,6 +58,8 @@ public class TrainClassScoreListFragment extends BaseFragment<FragmentTrainClass
      * expanded.
      */
     int showPosition = -1;
+    private LiveData<TrainScoreData> scoreLiveData;
+    private Observer<TrainScoreData> scoreObserver;
 
     /**
      * needCertificate is stored as "certificateEnable" and decides whether initList appends the
@@ -119,9 +122,10 @@ public class TrainClassScoreListFragment extends BaseFragment<FragmentTrainClass
     @Override
     public void onResume() {
         super.onResume();
-        // Runs on every resume with the activity as lifecycle owner. A null result is ignored and
-        // the previous scores are kept.
-        viewModel.getTrainScoreData(classId).observe(getActivity(), new Observer<TrainScoreData>() {
+        // Runs on every resume with the view as lifecycle owner and is removed again on pause. A
+        // null result is ignored and the previous scores are kept.
+        scoreLiveData = viewModel.getTrainScoreData(classId);
+        scoreLiveData.observe(getViewLifecycleOwner(), scoreObserver = new Observer<TrainScoreData>() {
             @Override
             public void onChanged(TrainScoreData trainScoreData) {
                 if (trainScoreData == null) return;
@@ -134,6 +138,14 @@ public class TrainClassScoreListFragment extends BaseFragment<FragmentTrainClass
                 checkCourseBuy(list);
             }
         });
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (scoreLiveData != null) {
+            scoreLiveData.removeObserver(scoreObserver);
+        }
     }
 
     /**
@@ -166,6 +178,8 @@ public class TrainClassScoreListFragment extends BaseFragment<FragmentTrainClass
                         4, examStudentScores);
                 items.add(bme);
             }
+            showPosition = -1;
+            mBinding.recyclerView.setTag(null);
             videoProgressAdapter.setList(items);
         }
     }
@@ -266,6 +280,7 @@ public class TrainClassScoreListFragment extends BaseFragment<FragmentTrainClass
             return;
         }
         TrainExamViewModel viewModel = this.viewModel;
+        final BaseMultiItemEntity anchorItem = (BaseMultiItemEntity) videoProgressAdapter.getItem(anchorPostion);
         viewModel.getTrainCourseChapterProgressData(
                 record.id,
                 classId
@@ -294,17 +309,17 @@ public class TrainClassScoreListFragment extends BaseFragment<FragmentTrainClass
                     }
                 }
                 List<BaseMultiItemEntity> orgData = (List) mBinding.recyclerView.getTag();
-                // Insertion happens before the old rows are removed. anchorPostion was taken from
-                // the list that still contained them, so this places the new rows right after the
-                // clicked course. Removing old rows afterwards does not reorder them.
-                videoProgressAdapter.getData().addAll(anchorPostion + 1, items);
-                mBinding.recyclerView.setTag(items);
+                // The old rows are removed first, then the new rows go right after the clicked
+                // course at the position it holds once the old rows are gone.
                 if (orgData != null) {
                     videoProgressAdapter.getData().removeAll(orgData);
                 }
+                int anchorIndex = videoProgressAdapter.getData().indexOf(anchorItem);
+                videoProgressAdapter.getData().addAll(anchorIndex + 1, items);
+                mBinding.recyclerView.setTag(items);
 
                 videoProgressAdapter.notifyDataSetChanged();
-                showPosition = anchorPostion;
+                showPosition = anchorIndex;
             }
         });
     }
