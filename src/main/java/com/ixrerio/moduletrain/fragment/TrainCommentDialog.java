@@ -76,7 +76,7 @@ public class TrainCommentDialog extends BaseDialogFragment  {
     @Override
     protected void initView() {
         initView(mRootView);
-        commentList.observe(getActivity(), new Observer<BaseLiveData.PageGap>() {
+        commentList.observe(this, new Observer<BaseLiveData.PageGap>() {
             @Override
             public void onChanged(BaseLiveData.PageGap pageGap) {
                 // Both are finished because the same observer serves pull-to-refresh and
@@ -162,7 +162,7 @@ public class TrainCommentDialog extends BaseDialogFragment  {
         }
         for (final TrainComment comment : commentList) {
             if (replyObj.replyParentReviewId.longValue() == replyObj.replyReviewId.longValue()) {
-                if (comment.id.intValue() == replyObj.replyParentReviewId) {
+                if (comment.id.longValue() == replyObj.replyParentReviewId.longValue()) {
                     c[0] = comment.userId + "";
                     c[1] = comment.nickName;
                     c[2] = comment.headImgUrl;
@@ -170,9 +170,9 @@ public class TrainCommentDialog extends BaseDialogFragment  {
                     break;
                 }
             } else {
-                if (comment.id.intValue() == replyObj.replyParentReviewId) {
+                if (comment.id.longValue() == replyObj.replyParentReviewId.longValue()) {
                     for (final TrainComment childComment : comment.courseReviewInter) {
-                        if (childComment.id.intValue() == replyObj.replyReviewId) {
+                        if (childComment.id.longValue() == replyObj.replyReviewId.longValue()) {
                             c[0] = childComment.userId + "";
                             c[1] = childComment.nickName;
                             c[2] = childComment.headImgUrl;
@@ -277,7 +277,7 @@ public class TrainCommentDialog extends BaseDialogFragment  {
                 c.replyReviewId = trainComment.replyReviewId;
             }
         }
-        getCourseInfoViewModel().addComment(c).observe(getActivity(), new Observer<TrainComment>() {
+        getCourseInfoViewModel().addComment(c).observe(this, new Observer<TrainComment>() {
             @Override
             public void onChanged(TrainComment trainComment) {
                 // After a successful post the list is reloaded from page 1.
