@@ -137,6 +137,8 @@ public class TrainCourseListFragment extends BaseFragment<FragmentTrainCourselis
 
         }else if(v.getId() == R.id.free_container){
             showSelectList("是否免费");
+        }else if(v.getId() == R.id.major_container){
+            showSelectList("专业");
         }
     }
 
