@@ -221,8 +221,8 @@ public class TrainCoursePlayListFragment extends BaseFragment<FragmentCoursechap
         playListAdapter.setPlayingItem(item);
         try {
             int index = dataList.indexOf(item);
-            // +1是再加上头部
-            mBinding.recyclerView.scrollToPosition(index + 1);
+            // 再加上头部数量
+            mBinding.recyclerView.scrollToPosition(index + playListAdapter.getHeaderLayoutCount());
         } catch (Exception e) {
             e.printStackTrace();
         }
