@@ -115,6 +115,8 @@ public class TrainMainFragment extends BaseFragment<FragmentTrainMainBinding> im
     }
 
     List<String> datas = new ArrayList<>();
+    private TabLayout.OnTabSelectedListener tabSelectedListener;
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
 
     /**
      * Rebuilds only when the tab count changes. Login always adds exactly two titles, giving 2
@@ -151,7 +153,8 @@ public class TrainMainFragment extends BaseFragment<FragmentTrainMainBinding> im
         for (String l : datas) {
             mBinding.tabLayout.addTab(mBinding.tabLayout.newTab().setText(l));
         }
-        mBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        if (tabSelectedListener != null) mBinding.tabLayout.removeOnTabSelectedListener(tabSelectedListener);
+        mBinding.tabLayout.addOnTabSelectedListener(tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Guards against a loop, because the pager callback below selects tabs in turn.
@@ -196,7 +199,8 @@ public class TrainMainFragment extends BaseFragment<FragmentTrainMainBinding> im
         });
         // Swiping is off, so pages change only through the tabs.
         mBinding.viewpager.setUserInputEnabled(false);
-        mBinding.viewpager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        if (pageChangeCallback != null) mBinding.viewpager.unregisterOnPageChangeCallback(pageChangeCallback);
+        mBinding.viewpager.registerOnPageChangeCallback(pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 // Only selects a tab when it differs, so onTabSelected does not fire back into the
