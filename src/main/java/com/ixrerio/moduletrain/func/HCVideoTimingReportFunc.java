@@ -87,7 +87,7 @@ public class HCVideoTimingReportFunc {
                     if (recordHandler != null) {
                         recordHandler.removeMessages(0);
                         // Removing first ensures a resume never leaves two tick chains running.
-                        recordHandler.sendEmptyMessage(0);
+                        recordHandler.sendEmptyMessageDelayed(0, collectPogress_duration * 1000);
                     }
                 } else if (event == Lifecycle.Event.ON_PAUSE) {
                     if (recordHandler != null) {
