@@ -66,7 +66,9 @@ public class HCVideoTimingReportFunc_old {
 
     public void onStop() {
         //统计一次
-        recordHandler.sendEmptyMessage(0);
+        recordHandler.removeMessages(0);
+        recordHandler.handleMessage(recordHandler.obtainMessage(0));
+        recordHandler.removeMessages(0);
     }
 
 
