@@ -99,7 +99,7 @@ public class TrainLivingDanmuFragment extends BaseFragment<FragmentTrainLivingDa
     private void initView() {
         initListener();
 
-        liveAudienceMutableLiveData.observe(getActivity(), new Observer<LiveAudience>() {
+        liveAudienceMutableLiveData.observe(getViewLifecycleOwner(), new Observer<LiveAudience>() {
             @Override
             public void onChanged(LiveAudience liveAudience) {
                 // Status 2 or 4 shows a tip that finishes the activity, and status 3 disables the
@@ -122,7 +122,7 @@ public class TrainLivingDanmuFragment extends BaseFragment<FragmentTrainLivingDa
                 }
             }
         });
-        TrainClassViewModel.liveTalkSource.observe(getActivity(), new Observer<BaseLiveData.PageGap>() {
+        TrainClassViewModel.liveTalkSource.observe(getViewLifecycleOwner(), new Observer<BaseLiveData.PageGap>() {
             @Override
             public void onChanged(BaseLiveData.PageGap pageGap) {
                 // A null or empty page leaves the list as it is. A non-empty page replaces the
@@ -272,10 +272,13 @@ public class TrainLivingDanmuFragment extends BaseFragment<FragmentTrainLivingDa
 
     @Override
     public void onDestroyView() {
-        // liveTalkSource is static and observed with the activity as owner, so it would outlive
-        // this view. Note that removeObservers(owner) removes every observer the activity
-        // registered on it, not only this fragment's.
-        TrainClassViewModel.liveTalkSource.removeObservers(getActivity());
+        // liveTalkSource is static and observed with the view lifecycle as owner, so its
+        // observers are dropped together with this view. Pending polls stop here and fitData
+        // starts them again when a new view is created.
+        TrainClassViewModel.liveTalkSource.removeObservers(getViewLifecycleOwner());
+        if (handler != null) {
+            handler.removeMessages(0);
+        }
         super.onDestroyView();
     }
 }
