@@ -88,6 +88,9 @@ public class MyBillDetailActivity extends BaseActivity<ActivityBillDetailBinding
                 onSelection(position);
             }
         });
+        mBinding.all.setOnClickListener(this);
+        mBinding.input.setOnClickListener(this);
+        mBinding.outPut.setOnClickListener(this);
         // This highlights the first tab to match the pager's starting item 0.
         onSelection(0);
     }
