@@ -45,6 +45,12 @@ public class VideoAccessSetDialog extends BaseBottomSheetDialogFragment implemen
 
     VideoAccessSet videoAccessSet;
 
+    private void notifyAccessSet(){
+        if(comCallBack != null){
+            comCallBack.onComBackForResult(true, videoAccessSet);
+        }
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -117,17 +123,25 @@ public class VideoAccessSetDialog extends BaseBottomSheetDialogFragment implemen
     public void onClick(View v) {
         if(v.getId() == R.id.allowAll){
             videoAccessSet.accessType = VideoAccessSetEnum.allowAll.name();
+            notifyAccessSet();
         }else if(v.getId() == R.id.onlySelf){
             videoAccessSet.accessType = VideoAccessSetEnum.onlySelf.name();
+            notifyAccessSet();
         }else if(v.getId() == R.id.allowFocus){
             videoAccessSet.accessType = VideoAccessSetEnum.allowFocus.name();
+            notifyAccessSet();
         }else if(v.getId() == R.id.allowPart){
-            // accessType changes only when the user-select dialog calls back. intViewForData below
-            // runs as soon as that dialog opens, before this callback.
+            // accessType changes only when the user-select dialog calls back; the view is redrawn
+            // again in that callback.
             VideoAccessUserSelectDialog.showDialog(getActivity(), VideoAccessSetEnum.allowPart.desc, videoAccessSet.userList, new ComCallBack<List<VideoUser>>() {
                 @Override
                 public boolean onComBackForResult(boolean isSuccess, List<VideoUser> videoUserList) {
+                    if(videoUserList != null){
+                        videoAccessSet.userList = videoUserList;
+                    }
                     videoAccessSet.accessType = VideoAccessSetEnum.allowPart.name();
+                    intViewForData();
+                    notifyAccessSet();
                     return false;
                 }
             });
@@ -135,7 +149,12 @@ public class VideoAccessSetDialog extends BaseBottomSheetDialogFragment implemen
             VideoAccessUserSelectDialog.showDialog(getActivity(), VideoAccessSetEnum.notAllowPart.desc, videoAccessSet.userList, new ComCallBack<List<VideoUser>>() {
                 @Override
                 public boolean onComBackForResult(boolean isSuccess, List<VideoUser> videoUserList) {
+                    if(videoUserList != null){
+                        videoAccessSet.userList = videoUserList;
+                    }
                     videoAccessSet.accessType = VideoAccessSetEnum.notAllowPart.name();
+                    intViewForData();
+                    notifyAccessSet();
                     return false;
                 }
             });
