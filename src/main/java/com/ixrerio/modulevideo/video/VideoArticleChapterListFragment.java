@@ -295,9 +295,9 @@ public class VideoArticleChapterListFragment extends BaseFragment<FragmentVideoA
             adapter.setPlayingItem(playingItem);
             try {
                 int index = adapter.getData().indexOf(playingItem);
-                // With a header view, the adapter position is one past the data index. An absent
-                // item (index -1) scrolls to position 0.
-                mBinding.recyclerView.scrollToPosition(index + 1);
+                // The adapter position is the data index plus the header count. An absent
+                // item (index -1) scrolls to the header, if there is one.
+                mBinding.recyclerView.scrollToPosition(index + adapter.getHeaderLayoutCount());
             } catch (Exception e) {
                 e.printStackTrace();
             }
