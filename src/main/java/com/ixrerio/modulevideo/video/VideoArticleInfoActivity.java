@@ -148,6 +148,7 @@ public class VideoArticleInfoActivity extends BaseActivity<ActivityVideoArticleC
         videoArticleId = getIntent().getLongExtra("id", 0);
         preferSectionId = getIntent().getLongExtra("sectionId",0);
         preferSectionWatchTime = getIntent().getLongExtra("sectionWatchTime",0);
+        initProgressProgress();
         initView();
         getData();
 
@@ -176,12 +177,14 @@ public class VideoArticleInfoActivity extends BaseActivity<ActivityVideoArticleC
     }
 
     public void getData() {
-        courseDetailDTOMutableLiveData.observe(this, new Observer<VideoInfo>() {
-            @Override
-            public void onChanged(VideoInfo courseDetailDTO) {
-                onGetData(courseDetailDTO);
-            }
-        });
+        if (!courseDetailDTOMutableLiveData.hasObservers()) {
+            courseDetailDTOMutableLiveData.observe(this, new Observer<VideoInfo>() {
+                @Override
+                public void onChanged(VideoInfo courseDetailDTO) {
+                    onGetData(courseDetailDTO);
+                }
+            });
+        }
         viewModel.getVideoArticleDetail(videoArticleId, false, courseDetailDTOMutableLiveData);
     }
 
