@@ -211,12 +211,12 @@ public class VideoArticleWorksListFragment extends BaseFragment<LayoutListBindin
         }).observe(getViewLifecycleOwner(), new Observer<List<VideoInfo>>() {
             @Override
             public void onChanged(List<VideoInfo> list) {
-                // Items are always appended. Only the first page after a reset also installs the
-                // empty view.
+                // The first page after a reset replaces the items and installs the empty view.
+                // Later pages are appended.
                 pageNum++;
                 if (pageNum < 2) {
                     initAadpterEmptyView();
-                    adapter.addData(list);
+                    adapter.setList(list);
                 } else {
                     adapter.addData(list);
                 }
