@@ -227,6 +227,7 @@ public class VideoCommentListAdapter extends BaseMultiItemQuickAdapter<ArticleCo
         if (oldOriginalList.size() == list.size() && GsonUtils.javaObject2String(list).equals(GsonUtils.javaObject2String(oldOriginalList))) {
             return;
         }
+        oldOriginalList = new ArrayList<>(list);
         List<ArticleComment> shadow = new ArrayList<>();
         Iterator<ArticleComment> iterator = list.iterator();
         while (iterator.hasNext()) {
