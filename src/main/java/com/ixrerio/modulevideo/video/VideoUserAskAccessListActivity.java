@@ -178,7 +178,7 @@ public class VideoUserAskAccessListActivity extends BaseActivity<LayoutListWithS
     String getEmptyHint(){
         if (listType.contains("不看他")) {
             return flag1;
-        } else if (listType.contains("不让看")) {
+        } else if (listType.contains("不让")) {
             return flag2;
         } else {
             return flag3;
@@ -193,7 +193,7 @@ public class VideoUserAskAccessListActivity extends BaseActivity<LayoutListWithS
     String getToastHint(){
         if (listType.contains("不看他")) {
             return tag1;
-        } else if (listType.contains("不让看")) {
+        } else if (listType.contains("不让")) {
             return tag2;
         } else {
             return tag3;
