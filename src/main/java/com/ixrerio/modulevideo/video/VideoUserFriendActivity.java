@@ -22,7 +22,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.ixrerio.modulecommon.base.BaseActivity;
 import com.ixrerio.modulecommon.msg.MsgViewModel;
 import com.ixrerio.modulecommon.user.UserInfo;
-import com.ixrerio.modulecommon.util.Tools;
 import com.ixrerio.modulevideo.R;
 import com.ixrerio.modulevideo.databinding.ActivityVideoUserFriendBinding;
 
@@ -199,14 +198,15 @@ public class VideoUserFriendActivity extends BaseActivity<ActivityVideoUserFrien
             }
         });
 
-        // With a pageTab extra, the pager jumps to pageIndex, which is 0 when absent. startPage
-        // sends only pageTab. Otherwise the colouring is posted once, because no onTabSelected
+        // With a pageTab extra, the tab holding that label is selected and the colouring applied
+        // at once. Otherwise the colouring is posted once, because no onTabSelected
         // fired for the initial tab.
         if (!TextUtils.isEmpty(getIntent().getStringExtra("pageTab"))) {
-            int pageIndex = getIntent().getIntExtra("pageIndex", 0);
-            if (Tools.nonNull(pageIndex)) {
-                ((ActivityVideoUserFriendBinding) mBinding).viewpager.setCurrentItem(pageIndex);
+            int pageIndex = getAllTab().indexOf(getIntent().getStringExtra("pageTab"));
+            if (pageIndex >= 0) {
+                ((ActivityVideoUserFriendBinding) mBinding).tabLayout.getTabAt(pageIndex).select();
             }
+            onTabPositionChange();
         } else {
             ((ActivityVideoUserFriendBinding) mBinding).viewpager.post(new Runnable() {
                 @Override
