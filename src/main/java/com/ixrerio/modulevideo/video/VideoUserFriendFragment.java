@@ -198,8 +198,14 @@ public class VideoUserFriendFragment extends BaseFragment<FragmentVideoUserFrien
      */
     int pageNum = 0;
 
+    /**
+     * Bumped on each refresh; replies to requests made before the latest refresh are ignored.
+     */
+    private int requestGeneration = 0;
+
     void refreshData() {
         pageNum = 0;
+        requestGeneration++;
         getdata();
     }
 
@@ -221,10 +227,14 @@ public class VideoUserFriendFragment extends BaseFragment<FragmentVideoUserFrien
         params.put("userId", userId);
         params.put("pageNum", pageNum + 1);
         params.put("pageSize", 20);
+        final int generation = requestGeneration;
 
         userViewModel.loadVideoUserFriendList(params, totalCount).observe(getViewLifecycleOwner(), new Observer<List<VideoUserFriend>>() {
             @Override
             public void onChanged(List<VideoUserFriend> receiptList) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 // Increments once per emission of the returned LiveData, not once per request.
                 pageNum++;
                 if (pageNum < 2) {
