@@ -181,7 +181,7 @@ public class VideoArticleSearchVideoFragment extends BaseFragment<LayoutListWith
                 // True only for the first page after a reset.
                 if (pageNum < 2) {
                     String value = getSearchText();
-                    adapter.addData(videos);
+                    adapter.setList(videos);
                     try {
                         // on the first page of a search, jump back to the top of the list
                         if (!TextUtils.isEmpty(value)) {
