@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
@@ -596,7 +597,11 @@ public class VideoUserHomeFragment extends BaseHomeFragment<FragmentVideoUserHom
 
                 // Views are touched only inside runOnUiThread, since the upload callbacks are not
                 // assumed to arrive on the main thread.
-                getActivity().runOnUiThread(new Runnable() {
+                FragmentActivity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         closeLoading();
@@ -629,7 +634,11 @@ public class VideoUserHomeFragment extends BaseHomeFragment<FragmentVideoUserHom
 
             @Override
             public void onSingleTaskFail(UploadTask task) {
-                getActivity().runOnUiThread(new Runnable() {
+                FragmentActivity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         closeLoading();
