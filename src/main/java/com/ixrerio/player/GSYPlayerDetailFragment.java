@@ -270,7 +270,7 @@ public class GSYPlayerDetailFragment extends Fragment
     public boolean onBackPressed() {
         //判断是否在全屏 全屏的话 设为竖屏
         if (detailGSYVideoPlayer != null && Boolean.TRUE.equals(fullScreenStatus.getValue())) {
-            if(playingSource.canSwitchScreenMode){
+            if(playingSource != null && playingSource.canSwitchScreenMode){
                 FragmentActivity activity = getActivity();
                 if (activity != null) {
                     activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
