@@ -264,7 +264,7 @@ public class SpreadMainActivity extends BaseActivity<ActivitySpreadMainBinding, 
                             jsonObject.put("clickType", "拨打电话");
                             jsonObject.put("phone", spreadMainInfo.platformMobile);
                         }
-                        return QRScanStartFragment.newInstance("", "平台咨询电话："+spreadMainInfo.platformMobile,jsonObject);
+                        return QRScanStartFragment.newInstance("", "平台咨询电话："+(spreadMainInfo.platformMobile==null?"":spreadMainInfo.platformMobile),jsonObject);
                     }
                 }
 
