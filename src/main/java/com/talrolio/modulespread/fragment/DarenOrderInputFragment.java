@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -133,11 +134,12 @@ public class DarenOrderInputFragment extends BaseFragment<FragmentSpreadOrderBin
     @Override
     public void loadMore() {
         // The limit filter is sent as 1 when checked and null otherwise. Every call adds a new
-        // observer tied to the activity's lifecycle.
-        viewModel.getSpreadOrder(pageNum + 1, limitCheck ? Integer.valueOf(1) : null, ComUtil.getText(mBinding.companyName), "")
-                .observe(getActivity(), new Observer<List<SpreadOrder>>() {
+        // observer tied to the view's lifecycle, removed after its first result.
+        final LiveData<List<SpreadOrder>> data = viewModel.getSpreadOrder(pageNum + 1, limitCheck ? Integer.valueOf(1) : null, ComUtil.getText(mBinding.companyName), "");
+        data.observe(getViewLifecycleOwner(), new Observer<List<SpreadOrder>>() {
                     @Override
                     public void onChanged(List<SpreadOrder> spreadOrders) {
+                        data.removeObserver(this);
                         // pageNum advances only when data arrives. After a refresh pageNum is 0,
                         // page 1 is requested, and pageNum becomes 1, so setList replaces the
                         // rows. The next load-more asks for page 2, pageNum becomes 2, and addData
