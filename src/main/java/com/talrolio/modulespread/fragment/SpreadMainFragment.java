@@ -182,10 +182,10 @@ public class SpreadMainFragment extends BaseFragment<FragmentSpreadMainBinding> 
                     break;
             }
         }
-        initCompanyCodesList(list);
+        initCompanyCodesList(new ArrayList<String>(list));
 
-        // This list already holds "更多》" when it is non-empty, so codes ["A","B"] are shown as
-        // "A,B,更多》".
+        // The adapter gets its own copy, so "更多》" stays out of this list and codes ["A","B"] are
+        // shown as "A,B".
         mBinding.codes.setText(android.text.TextUtils.join(",", list));
         if (list.size() > 0) {
             mBinding.codeMore.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
