@@ -93,7 +93,13 @@ public class BalanceWithDrawActivity extends BaseActivity<ActivityBalanceWithdra
                 return;
             }
             // The typed amount is scaled by 100 before sending, e.g. 12.5 becomes 1250.0.
-            float withdrawalTotal = 100 * Float.parseFloat(mBinding.value.getText().toString());
+            float withdrawalTotal;
+            try {
+                withdrawalTotal = 100 * Float.parseFloat(mBinding.value.getText().toString());
+            } catch (NumberFormatException e) {
+                ToastUtils.showToast("请输入提现金额");
+                return;
+            }
             // Zero and negative amounts are rejected before any request is made.
             if (withdrawalTotal <= 0){
                 ToastUtils.showToast("提现金额小于等于0");
