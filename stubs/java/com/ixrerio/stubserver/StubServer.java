@@ -61,7 +61,7 @@ public final class StubServer {
     private static final Map<String, Map<String, Object>> defaults = new ConcurrentHashMap<>(); // collection -> what a new record of it starts with
     private static final Map<String, Object> views = new ConcurrentHashMap<>(); // verb -> the collection it answers from
     private static final Map<String, Object> wraps = new ConcurrentHashMap<>(); // collection -> the name its records are answered under
-    private static final Map<String, Object> confirms = new ConcurrentHashMap<>(); // service/collection whose saves answer true once stored
+    private static final Map<String, Object> confirms = new ConcurrentHashMap<>(); // service/collection whose saves answer true once stored, service/verb of such deletes
     private static final Map<String, Object> ones = new ConcurrentHashMap<>(); // collection a user holds one record of -> the field naming the user
     private static final Map<String, Object> turns = new ConcurrentHashMap<>(); // verb -> {field: [the value it turns from, the value it turns to]}
     private static final Map<String, Object> unset = new ConcurrentHashMap<>(); // field -> the value the app's models send when they never set it
@@ -525,7 +525,11 @@ public final class StubServer {
             return result(200, "操作成功", info);
         }
         if (method.equals("DELETE") || DELETE.contains(first)) {
-            return delete(records(coll), params);
+            Map<String, Object> done = delete(records(coll), params);
+            if (confirms.containsKey(segs.get(0) + "/" + verb)) { // the seed names this delete as answering whether it removed
+                done.put("data", !"0".equals(done.get("data")));
+            }
+            return done;
         }
         if (user != null && ones.containsKey(coll) && params.get("id") == null && method.equals("POST")
                 && (SAVE.contains(first) || verb.endsWith(coll.replaceAll(".*(?<=[a-z0-9])(?=[A-Z])", "")))) {
