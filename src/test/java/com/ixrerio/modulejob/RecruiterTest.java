@@ -17,11 +17,13 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.tabs.TabLayout;
 import com.ixrerio.aps.AppStart;
 import com.ixrerio.modulecommon.base.BaseActivity;
 import com.ixrerio.modulecommon.chat.ChatActivity;
 import com.ixrerio.modulecommon.daren.DarenGoodShopActivity;
+import com.ixrerio.modulecommon.dialog.ConfirmDialog;
 import com.ixrerio.modulecommon.user.UserInfo;
 import com.ixrerio.modulejob.fragment.HrCompanyInfoFragment;
 import com.ixrerio.modulejob.recruit.CompanyDetailListActivity;
@@ -39,6 +41,7 @@ import com.ixrerio.modulejob.recruit.ResumeMainActivity;
 import com.ixrerio.modulejob.recruit.ResumeSearchActivity;
 import com.ixrerio.modulemain.MainJobsSupport;
 import com.ixrerio.modulemain.ui.fragment.UserHomeFragment;
+import com.ixrerio.moduletrain.TrainSteps;
 import com.ixrerio.stubserver.StubServer;
 
 import org.junit.Test;
@@ -132,6 +135,18 @@ public class RecruiterTest {
         assertFalse(AppStart.visibleTexts(mine).stream().anyMatch(t -> t.contains("仓库管理员"))); // another recruiter's
         ((TabLayout) mine.findViewById(R.id.tabLayout)).getTabAt(1).select(); // 待发布
         assertTrue(Jobs.idle(() -> AppStart.visibleTexts(mine).stream().noneMatch(t -> t.contains("夜班叉车工"))));
+    }
+
+    @Test
+    public void job79_myPostIsDeletedFromItsDetailPage() {
+        Jobs.signIn(RECRUITER);
+        StubServer.records("jobs").add(Jobs.record("{\"id\":7902,\"jobsName\":\"临时装卸工\",\"jobsStatus\":2,\"userId\":3,\"recruitersId\":1,\"levelOne\":[],\"levelTwo\":[]}"));
+        Activity detail = Jobs.open(ARouter.getInstance().build("/job/MyJobDetail").withLong("id", 7902L));
+        assertTrue(Jobs.idle(() -> detail.findViewById(R.id.deleteJob).hasOnClickListeners())); // the owner's bar, once the post is read
+        detail.findViewById(R.id.deleteJob).performClick();
+        TrainSteps.awaitDialog(detail, ConfirmDialog.class).getDialog().findViewById(com.ixrerio.modulecommon.R.id.ok).performClick();
+        assertTrue(Jobs.idle(detail::isFinishing));
+        assertFalse(stored("jobs", "id", 7902));
     }
 
     @Test
