@@ -52,7 +52,8 @@ public class SpreadJobsTest {
     @Test
     public void j132_agentCardAndComplaint() {
         Activity spread = spread();
-        assertTrue(shows(spread, "QY0001,QY0002,QY0003,更多》"));
+        assertTrue(shows(spread, "QY0001,QY0002,QY0003"));
+        assertEquals("QY0001,QY0002,QY0003", ((TextView) spread.findViewById(R.id.codes)).getText().toString());
         ((TabLayout) spread.findViewById(R.id.tabLayout)).getTabAt(2).select();
         assertTrue(shows(spread, "余额：300.00元"));
         ((BaseActivity) spread).getNavSave().performClick();
