@@ -217,6 +217,19 @@ public class MainJobsTest {
     }
 
     @Test
+    public void filterByHeightSetsTheUsersOwnHeightFirst() {
+        signIn("13900000902");
+        Activity near = route("/main/CampusNearFate_Activity");
+        near.findViewById(R.id.toFilter).performClick();
+        Activity filter = AppStart.follow(near);
+        int mark = mark();
+        filter.findViewById(R.id.heightItem).performClick(); // no height of mine yet: pick it
+        AppStart.awaitDialog(filter).getDialog().findViewById(com.ixrerio.modulecommon.R.id.ok).performClick();
+        assertTrue(AppStart.idle(() -> sent(mark, "/profile/updateUserInfo"), 40));
+        assertTrue(MainJobsSupport.request(mark, "/profile/updateUserInfo").contains("height=170"));
+    }
+
+    @Test
     public void schoolMatesAskForTheSchoolAndList() {
         signIn("13900001001");
         Activity mates = route("/main/CampusSchoolMate_activity");
