@@ -125,7 +125,7 @@ public class MyEduHwListFragment  extends BaseFragment<FragmentMyclassWorklistBi
     public void refresh() {
 
         Map<String, Object> params = new HashMap<>();
-        viewModel.getzylist(params).observe(getActivity(), new Observer<List<TeachingPlanOnClassVo>>() {
+        viewModel.getzylist(params).observe(getViewLifecycleOwner(), new Observer<List<TeachingPlanOnClassVo>>() {
             @Override
             public void onChanged(@Nullable List<TeachingPlanOnClassVo> list) {
                 // Plan row first, then its courses. For 2 courses the first gets xType 1 and
