@@ -130,6 +130,20 @@ public class EduClassTest {
                 && "示例物流公司".equals(((EditText) again.findViewById(R.id.workUnit)).getText().toString()), 60));
     }
 
+    @Test
+    public void maskedIdNumberIsNotSentBack() {
+        StubServer.records("diplomaUserDetail").get(0).put("idEncodeNumber", "110101********0011");
+        Activity home = eduHome();
+        TrainSteps.selectTab(home.getWindow().getDecorView(), "学籍信息");
+        AppStart.idle(() -> home.findViewById(R.id.next) != null && home.findViewById(R.id.next).isShown(), 60);
+        home.findViewById(R.id.next).performClick();
+        AppStart.idle(() -> TrainSteps.shows(home, "110101********0011"), 60); // the field shows the masked form
+        ((EditText) home.findViewById(R.id.hometown)).setText("建设路1号");
+        home.findViewById(R.id.back).performClick();
+        AppStart.idle(() -> has("diplomaUserDetail", "locationAddress", "建设路1号"), 60);
+        assertEquals("110101199001010011", find("diplomaUserDetail", "locationAddress", "建设路1号").get("idNumber"));
+    }
+
     /** The signature page's result as the student-status page receives it (the uploaded image's URL). */
     public static class Signed {
         String url;
