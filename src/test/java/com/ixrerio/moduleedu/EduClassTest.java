@@ -31,12 +31,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import android.os.Looper;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.List;
 import java.util.Map;
 
 /** Jobs 99, 100 and 106: entering the degree class from the 首页 tab's 学历 entry, the student-status record, class notices. */
@@ -142,6 +144,18 @@ public class EduClassTest {
         home.findViewById(R.id.back).performClick();
         AppStart.idle(() -> has("diplomaUserDetail", "locationAddress", "建设路1号"), 60);
         assertEquals("110101199001010011", find("diplomaUserDetail", "locationAddress", "建设路1号").get("idNumber"));
+    }
+
+    @Test
+    public void schoolRowTheRecordLeavesOpenIsPicked() {
+        StubServer.records("diplomaUserDetail").get(0).put("cantEditFieldList", List.of("school", "grade", "major", "schoolingLength", "learningForm"));
+        Activity home = eduHome();
+        TrainSteps.selectTab(home.getWindow().getDecorView(), "学籍信息");
+        AppStart.idle(() -> home.findViewById(R.id.levelItem) != null && home.findViewById(R.id.levelItem).isShown(), 60);
+        home.findViewById(R.id.levelItem).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 0, 0); // 高起专
+        AppStart.idle(() -> has("diplomaUserDetail", "level", "高起专"), 60);
+        assertTrue(TrainSteps.shows(home, "高起专"));
     }
 
     /** The signature page's result as the student-status page receives it (the uploaded image's URL). */
