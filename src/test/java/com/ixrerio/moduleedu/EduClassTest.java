@@ -158,6 +158,17 @@ public class EduClassTest {
         assertTrue(TrainSteps.shows(home, "高起专"));
     }
 
+    @Test
+    public void nextStudentOnTheDeviceSeesNoneOfTheFormerOnesClass() {
+        eduHome().finish(); // student 1's class is kept on the device
+        StubServer.records("diplomaUserDetail").get(1).put("userId", StubServer.records("classInfo").get(1).get("userId")); // student 4 is enrolled
+        StubServer.records("classInfo").clear(); // but no class is known for them yet
+        TrainSteps.signIn("13800000004");
+        Activity home = TrainSteps.entry("学历");
+        assertTrue(home instanceof EduMainActivity);
+        assertFalse(AppStart.idle(() -> TrainSteps.shows(home, "周老师"), 60)); // student 1's head teacher
+    }
+
     /** The signature page's result as the student-status page receives it (the uploaded image's URL). */
     public static class Signed {
         String url;
