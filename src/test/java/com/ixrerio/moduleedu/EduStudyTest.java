@@ -40,6 +40,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /** Jobs 101-105: course videos and packs, homework and exams, scores, the graduation thesis, tuition (stays unpaid). */
@@ -99,6 +100,13 @@ public class EduStudyTest {
         TrainSteps.awaitDialog(test, ConfirmDialog.class).getDialog().findViewById(com.ixrerio.modulecommon.R.id.ok).performClick();
         AppStart.idle(() -> TrainSteps.shows(test, "本次答题结果：" + score), 60);
         assertTrue(TrainSteps.shows(test, "本次答题结果：" + score));
+    }
+
+    @Test
+    public void homeworkListShowsEachCoursesStatus() {
+        ((List<Map<String, Object>>) StubServer.records("courseHomeworkList").get(0).get("courseWithTeachingList")).get(0).put("homeworkCompleteStatusLabel", "未做完");
+        Activity home = tab("去做作业", "中级财务会计");
+        assertTrue(AppStart.idle(() -> TrainSteps.shows(home, "未做完"), 60));
     }
 
     @Test
