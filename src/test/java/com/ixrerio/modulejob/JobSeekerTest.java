@@ -163,6 +163,15 @@ public class JobSeekerTest {
     }
 
     @Test
+    public void job65_quickRecruitCompanyWithoutPhoneOpens() {
+        Jobs.signIn("13900000651");
+        StubServer.records("quickRecruit").add(Jobs.record("{\"id\":2,\"name\":\"无电话企业\",\"phoneNum\":\"\",\"morePhoneNum\":\"\","
+                + "\"needProfession\":\"快递员,分拣员\",\"needMajor\":\"物流管理\"}"));
+        Activity quick = Jobs.open(ARouter.getInstance().build("/job/QuickJobDetail").withLong("id", 2L));
+        assertTrue(Jobs.shows(quick, "快递员 | 分拣员")); // shown after the phone number
+    }
+
+    @Test
     public void job66_publisherFromPostDetail() {
         Jobs.signIn("13900000660");
         Activity detail = Jobs.open(ARouter.getInstance().build("/job/MyJobDetail").withLong("id", 1L));
