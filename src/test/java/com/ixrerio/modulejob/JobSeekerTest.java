@@ -204,6 +204,25 @@ public class JobSeekerTest {
     }
 
     @Test
+    public void job67_collectedPostWhoseJobIsGoneOpensNothing() {
+        Jobs.signIn(SEEDED);
+        StubServer.records("collectJob").add(Jobs.record("{\"id\":9,\"jobId\":\"999\",\"circleUserId\":1,\"gmtCreate\":\"2024-05-09 10:00:00\"}"));
+        Activity collected = Jobs.menu("收藏职位");
+        assertTrue(Jobs.shows(collected, "仓库管理员"));
+        RecyclerView list = Jobs.views(collected.getWindow().getDecorView(), RecyclerView.class).stream()
+                .filter(r -> r.getAdapter() instanceof JobCollectPostAdapter).findFirst().get();
+        android.view.View gone = Jobs.views(list, android.widget.TextView.class).stream()
+                .filter(t -> t.getId() == R.id.title && t.getText().length() == 0).findFirst().get();
+        while (gone.getParent() != list) {
+            gone = (android.view.View) gone.getParent();
+        }
+        gone.performClick();
+        gone.findViewById(R.id.gotoChat).performClick();
+        Jobs.idle(() -> false, 3);
+        assertEquals(null, shadowOf(Jobs.app()).getNextStartedActivity());
+    }
+
+    @Test
     public void job68_collectedCompanies() {
         Jobs.signIn(SEEDED);
         Activity collected = Jobs.menu("收藏公司");
