@@ -237,6 +237,12 @@ public class JobSeekerTest {
     }
 
     @Test
+    public void job68_noCollectedCompaniesSaysSo() {
+        Jobs.signIn("13900000681");
+        assertTrue(Jobs.shows(Jobs.menu("收藏公司"), "暂无收藏数据"));
+    }
+
+    @Test
     public void job69_deliveryHistory() {
         Jobs.signIn(SEEDED);
         Activity history = Jobs.menu("投递历史");
