@@ -190,7 +190,7 @@ public class ResumeCollectAdapter extends BaseQuickAdapter<ResumeDetail, BaseVie
         }
         for (ResumeEduExp resumeEduExp : item.educations) {
             for (DictData dictData : dictList) {
-                if (resumeEduExp.education.equals(dictData.dictValue)) {
+                if (dictData.dictValue.equals(resumeEduExp.education)) {
                     return dictData.dictLabel;
                 }
             }
