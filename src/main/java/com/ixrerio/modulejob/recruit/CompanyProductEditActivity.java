@@ -50,7 +50,9 @@ public class CompanyProductEditActivity extends BaseActivity<ActivityCompanyProd
         initNav();
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         // Concatenation turns a missing id into the text "null" before it reaches the fragment.
-        ft.replace(R.id.container, CompanyProductEditFragment.newInstance(recruitersId + "", productIntroduceInfo));
+        if (getSupportFragmentManager().findFragmentById(R.id.container) == null) {
+            ft.replace(R.id.container, CompanyProductEditFragment.newInstance(recruitersId + "", productIntroduceInfo));
+        }
         ft.commit();
     }
 
