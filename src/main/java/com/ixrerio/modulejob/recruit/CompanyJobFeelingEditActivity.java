@@ -42,7 +42,9 @@ public class CompanyJobFeelingEditActivity extends BaseActivity<ActivityCompanyP
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         // Concatenation turns a missing id into the text "null", which newInstance still stores
         // because it is not empty.
-        ft.replace(R.id.container, CompanyJobFeelingEditFragment.newInstance(recruitersId + ""));
+        if (getSupportFragmentManager().findFragmentById(R.id.container) == null) {
+            ft.replace(R.id.container, CompanyJobFeelingEditFragment.newInstance(recruitersId + ""));
+        }
         ft.commit();
     }
 
