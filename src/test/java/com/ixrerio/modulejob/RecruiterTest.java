@@ -125,6 +125,17 @@ public class RecruiterTest {
     }
 
     @Test
+    public void job78_aSalaryThatIsNoNumberIsRefused() {
+        Jobs.signIn(RECRUITER);
+        Activity post = Jobs.menu("发布职位");
+        fillPost(post, "理货员");
+        ((TextView) post.findViewById(R.id.minScale)).setText(".");
+        post.findViewById(R.id.saveJob).performClick();
+        assertEquals("请输入正确的薪资", ShadowToast.getTextOfLatestToast());
+        assertFalse(post.isFinishing());
+    }
+
+    @Test
     public void job79_myPostsOfEveryStatus() {
         Jobs.signIn(RECRUITER);
         StubServer.records("jobs").add(Jobs.record("{\"id\":7901,\"jobsName\":\"夜班叉车工\",\"jobsStatus\":3,\"userId\":3,\"recruitersId\":1}"));
