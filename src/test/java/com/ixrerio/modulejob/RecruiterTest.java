@@ -39,6 +39,7 @@ import com.ixrerio.modulejob.recruit.ResumeCollectActivity;
 import com.ixrerio.modulejob.recruit.ResumeDetailActivity;
 import com.ixrerio.modulejob.recruit.ResumeMainActivity;
 import com.ixrerio.modulejob.recruit.ResumeSearchActivity;
+import com.ixrerio.modulejob.databinding.ActivityResumePreviewBinding;
 import com.ixrerio.modulemain.MainJobsSupport;
 import com.ixrerio.modulemain.ui.fragment.UserHomeFragment;
 import com.ixrerio.moduletrain.TrainSteps;
@@ -188,6 +189,18 @@ public class RecruiterTest {
         // the header's job card: the post's name and salary
         assertTrue(Jobs.shows(chat, "仓库管理员"));
         assertTrue(Jobs.shows(chat, "4千~6千"));
+    }
+
+    @Test
+    public void job82_candidateHeaderSkipsAnUnlabelledGenderAndASchoolWithoutLevel() {
+        Jobs.signIn(RECRUITER);
+        Jobs.resume(4800, "郑八", "仓库管理员"); // gender "1": no label
+        StubServer.records("resumeMenu").get(0).put("educations", List.of(Jobs.record("{\"id\":4803,\"resumeCode\":4800,\"school\":\"示例中学\"}"),
+                Jobs.record("{\"id\":4804,\"resumeCode\":4800,\"school\":\"示例大学\",\"education\":\"4\"}")));
+        Jobs.tapRow(Jobs.menu("简历库"), "郑八");
+        Activity detail = Jobs.next();
+        assertTrue(Jobs.shows(detail, "示例大学"));
+        assertEquals("本科", Jobs.binding(detail, ActivityResumePreviewBinding.class).baseInfoOther.getText().toString());
     }
 
     private static boolean on(ImageView star) {
