@@ -278,6 +278,21 @@ public class RecruiterTest {
         assertTrue(Jobs.shows(sentDetail, "23:59"));
     }
 
+    @Test
+    public void job84_aDaysInterviewsShowUnderOneDateHeader() {
+        Jobs.signIn(RECRUITER);
+        for (int i = 1; i <= 2; i++) {
+            StubServer.records("recruitersInterview").add(Jobs.record("{\"id\":841" + i + ",\"userName\":\"面试者" + i + "\",\"jobsName\":\"仓库管理员\","
+                    + "\"interviewStatus\":1,\"interviewTime\":\"" + LocalDate.now() + " 1" + i + ":00:00\"}"));
+        }
+        Activity interviews = Jobs.menu("面试管理");
+        Jobs.idle(() -> false, 5);
+        tapToday(interviews.findViewById(R.id.calendarView));
+        assertTrue(Jobs.shows(interviews, "面试者2"));
+        String today = LocalDate.now().toString().substring(5); // MM-dd
+        assertEquals(1, AppStart.visibleTexts(interviews).stream().filter(today::equals).count());
+    }
+
     /** Taps today's cell of the month calendar (seven columns, a row of weekday names first). */
     private static void tapToday(View calendar) {
         Calendar first = Calendar.getInstance();
