@@ -164,6 +164,15 @@ public class VideoJobsTest {
         assertTrue(AppStart.idle(() -> AppStart.visibleTexts(order).contains("仓库安全操作"), 60)); // its unpaid order lists them
     }
 
+    @Test
+    public void backLeavesTheCourseVideo() {
+        signIn("13900011202");
+        Activity course = route(com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/video/VideoArticleInfoActivity").withLong("id", 3L));
+        AppStart.idle(() -> AppStart.visibleTexts(course).contains("立即进班"), 60);
+        course.onBackPressed();
+        assertTrue(AppStart.idle(course::isFinishing, 40));
+    }
+
     private static VideoArticleWorksListFragment works(FragmentActivity user) {
         for (androidx.fragment.app.Fragment home : user.getSupportFragmentManager().getFragments()) {
             for (androidx.fragment.app.Fragment f : home.getChildFragmentManager().getFragments()) {
