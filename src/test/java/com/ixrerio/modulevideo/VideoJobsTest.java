@@ -241,4 +241,21 @@ public class VideoJobsTest {
         java.util.List<?> found = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) users.getAdapter()).getData();
         assertTrue(found.size() > 0 && found.stream().allMatch(u -> "周二".equals(((VideoUser) u).nickName)));
     }
+
+    @Test
+    public void newSearchKeyReplacesTheVideosFound() {
+        FragmentActivity host = userHome();
+        MutableLiveData<String> key = new MutableLiveData<>();
+        host.getSupportFragmentManager().beginTransaction()
+                .replace(R.id.fragmentContainer, VideoArticleSearchVideoFragment.newInstance(key)).commitNow();
+        key.setValue("爬山");
+        AppStart.idle(() -> items(host.findViewById(R.id.recyclerView)) > 0, 60);
+        int mark = mark();
+        key.setValue("第三章");
+        AppStart.idle(() -> sent(mark, "/circle/notAuth/indexList"), 60);
+        AppStart.idle(() -> false, 5);
+        java.util.List<?> found = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((RecyclerView) host.findViewById(R.id.recyclerView)).getAdapter()).getData();
+        assertEquals(1, found.size()); // 周二's chapter note only, not the hike as well
+        assertEquals(Long.valueOf(2), ((VideoInfo) found.get(0)).id);
+    }
 }
