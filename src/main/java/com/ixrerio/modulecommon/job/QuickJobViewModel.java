@@ -301,6 +301,11 @@ public class QuickJobViewModel extends BaseViewModel {
                         setTotalDataNum(baseResult.total.toString());
                         comCallBack.onComBackForResult(true, baseResult.getData());
                     }
+
+                    @Override
+                    public void onRequestFail(Throwable e) {
+                        comCallBack.onComBackForResult(false, null);
+                    }
                 });
     }
 
