@@ -194,6 +194,7 @@ public class ChatSessionListFragment extends BaseFragment<LayoutListWithSmartRef
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                 if (moduleEnum == ModuleEnum.CIRCLE) {//目前只有团体群才可以置顶或删除
                     showSessionPopWindow(sessionListAdapter.getItem(position), view, position);
+                    return true;
                 }
                 return false;
             }
