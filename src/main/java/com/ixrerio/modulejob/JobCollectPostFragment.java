@@ -199,7 +199,7 @@ public class JobCollectPostFragment extends BaseFragment<FragmentJobCollectPostL
     }
 
     void toSearch(){
-        viewModel.getCollectPostList(pageNum+1,"职位").observe(getActivity(), new Observer<List<CollectJobPost>>() {
+        viewModel.getCollectPostList(pageNum+1,"职位").observe(getViewLifecycleOwner(), new Observer<List<CollectJobPost>>() {
             @Override
             public void onChanged(List<CollectJobPost> jobPosts) {
                 pageNum+=1;
