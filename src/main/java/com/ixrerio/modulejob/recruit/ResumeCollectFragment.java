@@ -197,7 +197,7 @@ public class ResumeCollectFragment extends BaseFragment<FragmentJobCollectPostLi
         resumeMain.parentId = 1L;
         resumeMain.smartType = "RECRUIT_COLLECT";
         resumeMain.pageNum = pageNum;
-        viewModel.getResumeLibrary(resumeMain).observe(getActivity(), new Observer<Map<String, Object>>() {
+        viewModel.getResumeLibrary(resumeMain).observe(getViewLifecycleOwner(), new Observer<Map<String, Object>>() {
             @Override
             public void onChanged(Map<String, Object> stringObjectMap) {
                 //收藏简历
