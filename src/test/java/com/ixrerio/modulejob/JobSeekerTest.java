@@ -14,6 +14,7 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.android.material.tabs.TabLayout;
 import com.ixrerio.aps.AppStart;
 import com.ixrerio.modulecommon.Set3PostActivity;
 import com.ixrerio.modulecommon.base.BaseActivity;
@@ -96,6 +97,20 @@ public class JobSeekerTest {
         search.getNavSearchInput().setText("仓库");
         search.getNav1ToSearch().performClick();
         assertTrue(Jobs.shows(search, "仓库管理员"));
+    }
+
+    @Test
+    public void job61_companiesFoundShowOnceOnTheirTab() {
+        Jobs.signIn("13900000611");
+        BaseActivity search = (BaseActivity) Jobs.menu("搜索职位");
+        search.getNavSearchInput().setText("示例"); // typing searches by itself
+        assertTrue(Jobs.shows(search, "仓库管理员"));
+        Jobs.idle(() -> false, 10);
+        // the company tab, first opened after the search, lists each company found once
+        ((TabLayout) search.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        assertTrue(Jobs.shows(search, "物流 | 100-499人"));
+        Jobs.idle(() -> false, 10);
+        assertEquals(1, AppStart.visibleTexts(search).stream().filter("物流 | 100-499人"::equals).count());
     }
 
     @Test
