@@ -114,6 +114,23 @@ public class JobSeekerTest {
     }
 
     @Test
+    public void job61_aSearchMadeWhileATabLoadsShowsItsPosts() {
+        Jobs.signIn("13900000612");
+        BaseActivity search = (BaseActivity) Jobs.open(ARouter.getInstance().build("/job/Job_Post_Search_activity"));
+        search.getNavSearchInput().setText("仓库");
+        search.getNav1ToSearch().performClick();
+        assertTrue(Jobs.shows(search, "仓库管理员"));
+        Jobs.idle(() -> false, 10);
+        // the 最新 tab asks for its posts, and a new search is made before they come
+        Jobs.views(search.getWindow().getDecorView(), TabLayout.class).get(0).getTabAt(1).select();
+        search.getNavSearchInput().setText("前台");
+        search.getNav1ToSearch().performClick();
+        assertTrue(Jobs.shows(search, "前台接待"));
+        Jobs.idle(() -> false, 10);
+        assertTrue(AppStart.visibleTexts(search).stream().noneMatch(t -> t.contains("仓库管理员")));
+    }
+
+    @Test
     public void job62_nearbyJobs() {
         Jobs.signIn("13900000620");
         Activity near = Jobs.menu("附近机会");
