@@ -14,6 +14,7 @@ import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -313,9 +314,11 @@ public class TrainOrderInfoActivity extends BaseActivity<ActivityTrainOrderInfoB
         if(orderDetail == null){
             isFirst = true;
         }
-        UserViewModel.getInstance().getTrainOrderDetail(orderNo,isFirst).observe(this, new Observer<TrainOrder>() {
+        final LiveData<TrainOrder> liveData = UserViewModel.getInstance().getTrainOrderDetail(orderNo,isFirst);
+        liveData.observe(this, new Observer<TrainOrder>() {
             @Override
             public void onChanged(TrainOrder trainOrder) {
+                liveData.removeObserver(this);
                 closeLoading();
                 // Identical polls are detected by comparing Gson JSON of both objects and are
                 // dropped, so the list and buttons are not rebuilt every 2 seconds.
