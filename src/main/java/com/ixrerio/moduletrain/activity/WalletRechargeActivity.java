@@ -9,6 +9,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -76,13 +77,15 @@ public class WalletRechargeActivity extends BaseActivity<ActivityWalletRechargeB
     }
 
     /**
-     * Needs addOrderResult to be set. Each call registers another observer on the order detail,
-     * tied to this activity's lifecycle.
+     * Needs addOrderResult to be set. Each call observes its own answer once, tied to this
+     * activity's lifecycle.
      */
     void getPayReuslt() {
-        UserViewModel.getInstance().getTrainOrderDetail(addOrderResult.orderNo, false).observe(this, new Observer<TrainOrder>() {
+        final LiveData<TrainOrder> liveData = UserViewModel.getInstance().getTrainOrderDetail(addOrderResult.orderNo, false);
+        liveData.observe(this, new Observer<TrainOrder>() {
             @Override
             public void onChanged(TrainOrder trainOrder) {
+                liveData.removeObserver(this);
                 // Status "3" keeps the screen open and polling; any other status closes loading
                 // and finishes. orderStatus must not be null.
                 if (!trainOrder.orderStatus.equals("3")) {
