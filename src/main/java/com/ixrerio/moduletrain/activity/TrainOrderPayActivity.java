@@ -9,6 +9,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -73,9 +74,11 @@ public class TrainOrderPayActivity extends BaseActivity<ActivityTrainOrderPlayBi
     }
 
     void loadOrderDetail() {
-        UserViewModel.getInstance().getTrainOrderDetail(orderDetail.orderNo, false).observe(this, new Observer<TrainOrder>() {
+        final LiveData<TrainOrder> liveData = UserViewModel.getInstance().getTrainOrderDetail(orderDetail.orderNo, false);
+        liveData.observe(this, new Observer<TrainOrder>() {
             @Override
             public void onChanged(TrainOrder trainOrder) {
+                liveData.removeObserver(this);
                 List<PayType> payTypeList = orderDetail.payTypeList;
                 orderDetail.payTypeList = payTypeList;
 
