@@ -197,10 +197,10 @@ public class SpreadCourseListFragment_Finished extends BaseFragment<FragmentSpre
                 public void accept(TrainOrder trainOrder) throws Exception {
                     list.add(trainOrder);
                     List<TrainOrderItem> goodsList = TrainOrder.getGoodsList(trainOrder.orderDetailList);
-                    String date_time = "";
-                    String status = "";
-                    // Date and status are only set inside this loop, so an order with no goods
-                    // gets empty strings in its footer.
+                    String date_time = trainOrder.gmtCreate;
+                    String status = TrainOrder.getOrderStatusStr(trainOrder.orderStatus, 0, "售卖者");
+                    // Date and status are also set before this loop, so an order with no goods
+                    // still gets them in its footer.
                     for (TrainOrderItem trainGoodsRsp : goodsList) {
                         //订单条目
                         list.add(trainGoodsRsp);
