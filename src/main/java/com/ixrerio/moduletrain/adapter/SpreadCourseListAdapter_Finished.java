@@ -71,10 +71,9 @@ public class SpreadCourseListAdapter_Finished extends BaseMultiItemQuickAdapter<
 
         } else if (dataBean.getItemType() == 2) {
             TrainOrderFooter footer = ((TrainOrderFooter) dataBean);
-            // date_time must be a string DateUtil.string2Date accepts, since its result is used
-            // without a null check.
+            // A date_time that DateUtil.string2Date cannot parse shows no time.
             Date date = DateUtil.string2Date(footer.date_time, "");
-            holder.setText(R.id.date_time, DateUtil.getTimeAgo(date.getTime()));
+            holder.setText(R.id.date_time, date == null ? "" : DateUtil.getTimeAgo(date.getTime()));
             holder.setText(R.id.price, "小计:￥" + ComUtil.getPriceStr(footer.totalAmount));
             holder.setText(R.id.play_atonce, footer.orderStatus);
 
