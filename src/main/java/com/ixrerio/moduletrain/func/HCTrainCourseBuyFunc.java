@@ -57,10 +57,9 @@ public class HCTrainCourseBuyFunc {
             trainClassViewModel.getCourseClassInfo_getList(classIds).observe(trainCourseInfoActivity, new Observer<List<TrainUnitPreBuyInfo>>() {
                 @Override
                 public void onChanged(List<TrainUnitPreBuyInfo> trainUnitPreBuyInfo) {
-                    // A null list is ignored.
-                    if (trainUnitPreBuyInfo == null) return;
-                    // Only one class id is requested, so only the first element is used. An empty
-                    // list would throw here.
+                    // A null or empty list is ignored.
+                    if (trainUnitPreBuyInfo == null || trainUnitPreBuyInfo.isEmpty()) return;
+                    // Only one class id is requested, so only the first element is used.
                     HCTrainCourseBuyFunc.this.trainUnitPreBuyInfo = trainUnitPreBuyInfo.get(0);
                     gotoBuy(HCTrainCourseBuyFunc.this.trainUnitPreBuyInfo,event);
                 }
