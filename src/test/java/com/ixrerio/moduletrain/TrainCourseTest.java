@@ -66,6 +66,14 @@ public class TrainCourseTest {
     }
 
     @Test
+    public void backLeavesCourseWhoseDetailDidNotCome() {
+        TrainSteps.signIn("13900000103");
+        Activity info = TrainSteps.open(ARouter.getInstance().build("/train/Train_Course_Info").withLong("classId", 1L).withLong("courseId", 99L));
+        info.onBackPressed(); // no course 99: the page has no detail to log
+        assertTrue(info.isFinishing());
+    }
+
+    @Test
     public void lecturerRatingIsStored() {
         TrainSteps.signIn("13900000104");
         Activity page = TrainSteps.open(ARouter.getInstance().build("/train/LecturerComment")
