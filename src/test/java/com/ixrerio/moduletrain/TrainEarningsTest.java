@@ -9,10 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.webkit.WebView;
+import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixrerio.aps.AppStart;
 import com.ixrerio.moduletrain.fragment.TrainAllLiveFragment;
 import com.ixrerio.moduletrain.ui.BalanceWithDrawActivity;
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 
 /** Jobs 96-98: earnings and withdrawal, promoting courses, the live class list (its room route is absent). */
@@ -45,6 +48,15 @@ public class TrainEarningsTest {
         Activity withdraw = TrainSteps.started();
         assertTrue(withdraw instanceof BalanceWithDrawActivity);
         assertEquals(28.5f, withdraw.getIntent().getFloatExtra("enableValue", 0), 0.001f);
+    }
+
+    @Test
+    public void withdrawOfAmountThatIsNoNumberAsksForAmount() {
+        TrainSteps.signIn("13800000001");
+        Activity withdraw = TrainSteps.open(ARouter.getInstance().build("/train/MyInput_WithDraw").withFloat("enableValue", 28.5f));
+        ((EditText) withdraw.findViewById(R.id.value)).setText(".");
+        withdraw.findViewById(R.id.submit).performClick();
+        assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
