@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixrerio.aps.AppStart;
@@ -17,6 +19,7 @@ import com.ixrerio.moduletrain.activity.TrainOrderListActivity;
 import com.ixrerio.moduletrain.activity.TrainShopCartListActivity;
 import com.ixrerio.moduletrain.activity.WalletRechargeActivity;
 import com.ixrerio.stubserver.StubServer;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +54,21 @@ public class TrainOrderTest {
         assertEquals(String.valueOf(created.get("orderNo")), String.valueOf(order.getIntent().getLongExtra("orderNo", 0)));
         AppStart.idle(() -> TrainSteps.shows(order, "去支付"), 60); // the new order lists its goods and pay types
         assertTrue(TrainSteps.shows(order, "仓库安全操作") && TrainSteps.shows(order, "余额支付"));
+    }
+
+    @Test
+    public void selectAllAfterCartReloadSelectsAll() {
+        TrainSteps.signIn(BUYER);
+        Activity cart = TrainSteps.open("/train/Train_ShopCart");
+        AppStart.idle(() -> TrainSteps.shows(cart, "仓库安全操作"), 60);
+        ViewGroup page = (ViewGroup) cart.findViewById(R.id.refreshLayout).getParent();
+        TextView total = (TextView) page.getChildAt(page.getChildCount() - 1); // the cart's total, below its list
+        cart.findViewById(R.id.all_check_box).performClick();
+        ((RefreshLayout) cart.findViewById(R.id.refreshLayout)).autoRefresh(); // the reloaded rows come unselected
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        AppStart.idle(() -> "￥0.00".contentEquals(total.getText()), 60);
+        cart.findViewById(R.id.all_check_box).performClick();
+        assertEquals("￥20.00", total.getText().toString());
     }
 
     @Test
