@@ -31,12 +31,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import android.os.Looper;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.List;
 import java.util.Map;
 
 /** Jobs 99, 100 and 106: entering the degree class from the 首页 tab's 学历 entry, the student-status record, class notices. */
@@ -128,6 +130,43 @@ public class EduClassTest {
         again.findViewById(R.id.next).performClick();
         assertTrue(AppStart.idle(() -> again.findViewById(R.id.workUnit) != null
                 && "示例物流公司".equals(((EditText) again.findViewById(R.id.workUnit)).getText().toString()), 60));
+    }
+
+    @Test
+    public void maskedIdNumberIsNotSentBack() {
+        StubServer.records("diplomaUserDetail").get(0).put("idEncodeNumber", "110101********0011");
+        Activity home = eduHome();
+        TrainSteps.selectTab(home.getWindow().getDecorView(), "学籍信息");
+        AppStart.idle(() -> home.findViewById(R.id.next) != null && home.findViewById(R.id.next).isShown(), 60);
+        home.findViewById(R.id.next).performClick();
+        AppStart.idle(() -> TrainSteps.shows(home, "110101********0011"), 60); // the field shows the masked form
+        ((EditText) home.findViewById(R.id.hometown)).setText("建设路1号");
+        home.findViewById(R.id.back).performClick();
+        AppStart.idle(() -> has("diplomaUserDetail", "locationAddress", "建设路1号"), 60);
+        assertEquals("110101199001010011", find("diplomaUserDetail", "locationAddress", "建设路1号").get("idNumber"));
+    }
+
+    @Test
+    public void schoolRowTheRecordLeavesOpenIsPicked() {
+        StubServer.records("diplomaUserDetail").get(0).put("cantEditFieldList", List.of("school", "grade", "major", "schoolingLength", "learningForm"));
+        Activity home = eduHome();
+        TrainSteps.selectTab(home.getWindow().getDecorView(), "学籍信息");
+        AppStart.idle(() -> home.findViewById(R.id.levelItem) != null && home.findViewById(R.id.levelItem).isShown(), 60);
+        home.findViewById(R.id.levelItem).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 0, 0); // 高起专
+        AppStart.idle(() -> has("diplomaUserDetail", "level", "高起专"), 60);
+        assertTrue(TrainSteps.shows(home, "高起专"));
+    }
+
+    @Test
+    public void nextStudentOnTheDeviceSeesNoneOfTheFormerOnesClass() {
+        eduHome().finish(); // student 1's class is kept on the device
+        StubServer.records("diplomaUserDetail").get(1).put("userId", StubServer.records("classInfo").get(1).get("userId")); // student 4 is enrolled
+        StubServer.records("classInfo").clear(); // but no class is known for them yet
+        TrainSteps.signIn("13800000004");
+        Activity home = TrainSteps.entry("学历");
+        assertTrue(home instanceof EduMainActivity);
+        assertFalse(AppStart.idle(() -> TrainSteps.shows(home, "周老师"), 60)); // student 1's head teacher
     }
 
     /** The signature page's result as the student-status page receives it (the uploaded image's URL). */

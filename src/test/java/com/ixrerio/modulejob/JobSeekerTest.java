@@ -14,6 +14,7 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.android.material.tabs.TabLayout;
 import com.ixrerio.aps.AppStart;
 import com.ixrerio.modulecommon.Set3PostActivity;
 import com.ixrerio.modulecommon.base.BaseActivity;
@@ -99,6 +100,37 @@ public class JobSeekerTest {
     }
 
     @Test
+    public void job61_companiesFoundShowOnceOnTheirTab() {
+        Jobs.signIn("13900000611");
+        BaseActivity search = (BaseActivity) Jobs.menu("搜索职位");
+        search.getNavSearchInput().setText("示例"); // typing searches by itself
+        assertTrue(Jobs.shows(search, "仓库管理员"));
+        Jobs.idle(() -> false, 10);
+        // the company tab, first opened after the search, lists each company found once
+        ((TabLayout) search.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        assertTrue(Jobs.shows(search, "物流 | 100-499人"));
+        Jobs.idle(() -> false, 10);
+        assertEquals(1, AppStart.visibleTexts(search).stream().filter("物流 | 100-499人"::equals).count());
+    }
+
+    @Test
+    public void job61_aSearchMadeWhileATabLoadsShowsItsPosts() {
+        Jobs.signIn("13900000612");
+        BaseActivity search = (BaseActivity) Jobs.open(ARouter.getInstance().build("/job/Job_Post_Search_activity"));
+        search.getNavSearchInput().setText("仓库");
+        search.getNav1ToSearch().performClick();
+        assertTrue(Jobs.shows(search, "仓库管理员"));
+        Jobs.idle(() -> false, 10);
+        // the 最新 tab asks for its posts, and a new search is made before they come
+        Jobs.views(search.getWindow().getDecorView(), TabLayout.class).get(0).getTabAt(1).select();
+        search.getNavSearchInput().setText("前台");
+        search.getNav1ToSearch().performClick();
+        assertTrue(Jobs.shows(search, "前台接待"));
+        Jobs.idle(() -> false, 10);
+        assertTrue(AppStart.visibleTexts(search).stream().noneMatch(t -> t.contains("仓库管理员")));
+    }
+
+    @Test
     public void job62_nearbyJobs() {
         Jobs.signIn("13900000620");
         Activity near = Jobs.menu("附近机会");
@@ -163,6 +195,15 @@ public class JobSeekerTest {
     }
 
     @Test
+    public void job65_quickRecruitCompanyWithoutPhoneOpens() {
+        Jobs.signIn("13900000651");
+        StubServer.records("quickRecruit").add(Jobs.record("{\"id\":2,\"name\":\"无电话企业\",\"phoneNum\":\"\",\"morePhoneNum\":\"\","
+                + "\"needProfession\":\"快递员,分拣员\",\"needMajor\":\"物流管理\"}"));
+        Activity quick = Jobs.open(ARouter.getInstance().build("/job/QuickJobDetail").withLong("id", 2L));
+        assertTrue(Jobs.shows(quick, "快递员 | 分拣员")); // shown after the phone number
+    }
+
+    @Test
     public void job66_publisherFromPostDetail() {
         Jobs.signIn("13900000660");
         Activity detail = Jobs.open(ARouter.getInstance().build("/job/MyJobDetail").withLong("id", 1L));
@@ -195,6 +236,25 @@ public class JobSeekerTest {
     }
 
     @Test
+    public void job67_collectedPostWhoseJobIsGoneOpensNothing() {
+        Jobs.signIn(SEEDED);
+        StubServer.records("collectJob").add(Jobs.record("{\"id\":9,\"jobId\":\"999\",\"circleUserId\":1,\"gmtCreate\":\"2024-05-09 10:00:00\"}"));
+        Activity collected = Jobs.menu("收藏职位");
+        assertTrue(Jobs.shows(collected, "仓库管理员"));
+        RecyclerView list = Jobs.views(collected.getWindow().getDecorView(), RecyclerView.class).stream()
+                .filter(r -> r.getAdapter() instanceof JobCollectPostAdapter).findFirst().get();
+        android.view.View gone = Jobs.views(list, android.widget.TextView.class).stream()
+                .filter(t -> t.getId() == R.id.title && t.getText().length() == 0).findFirst().get();
+        while (gone.getParent() != list) {
+            gone = (android.view.View) gone.getParent();
+        }
+        gone.performClick();
+        gone.findViewById(R.id.gotoChat).performClick();
+        Jobs.idle(() -> false, 3);
+        assertEquals(null, shadowOf(Jobs.app()).getNextStartedActivity());
+    }
+
+    @Test
     public void job68_collectedCompanies() {
         Jobs.signIn(SEEDED);
         Activity collected = Jobs.menu("收藏公司");
@@ -206,6 +266,12 @@ public class JobSeekerTest {
         company.findViewById(R.id.collect).performClick();
         assertTrue(stored("collectRecruit", "recruitersId", "2"));
         assertTrue(Jobs.shows(Jobs.menu("收藏公司"), "示例酒店"));
+    }
+
+    @Test
+    public void job68_noCollectedCompaniesSaysSo() {
+        Jobs.signIn("13900000681");
+        assertTrue(Jobs.shows(Jobs.menu("收藏公司"), "暂无收藏数据"));
     }
 
     @Test

@@ -17,11 +17,13 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.tabs.TabLayout;
 import com.ixrerio.aps.AppStart;
 import com.ixrerio.modulecommon.base.BaseActivity;
 import com.ixrerio.modulecommon.chat.ChatActivity;
 import com.ixrerio.modulecommon.daren.DarenGoodShopActivity;
+import com.ixrerio.modulecommon.dialog.ConfirmDialog;
 import com.ixrerio.modulecommon.user.UserInfo;
 import com.ixrerio.modulejob.fragment.HrCompanyInfoFragment;
 import com.ixrerio.modulejob.recruit.CompanyDetailListActivity;
@@ -37,8 +39,10 @@ import com.ixrerio.modulejob.recruit.ResumeCollectActivity;
 import com.ixrerio.modulejob.recruit.ResumeDetailActivity;
 import com.ixrerio.modulejob.recruit.ResumeMainActivity;
 import com.ixrerio.modulejob.recruit.ResumeSearchActivity;
+import com.ixrerio.modulejob.databinding.ActivityResumePreviewBinding;
 import com.ixrerio.modulemain.MainJobsSupport;
 import com.ixrerio.modulemain.ui.fragment.UserHomeFragment;
+import com.ixrerio.moduletrain.TrainSteps;
 import com.ixrerio.stubserver.StubServer;
 
 import org.junit.Test;
@@ -122,6 +126,17 @@ public class RecruiterTest {
     }
 
     @Test
+    public void job78_aSalaryThatIsNoNumberIsRefused() {
+        Jobs.signIn(RECRUITER);
+        Activity post = Jobs.menu("发布职位");
+        fillPost(post, "理货员");
+        ((TextView) post.findViewById(R.id.minScale)).setText(".");
+        post.findViewById(R.id.saveJob).performClick();
+        assertEquals("请输入正确的薪资", ShadowToast.getTextOfLatestToast());
+        assertFalse(post.isFinishing());
+    }
+
+    @Test
     public void job79_myPostsOfEveryStatus() {
         Jobs.signIn(RECRUITER);
         StubServer.records("jobs").add(Jobs.record("{\"id\":7901,\"jobsName\":\"夜班叉车工\",\"jobsStatus\":3,\"userId\":3,\"recruitersId\":1}"));
@@ -132,6 +147,18 @@ public class RecruiterTest {
         assertFalse(AppStart.visibleTexts(mine).stream().anyMatch(t -> t.contains("仓库管理员"))); // another recruiter's
         ((TabLayout) mine.findViewById(R.id.tabLayout)).getTabAt(1).select(); // 待发布
         assertTrue(Jobs.idle(() -> AppStart.visibleTexts(mine).stream().noneMatch(t -> t.contains("夜班叉车工"))));
+    }
+
+    @Test
+    public void job79_myPostIsDeletedFromItsDetailPage() {
+        Jobs.signIn(RECRUITER);
+        StubServer.records("jobs").add(Jobs.record("{\"id\":7902,\"jobsName\":\"临时装卸工\",\"jobsStatus\":2,\"userId\":3,\"recruitersId\":1,\"levelOne\":[],\"levelTwo\":[]}"));
+        Activity detail = Jobs.open(ARouter.getInstance().build("/job/MyJobDetail").withLong("id", 7902L));
+        assertTrue(Jobs.idle(() -> detail.findViewById(R.id.deleteJob).hasOnClickListeners())); // the owner's bar, once the post is read
+        detail.findViewById(R.id.deleteJob).performClick();
+        TrainSteps.awaitDialog(detail, ConfirmDialog.class).getDialog().findViewById(com.ixrerio.modulecommon.R.id.ok).performClick();
+        assertTrue(Jobs.idle(detail::isFinishing));
+        assertFalse(stored("jobs", "id", 7902));
     }
 
     @Test
@@ -162,6 +189,18 @@ public class RecruiterTest {
         // the header's job card: the post's name and salary
         assertTrue(Jobs.shows(chat, "仓库管理员"));
         assertTrue(Jobs.shows(chat, "4千~6千"));
+    }
+
+    @Test
+    public void job82_candidateHeaderSkipsAnUnlabelledGenderAndASchoolWithoutLevel() {
+        Jobs.signIn(RECRUITER);
+        Jobs.resume(4800, "郑八", "仓库管理员"); // gender "1": no label
+        StubServer.records("resumeMenu").get(0).put("educations", List.of(Jobs.record("{\"id\":4803,\"resumeCode\":4800,\"school\":\"示例中学\"}"),
+                Jobs.record("{\"id\":4804,\"resumeCode\":4800,\"school\":\"示例大学\",\"education\":\"4\"}")));
+        Jobs.tapRow(Jobs.menu("简历库"), "郑八");
+        Activity detail = Jobs.next();
+        assertTrue(Jobs.shows(detail, "示例大学"));
+        assertEquals("本科", Jobs.binding(detail, ActivityResumePreviewBinding.class).baseInfoOther.getText().toString());
     }
 
     private static boolean on(ImageView star) {
@@ -237,6 +276,21 @@ public class RecruiterTest {
         assertTrue(Jobs.shows(sentDetail, "吴三 13800000003")); // its sender
         assertTrue(Jobs.shows(sentDetail, "仓储路9号"));
         assertTrue(Jobs.shows(sentDetail, "23:59"));
+    }
+
+    @Test
+    public void job84_aDaysInterviewsShowUnderOneDateHeader() {
+        Jobs.signIn(RECRUITER);
+        for (int i = 1; i <= 2; i++) {
+            StubServer.records("recruitersInterview").add(Jobs.record("{\"id\":841" + i + ",\"userName\":\"面试者" + i + "\",\"jobsName\":\"仓库管理员\","
+                    + "\"interviewStatus\":1,\"interviewTime\":\"" + LocalDate.now() + " 1" + i + ":00:00\"}"));
+        }
+        Activity interviews = Jobs.menu("面试管理");
+        Jobs.idle(() -> false, 5);
+        tapToday(interviews.findViewById(R.id.calendarView));
+        assertTrue(Jobs.shows(interviews, "面试者2"));
+        String today = LocalDate.now().toString().substring(5); // MM-dd
+        assertEquals(1, AppStart.visibleTexts(interviews).stream().filter(today::equals).count());
     }
 
     /** Taps today's cell of the month calendar (seven columns, a row of weekday names first). */

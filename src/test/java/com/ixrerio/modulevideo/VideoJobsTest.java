@@ -164,6 +164,15 @@ public class VideoJobsTest {
         assertTrue(AppStart.idle(() -> AppStart.visibleTexts(order).contains("仓库安全操作"), 60)); // its unpaid order lists them
     }
 
+    @Test
+    public void backLeavesTheCourseVideo() {
+        signIn("13900011202");
+        Activity course = route(com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/video/VideoArticleInfoActivity").withLong("id", 3L));
+        AppStart.idle(() -> AppStart.visibleTexts(course).contains("立即进班"), 60);
+        course.onBackPressed();
+        assertTrue(AppStart.idle(course::isFinishing, 40));
+    }
+
     private static VideoArticleWorksListFragment works(FragmentActivity user) {
         for (androidx.fragment.app.Fragment home : user.getSupportFragmentManager().getFragments()) {
             for (androidx.fragment.app.Fragment f : home.getChildFragmentManager().getFragments()) {
@@ -231,5 +240,22 @@ public class VideoJobsTest {
         AppStart.idle(() -> items(users) > 0, 60);
         java.util.List<?> found = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) users.getAdapter()).getData();
         assertTrue(found.size() > 0 && found.stream().allMatch(u -> "周二".equals(((VideoUser) u).nickName)));
+    }
+
+    @Test
+    public void newSearchKeyReplacesTheVideosFound() {
+        FragmentActivity host = userHome();
+        MutableLiveData<String> key = new MutableLiveData<>();
+        host.getSupportFragmentManager().beginTransaction()
+                .replace(R.id.fragmentContainer, VideoArticleSearchVideoFragment.newInstance(key)).commitNow();
+        key.setValue("爬山");
+        AppStart.idle(() -> items(host.findViewById(R.id.recyclerView)) > 0, 60);
+        int mark = mark();
+        key.setValue("第三章");
+        AppStart.idle(() -> sent(mark, "/circle/notAuth/indexList"), 60);
+        AppStart.idle(() -> false, 5);
+        java.util.List<?> found = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((RecyclerView) host.findViewById(R.id.recyclerView)).getAdapter()).getData();
+        assertEquals(1, found.size()); // 周二's chapter note only, not the hike as well
+        assertEquals(Long.valueOf(2), ((VideoInfo) found.get(0)).id);
     }
 }
