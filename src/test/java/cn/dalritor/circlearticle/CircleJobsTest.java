@@ -48,7 +48,7 @@ import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 127-131: the circle feed, an article's page, its likers, a user's album and posting. */
+/** The circle feed, an article's page, its likers, a user's album and posting. */
 @RunWith(RobolectricTestRunner.class)
 public class CircleJobsTest {
 

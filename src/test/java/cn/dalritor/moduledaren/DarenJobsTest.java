@@ -63,7 +63,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 116-126: the daren marketplace, service pages, shops, demands, sessions and the square. */
+/** The daren marketplace, service pages, shops, demands, sessions and the square. */
 @RunWith(RobolectricTestRunner.class)
 public class DarenJobsTest {
 

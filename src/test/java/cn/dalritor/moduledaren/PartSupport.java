@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-/** Steps the daren, circle and spread job tests share. */
+/** Steps the daren, circle and spread tests share. */
 public final class PartSupport {
 
     private PartSupport() {

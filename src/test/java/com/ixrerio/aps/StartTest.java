@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 1-4: the process start, the launch with privacy consent, the legacy start page, the main tabs. */
+/** The process start, the launch with privacy consent, the legacy start page, the main tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

@@ -66,7 +66,7 @@ import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 28-37 around chat: the match cards, chatting, sessions, stickers, greetings, friends and requests. */
+/** Chat: the match cards, chatting, sessions, stickers, greetings, friends and requests. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonChatJobsTest {
 

@@ -53,7 +53,7 @@ import java.util.function.Supplier;
 
 import javax.imageio.ImageIO;
 
-/** Jobs 29-30: real-name verification and the face check while studying a course or a degree class, with the camera Robolectric provides. */
+/** Real-name verification and the face check while studying a course or a degree class, with the camera Robolectric provides. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
 public class CommonFaceJobsTest {

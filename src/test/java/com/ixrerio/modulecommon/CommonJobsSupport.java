@@ -28,7 +28,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Steps the jobs 16-37 tests share: signing in the app's way, opening a route, typing. */
+/** Steps the common module's tests share: signing in the app's way, opening a route, typing. */
 final class CommonJobsSupport {
 
     private CommonJobsSupport() {

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Jobs 16-20: signing in by code or password, the remembered account, registering, the password. */
+/** Signing in by code or password, the remembered account, registering, the password. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonLoginJobsTest {
 

@@ -56,7 +56,7 @@ import java.util.Map;
 
 import javax.imageio.ImageIO;
 
-/** Jobs 21-27: my profile, completing it, my QR card, base-data pickers, one-field editors, the personality test and matches. */
+/** My profile, completing it, my QR card, base-data pickers, one-field editors, the personality test and matches. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonProfileJobsTest {
 

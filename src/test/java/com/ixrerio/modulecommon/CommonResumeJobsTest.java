@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 45-48: the resume editor, base info, experiences and job intentions. */
+/** The resume editor, base info, experiences and job intentions. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonResumeJobsTest {
 

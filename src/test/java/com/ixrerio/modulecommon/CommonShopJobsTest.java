@@ -52,7 +52,7 @@ import javax.imageio.ImageIO;
 import cn.dalritor.circlearticle.model.Article;
 import cn.dalritor.circlearticle.model.ArticleUtil;
 
-/** Jobs 49-52: course-student info, buying service packages, the pay demo, sharing. */
+/** Course-student info, buying service packages, the pay demo, sharing. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonShopJobsTest {
 

@@ -65,7 +65,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 41, 53-59: map picking, notifications and push, background upload, services, providers, previews, attachments. */
+/** Map picking, notifications and push, background upload, services, providers, previews, attachments. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonSystemJobsTest {
 

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 38-40, 44: blacklist, report/feedback, shipping addresses, invitation code. */
+/** Blacklist, report/feedback, shipping addresses, invitation code. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonUserJobsTest {
 

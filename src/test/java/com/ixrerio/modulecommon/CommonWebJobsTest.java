@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
 
-/** Jobs 42-43: web pages and notices, the about page. */
+/** Web pages and notices, the about page. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonWebJobsTest {
 

@@ -26,7 +26,7 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Steps the job tests 38-59 share: signing in the app's way, following started screens, made-up records. */
+/** Steps the user, web, resume, shop and system tests share: signing in the app's way, following started screens, made-up records. */
 final class Jobs2Support {
 
     private Jobs2Support() {

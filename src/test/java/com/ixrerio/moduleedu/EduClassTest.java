@@ -41,7 +41,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 99, 100 and 106: entering the degree class from the 首页 tab's 学历 entry, the student-status record, class notices. */
+/** Entering the degree class from the 首页 tab's 学历 entry, the student-status record, class notices. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
 public class EduClassTest {

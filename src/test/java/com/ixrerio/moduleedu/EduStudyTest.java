@@ -43,7 +43,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 101-105: course videos and packs, homework and exams, scores, the graduation thesis, tuition (stays unpaid). */
+/** Course videos and packs, homework and exams, scores, the graduation thesis, tuition (stays unpaid). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
 public class EduStudyTest {

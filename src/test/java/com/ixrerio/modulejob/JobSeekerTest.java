@@ -49,7 +49,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 
-/** Jobs 60-77: the job seeker's pages, reached from their callers against the back-end stand-in. */
+/** The job seeker's pages, reached from their callers against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class JobSeekerTest {

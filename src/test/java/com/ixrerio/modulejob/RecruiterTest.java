@@ -63,7 +63,7 @@ import java.util.Map;
 
 import javax.imageio.ImageIO;
 
-/** Jobs 78-86: the recruiter's pages (the seeded recruiter 吴三 of 示例物流公司), against the back-end stand-in. */
+/** The recruiter's pages (the seeded recruiter 吴三 of 示例物流公司), against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class RecruiterTest {

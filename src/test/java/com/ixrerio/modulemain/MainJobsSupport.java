@@ -68,7 +68,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** Steps the job tests share: signing in, routes, requests sent, and picking files in the gallery to upload. */
+/** Steps the screen tests share: signing in, routes, requests sent, and picking files in the gallery to upload. */
 public final class MainJobsSupport {
 
     private MainJobsSupport() {

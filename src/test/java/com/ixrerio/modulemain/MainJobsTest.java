@@ -58,7 +58,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** Jobs 5-15: the alternate home, the personal centre, settings, the campus screens, love balls, the test console. */
+/** The alternate home, the personal centre, settings, the campus screens, love balls, the test console. */
 @RunWith(RobolectricTestRunner.class)
 public class MainJobsTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 107: a self-study class's 报名申请 tab asks an unbound student for a recommend code and sends it
+ * A self-study class's 报名申请 tab asks an unbound student for a recommend code and sends it
  * to bindByCode; an unknown code is refused with the back end's message and the dialog asks again,
  * a teacher's code binds.
  */

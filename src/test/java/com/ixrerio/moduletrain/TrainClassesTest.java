@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 87-88: browsing and searching training classes, a class's home page and its course search (a taken-down class stays closed). */
+/** Browsing and searching training classes, a class's home page and its course search (a taken-down class stays closed). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
 public class TrainClassesTest {

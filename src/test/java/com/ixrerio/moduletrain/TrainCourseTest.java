@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.Map;
 
-/** Jobs 89-91: a course's video page, rating its lecturer, taking its exam (graded). */
+/** A course's video page, rating its lecturer, taking its exam (graded). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
 public class TrainCourseTest {

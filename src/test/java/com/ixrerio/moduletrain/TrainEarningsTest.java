@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** Jobs 96-98: earnings and withdrawal, promoting courses, the live class list (its room route is absent). */
+/** Earnings and withdrawal, promoting courses, the live class list (its room route is absent). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
 public class TrainEarningsTest {

@@ -31,7 +31,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 92-95: the cart and checkout, my orders (payment stays unpaid), a certificate application, wallet recharge. */
+/** The cart and checkout, my orders (payment stays unpaid), a certificate application, wallet recharge. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
 public class TrainOrderTest {

@@ -55,7 +55,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 108-115: publishing, the video user home and its lists, the course video, comments, sharing, search. */
+/** Publishing, the video user home and its lists, the course video, comments, sharing, search. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoJobsTest {
 

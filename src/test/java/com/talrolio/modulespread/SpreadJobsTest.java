@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 132-134: the employer-referral system, its company codes and the company contact book. */
+/** The employer-referral system, its company codes and the company contact book. */
 @RunWith(RobolectricTestRunner.class)
 public class SpreadJobsTest {
 
