@@ -1,5 +1,6 @@
 package com.aliyun.player.alivcplayerexpand.widget.func;
 
+import com.aliyun.player.IPlayer;
 import com.aliyun.player.alivcplayerexpand.view.tips.OnTipsViewBackClickListener;
 import com.aliyun.player.alivcplayerexpand.view.tips.TipsView;
 import com.aliyun.player.alivcplayerexpand.widget.AliyunVodPlayerView;
@@ -36,10 +37,10 @@ public class PlayerTipsFunc extends PlayerFunc {
                 hideAll();
                 int playState = aliyunVodPlayerView.getPlayerState();
                 // these player states need a new prepare before playing
-                if (playState == 0
-                        || playState == 5
-                        || playState == 7
-                        || playState == 6) {
+                if (playState == IPlayer.idle
+                        || playState == IPlayer.stopped
+                        || playState == IPlayer.error
+                        || playState == IPlayer.completion) {
                     // Auto-play is set before innerPrepare so that playback starts as soon as
                     // preparing finishes, without a separate start call.
                     aliyunRenderView.setAutoPlay(true);
