@@ -4,5 +4,5 @@ public interface ListDataCallBack {
     /**
      * Arguments arrive as a varargs array, which may be empty.
      */
-    boolean onBack(Object... objArray);
+    boolean onBack(Object... args);
 }

@@ -119,9 +119,9 @@ public class MyCaptchaStrategy extends DefaultCaptchaStrategy {
     }
 
     @Override
-    public PositionInfo getBlockPostionInfo(int maxL, int blockSize, int left){
+    public PositionInfo getBlockPostionInfo(int width, int height, int blockSize){
         // The base position stands unless a strategy step supplies the gap position.
-        PositionInfo positionInfo = super.getBlockPostionInfo(maxL, blockSize, left);
+        PositionInfo positionInfo = super.getBlockPostionInfo(width, height, blockSize);
         if (this.captcha != null && this.captcha.getStrategyStep() != null) {
             //添加自定义逻辑
             positionInfo.left = this.captcha.getStrategyStep().gapLeft;
@@ -131,9 +131,9 @@ public class MyCaptchaStrategy extends DefaultCaptchaStrategy {
     }
 
     @Override
-    public PositionInfo getPositionInfoForSwipeBlock(int maxL, int maxT, int padding){
+    public PositionInfo getPositionInfoForSwipeBlock(int maxLeft, int gapTop, int padding){
         // The swipe block start comes from the step's left and top when a step is set.
-        PositionInfo positionInfo = super.getPositionInfoForSwipeBlock(maxL,maxT,padding);
+        PositionInfo positionInfo = super.getPositionInfoForSwipeBlock(maxLeft,gapTop,padding);
         if (this.captcha != null && this.captcha.getStrategyStep() != null) {
             //添加自定义逻辑
             positionInfo.left = this.captcha.getStrategyStep().left;
