@@ -1,10 +1,10 @@
 package com.ixrerio.modulecommon;
 
-import static com.ixrerio.modulecommon.Jobs2Support.json;
-import static com.ixrerio.modulecommon.Jobs2Support.next;
-import static com.ixrerio.modulecommon.Jobs2Support.returnResult;
-import static com.ixrerio.modulecommon.Jobs2Support.row;
-import static com.ixrerio.modulecommon.Jobs2Support.signIn;
+import static com.ixrerio.modulecommon.CommonScreenSupport.json;
+import static com.ixrerio.modulecommon.CommonScreenSupport.next;
+import static com.ixrerio.modulecommon.CommonScreenSupport.returnResult;
+import static com.ixrerio.modulecommon.CommonScreenSupport.row;
+import static com.ixrerio.modulecommon.CommonScreenSupport.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -53,7 +53,7 @@ public class CommonResumeJobsTest {
     /** Signs in with one made-up resume on the stand-in and opens its preview as 我的简历 does. */
     private static Activity preview() {
         signIn("13900000460");
-        Jobs2Support.dictionaries();
+        CommonScreenSupport.dictionaries();
         StubServer.records("resumeMenu").clear();
         StubServer.records("resumeMenu").add(json(RESUME));
         ARouter.getInstance().build("/job/ResumePreview_activity").withLong("resumeCode", 4600L).navigation();
@@ -74,9 +74,9 @@ public class CommonResumeJobsTest {
     @Test
     public void withoutResumeTheGuidedEditorStartsANewOne() {
         signIn("13900000450");
-        Jobs2Support.dictionaries();
+        CommonScreenSupport.dictionaries();
         StubServer.records("resumeMenu").clear();
-        PageSkipUtil.startPage2ResumeAttachs(Jobs2Support.host(), null);
+        PageSkipUtil.startPage2ResumeAttachs(CommonScreenSupport.host(), null);
         Activity editor = next();
         assertTrue(editor instanceof ResumeCheckAndTaskActivity);
         AppStart.idle(() -> ResumeIntentionsEditFragment.getFragment(((BaseActivity<?, ?>) editor).getSupportFragmentManager()) != null, 20);
@@ -98,7 +98,7 @@ public class CommonResumeJobsTest {
         ((EditText) row(rows, 0).findViewById(R.id.salary)).setText("4000");
         wish.intentionDesc = "白班";
         for (int step = 0; step < 7; step++) {
-            Jobs2Support.settle(600);
+            CommonScreenSupport.settle(600);
             editor.findViewById(R.id.next).performClick();
             AppStart.idle(() -> false, 10);
             if (step == 0) {
@@ -173,7 +173,7 @@ public class CommonResumeJobsTest {
         AppStart.idle(() -> knowledge.getAdapter().getItemCount() == 1 && power.getAdapter().getItemCount() == 1, 40);
         assertEquals(1, knowledge.getAdapter().getItemCount());
         ((EditText) tags.findViewById(R.id.input)).setText("叉车");
-        Jobs2Support.settle(600);
+        CommonScreenSupport.settle(600);
         AppStart.idle(() -> knowledge.getAdapter().getItemCount() == 0, 40);
         assertEquals(0, knowledge.getAdapter().getItemCount());
         assertEquals(1, power.getAdapter().getItemCount());
@@ -206,7 +206,7 @@ public class CommonResumeJobsTest {
         BaseActivity<?, ?> edit = (BaseActivity<?, ?>) next();
         edit.findViewById(R.id.cityItem).performClick();
         BaseActivity<?, ?> picker = (BaseActivity<?, ?>) next();
-        ListView cities = Jobs2Support.find(picker.getWindow().getDecorView(), ListView.class);
+        ListView cities = CommonScreenSupport.find(picker.getWindow().getDecorView(), ListView.class);
         List<Object> rows = new ArrayList<>();
         for (int i = 0; i < cities.getCount(); i++) rows.add(cities.getItemAtPosition(i));
         int all = rows.indexOf("— 全部城市 —");

@@ -1,10 +1,10 @@
 package com.ixrerio.modulecommon;
 
-import static com.ixrerio.modulecommon.Jobs2Support.host;
-import static com.ixrerio.modulecommon.Jobs2Support.next;
-import static com.ixrerio.modulecommon.Jobs2Support.record;
-import static com.ixrerio.modulecommon.Jobs2Support.row;
-import static com.ixrerio.modulecommon.Jobs2Support.signIn;
+import static com.ixrerio.modulecommon.CommonScreenSupport.host;
+import static com.ixrerio.modulecommon.CommonScreenSupport.next;
+import static com.ixrerio.modulecommon.CommonScreenSupport.record;
+import static com.ixrerio.modulecommon.CommonScreenSupport.row;
+import static com.ixrerio.modulecommon.CommonScreenSupport.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -1,8 +1,8 @@
 package com.ixrerio.modulecommon;
 
-import static com.ixrerio.modulecommon.Jobs2Support.find;
-import static com.ixrerio.modulecommon.Jobs2Support.next;
-import static com.ixrerio.modulecommon.Jobs2Support.signIn;
+import static com.ixrerio.modulecommon.CommonScreenSupport.find;
+import static com.ixrerio.modulecommon.CommonScreenSupport.next;
+import static com.ixrerio.modulecommon.CommonScreenSupport.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -55,10 +55,10 @@ public class CommonWebJobsTest {
         Activity page = next();
         EditText input = page.findViewById(R.id.input);
         input.setText("我知道");
-        Jobs2Support.settle(600);
+        CommonScreenSupport.settle(600);
         assertFalse(page.findViewById(R.id.submit).isEnabled());
         input.setText("我已知晓");
-        Jobs2Support.settle(600);
+        CommonScreenSupport.settle(600);
         assertTrue(page.findViewById(R.id.submit).isEnabled());
         page.findViewById(R.id.submit).performClick();
         AppStart.idle(page::isFinishing, 100);

@@ -27,9 +27,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** Steps the user, web, resume, shop and system tests share: signing in the app's way, following started screens, made-up records. */
-final class Jobs2Support {
+final class CommonScreenSupport {
 
-    private Jobs2Support() {
+    private CommonScreenSupport() {
     }
 
     /** Asks the stand-in for an SMS code and logs in with it as LoginProxyDialog's "登录" task does. */
