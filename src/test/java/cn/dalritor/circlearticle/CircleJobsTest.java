@@ -72,7 +72,7 @@ public class CircleJobsTest {
     }
 
     @Test
-    public void j127_nearbyTabShowsArticles() {
+    public void nearbyTabShowsArticles() {
         signIn("13800000002");
         Activity main = AppStart.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         main.findViewById(com.ixrerio.modulemain.R.id.maintab_circle).performClick();
@@ -81,7 +81,7 @@ public class CircleJobsTest {
     }
 
     @Test
-    public void j127_nearbyTabShowsPhotoOnlyArticle() {
+    public void nearbyTabShowsPhotoOnlyArticle() {
         record("circle", "id", 9201, "userId", 1, "nickName", "林一", "avatar", "", "circleStatus", "AUTH_PASS", "fileList", List.of("https://img.example/p1.png"),
                 "gmtCreate", "2024-05-03 07:00:00", "gmtModified", "2024-05-03 07:00:00");
         signIn("13800000002");
@@ -91,7 +91,7 @@ public class CircleJobsTest {
     }
 
     @Test
-    public void j128_authorCommentsThenDeletesArticle() {
+    public void authorCommentsThenDeletesArticle() {
         signIn(AUTHOR);
         Activity detail = detail();
         detail.findViewById(R.id.toComment).performClick();
@@ -107,7 +107,7 @@ public class CircleJobsTest {
     }
 
     @Test
-    public void j129_likeAndViewerListsNameTheUsers() {
+    public void likeAndViewerListsNameTheUsers() {
         signIn(AUTHOR);
         Activity detail = detail();
         assertEquals("1", ((TextView) detail.findViewById(R.id.toViewCountLabel)).getText().toString());
@@ -127,7 +127,7 @@ public class CircleJobsTest {
     }
 
     @Test
-    public void j130_userAlbumListsArticles() {
+    public void userAlbumListsArticles() {
         signIn("13800000002");
         ARouter.getInstance().build("/circleArticle/UserArticleHomeActivity").withLong("circle_userid", 1L).navigation();
         Activity album = next();
@@ -135,7 +135,7 @@ public class CircleJobsTest {
     }
 
     @Test
-    public void j131_postArticleWithPickedPhotos() throws Exception {
+    public void postArticleWithPickedPhotos() throws Exception {
         signIn(AUTHOR);
         ARouter.getInstance().build("/circleArticle/edit_article_activity").navigation();
         Activity edit = next();

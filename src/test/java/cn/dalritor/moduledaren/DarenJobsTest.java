@@ -84,7 +84,7 @@ public class DarenJobsTest {
     }
 
     @Test
-    public void j116_marketplaceHomeListsAndSearchesServices() {
+    public void marketplaceHomeListsAndSearchesServices() {
         record("ableService", "id", "9102", "storeId", 9101, "shopkeeperId", 2, "serviceName", "家电清洗", "servicePrice", 80,
                 "serviceStatus", "SERVICE_STATUS_PAYED", "nickName", "周二家政");
         ARouter.getInstance().build("/daren/DarenMain_activity").navigation();
@@ -98,7 +98,7 @@ public class DarenJobsTest {
     }
 
     @Test
-    public void j117_serviceDetailConsultOpensChat() {
+    public void serviceDetailConsultOpensChat() {
         signIn(BUYER);
         DRServiceGoodActivity.startPage("9101");
         Activity detail = next();
@@ -108,7 +108,7 @@ public class DarenJobsTest {
     }
 
     @Test
-    public void j118_commentListShowsComments() {
+    public void commentListShowsComments() {
         record("ableStoreComment", "id", 9101, "serviceId", "9101", "userId", 1, "nickName", "林一", "commentText", "师傅很准时", "parentId", 0);
         signIn(OWNER);
         DRSCommentListActivity.startPage("9101");
@@ -116,7 +116,7 @@ public class DarenJobsTest {
     }
 
     @Test
-    public void j119_writeCommentIsStored() {
+    public void writeCommentIsStored() {
         record("ableLabel", "id", 9101, "labelText", "准时", "dictLabel", "到店", "dictValue", "到店");
         signIn(BUYER);
         DRServiceGoodActivity.startPage("9101");
@@ -134,7 +134,7 @@ public class DarenJobsTest {
     }
 
     @Test
-    public void j120_shopPageShowsShopAndServices() {
+    public void shopPageShowsShopAndServices() {
         signIn(BUYER);
         ARouter.getInstance().build("/daren/DarenShop_activity").withString("shopId", "9101").navigation();
         Activity shop = next();
@@ -143,7 +143,7 @@ public class DarenJobsTest {
     }
 
     @Test
-    public void j121_decorateMyShopSaves() throws Exception {
+    public void decorateMyShopSaves() throws Exception {
         signIn(OWNER);
         grantLocation();
         DarenShopSettingsActivity.startPage();
@@ -184,7 +184,7 @@ public class DarenJobsTest {
     }
 
     @Test
-    public void j121_newUserOpensShopFromMyShopTab() {
+    public void newUserOpensShopFromMyShopTab() {
         String me = signIn("13900012101").userId.toString();
         grantLocation();
         ARouter.getInstance().build("/daren/DarenMain_activity").withString("preferTab", "我的店").navigation();
@@ -212,7 +212,7 @@ public class DarenJobsTest {
     }
 
     @Test
-    public void j122_settingsSuspendAndCloseShop() {
+    public void settingsSuspendAndCloseShop() {
         signIn(OWNER);
         DarenShopSettingsActivity.startPage();
         Activity settings = next();
@@ -274,7 +274,7 @@ public class DarenJobsTest {
     }
 
     @Test
-    public void j123_editServiceFromMyShop() throws Exception {
+    public void editServiceFromMyShop() throws Exception {
         signIn(OWNER);
         grantLocation();
         ARouter.getInstance().build("/daren/DarenMain_activity").withString("preferTab", "我的店").navigation();
@@ -304,7 +304,7 @@ public class DarenJobsTest {
     }
 
     @Test
-    public void j124_ordersTabListsMyDemandOrders() {
+    public void ordersTabListsMyDemandOrders() {
         record("ableOrder", "id", 9101, "isBuyer", 0, "orderType", "服务单", "serviceId", 9101, "serviceName", "上门修水管");
         signIn(BUYER);
         ARouter.getInstance().build("/daren/DarenMain_activity").withString("preferTab", "订单").navigation();
@@ -313,7 +313,7 @@ public class DarenJobsTest {
     }
 
     @Test
-    public void j124_postDemandFromDialog() {
+    public void postDemandFromDialog() {
         signIn(BUYER);
         ARouter.getInstance().build("/daren/DarenMain_activity").navigation();
         Activity main = next();
@@ -333,7 +333,7 @@ public class DarenJobsTest {
     }
 
     @Test
-    public void j125_customerServiceTabListsShopSessions() {
+    public void customerServiceTabListsShopSessions() {
         record("chat", "id", 9101, "groupName", "周二家政客服", "groupType", "Two_Chat", "chatModule", "ABLE", "aboutType", "ABOUT_STORE", "aboutId", 9101, "targetIds", "2", "unReadCountBox", Map.of("userId2", 1),
                 "chatRelationList", List.of(Map.of("groupId", 9101, "userId", 1, "groupRole", "Owner"), Map.of("groupId", 9101, "userId", 2, "groupRole", "Member")));
         signIn(OWNER);
@@ -344,7 +344,7 @@ public class DarenJobsTest {
     }
 
     @Test
-    public void j126_squareListsDemands() {
+    public void squareListsDemands() {
         record("ableDemand", "id", 9101, "demandName", "找人搬家", "demandPrice", 200, "demandPhone", "13800000001", "userId", 1);
         signIn(OWNER);
         ARouter.getInstance().build("/daren/DRSquareBil_activity").navigation();

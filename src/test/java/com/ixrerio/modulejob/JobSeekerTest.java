@@ -63,7 +63,7 @@ public class JobSeekerTest {
     }
 
     @Test
-    public void job60_browsePostsFromTheStandIn() {
+    public void browsePostsFromTheStandIn() {
         Jobs.signIn("13900000600");
         Activity main = Jobs.open(ARouter.getInstance().build("/job/JobMain_activity").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
         assertTrue(main instanceof JobMainActivity);
@@ -73,7 +73,7 @@ public class JobSeekerTest {
     }
 
     @Test
-    public void job60_filterCountsOnItsButtonAndGoesWithTheQuery() {
+    public void filterCountsOnItsButtonAndGoesWithTheQuery() {
         Jobs.signIn("13900000601");
         Activity main = Jobs.open(ARouter.getInstance().build("/job/JobMain_activity"));
         assertTrue(Jobs.shows(main, "仓库管理员"));
@@ -90,7 +90,7 @@ public class JobSeekerTest {
     }
 
     @Test
-    public void job61_searchJobsByKeyword() {
+    public void searchJobsByKeyword() {
         Jobs.signIn("13900000610");
         BaseActivity search = (BaseActivity) Jobs.menu("搜索职位");
         assertTrue(search instanceof JobSearchActivity);
@@ -100,7 +100,7 @@ public class JobSeekerTest {
     }
 
     @Test
-    public void job61_companiesFoundShowOnceOnTheirTab() {
+    public void companiesFoundShowOnceOnTheirTab() {
         Jobs.signIn("13900000611");
         BaseActivity search = (BaseActivity) Jobs.menu("搜索职位");
         search.getNavSearchInput().setText("示例"); // typing searches by itself
@@ -114,7 +114,7 @@ public class JobSeekerTest {
     }
 
     @Test
-    public void job61_aSearchMadeWhileATabLoadsShowsItsPosts() {
+    public void aSearchMadeWhileATabLoadsShowsItsPosts() {
         Jobs.signIn("13900000612");
         BaseActivity search = (BaseActivity) Jobs.open(ARouter.getInstance().build("/job/Job_Post_Search_activity"));
         search.getNavSearchInput().setText("仓库");
@@ -131,7 +131,7 @@ public class JobSeekerTest {
     }
 
     @Test
-    public void job62_nearbyJobs() {
+    public void nearbyJobs() {
         Jobs.signIn("13900000620");
         Activity near = Jobs.menu("附近机会");
         assertTrue(near instanceof NearJobActivity);
@@ -139,7 +139,7 @@ public class JobSeekerTest {
     }
 
     @Test
-    public void job63_postDetailCollectAndChat() {
+    public void postDetailCollectAndChat() {
         Jobs.signIn("13900000630");
         Jobs.resume(6300, "林六三", "仓库管理员");
         Activity main = Jobs.open(ARouter.getInstance().build("/job/JobMain_activity"));
@@ -167,7 +167,7 @@ public class JobSeekerTest {
     }
 
     @Test
-    public void job64_companyFromPostDetail() {
+    public void companyFromPostDetail() {
         Jobs.signIn("13900000640");
         Activity detail = Jobs.open(ARouter.getInstance().build("/job/MyJobDetail").withLong("id", 1L));
         assertTrue(Jobs.shows(detail, "仓库管理员"));
@@ -180,7 +180,7 @@ public class JobSeekerTest {
     }
 
     @Test
-    public void job65_quickRecruitCompanyAndCall() {
+    public void quickRecruitCompanyAndCall() {
         Jobs.signIn("13900000650");
         Activity quick = Jobs.open(ARouter.getInstance().build("/job/QuickJobDetail").withLong("id", 1L));
         assertTrue(quick instanceof QuickJobDetailActivity);
@@ -195,7 +195,7 @@ public class JobSeekerTest {
     }
 
     @Test
-    public void job65_quickRecruitCompanyWithoutPhoneOpens() {
+    public void quickRecruitCompanyWithoutPhoneOpens() {
         Jobs.signIn("13900000651");
         StubServer.records("quickRecruit").add(Jobs.record("{\"id\":2,\"name\":\"无电话企业\",\"phoneNum\":\"\",\"morePhoneNum\":\"\","
                 + "\"needProfession\":\"快递员,分拣员\",\"needMajor\":\"物流管理\"}"));
@@ -204,7 +204,7 @@ public class JobSeekerTest {
     }
 
     @Test
-    public void job66_publisherFromPostDetail() {
+    public void publisherFromPostDetail() {
         Jobs.signIn("13900000660");
         Activity detail = Jobs.open(ARouter.getInstance().build("/job/MyJobDetail").withLong("id", 1L));
         assertTrue(Jobs.shows(detail, "仓库管理员"));
@@ -216,7 +216,7 @@ public class JobSeekerTest {
     }
 
     @Test
-    public void job67_collectedPostsCompared() {
+    public void collectedPostsCompared() {
         Jobs.signIn(SEEDED);
         BaseActivity collected = (BaseActivity) Jobs.menu("收藏职位");
         assertTrue(collected instanceof JobCollectPostActivity);
@@ -236,7 +236,7 @@ public class JobSeekerTest {
     }
 
     @Test
-    public void job67_collectedPostWhoseJobIsGoneOpensNothing() {
+    public void collectedPostWhoseJobIsGoneOpensNothing() {
         Jobs.signIn(SEEDED);
         StubServer.records("collectJob").add(Jobs.record("{\"id\":9,\"jobId\":\"999\",\"circleUserId\":1,\"gmtCreate\":\"2024-05-09 10:00:00\"}"));
         Activity collected = Jobs.menu("收藏职位");
@@ -255,7 +255,7 @@ public class JobSeekerTest {
     }
 
     @Test
-    public void job68_collectedCompanies() {
+    public void collectedCompanies() {
         Jobs.signIn(SEEDED);
         Activity collected = Jobs.menu("收藏公司");
         assertTrue(collected instanceof JobCollectCompanyActivity);
@@ -269,13 +269,13 @@ public class JobSeekerTest {
     }
 
     @Test
-    public void job68_noCollectedCompaniesSaysSo() {
+    public void noCollectedCompaniesSaysSo() {
         Jobs.signIn("13900000681");
         assertTrue(Jobs.shows(Jobs.menu("收藏公司"), "暂无收藏数据"));
     }
 
     @Test
-    public void job69_deliveryHistory() {
+    public void deliveryHistory() {
         Jobs.signIn(SEEDED);
         Activity history = Jobs.menu("投递历史");
         assertTrue(history instanceof HuntHistoryActivity);
@@ -283,7 +283,7 @@ public class JobSeekerTest {
     }
 
     @Test
-    public void job70_messageCentre() {
+    public void messageCentre() {
         Jobs.signIn("13900000700");
         Activity msg = Jobs.menu("动态消息");
         assertTrue(msg instanceof UserJobMsgActivity);
@@ -291,7 +291,7 @@ public class JobSeekerTest {
     }
 
     @Test
-    public void job71_aiJobChatStartsItsSession() {
+    public void aiJobChatStartsItsSession() {
         Long me = Jobs.signIn("13900000710").userId;
         Activity ai = Jobs.menu("智能求职");
         assertTrue(ai instanceof AiJobActivity);
@@ -301,7 +301,7 @@ public class JobSeekerTest {
     }
 
     @Test
-    public void job72_jobSeekerHubOpensItsEntries() {
+    public void jobSeekerHubOpensItsEntries() {
         Jobs.signIn("13900000720");
         Activity host = Jobs.open(ARouter.getInstance().build("/job/JobMain_activity"));
         PageSkipUtil.startPage2MyJobMain((BaseActivity) host);
@@ -312,7 +312,7 @@ public class JobSeekerTest {
     }
 
     @Test
-    public void job73_myResumesPreviewAndOpen() {
+    public void myResumesPreviewAndOpen() {
         Jobs.signIn("13900000730");
         Jobs.resume(4700, "林七三", "理货员");
         Activity resumes = Jobs.menu("我的简历");
@@ -325,14 +325,14 @@ public class JobSeekerTest {
     }
 
     @Test
-    public void job73_withoutResumeTheEditorOpensInstead() {
+    public void withoutResumeTheEditorOpensInstead() {
         Jobs.signIn("13900000731");
         StubServer.records("resumeMenu").clear();
         assertTrue(Jobs.menu("我的简历") instanceof ResumeCheckAndTaskActivity);
     }
 
     @Test
-    public void job74_uploadAndRenameAnAttachment() throws Exception {
+    public void uploadAndRenameAnAttachment() throws Exception {
         Jobs.signIn("13900000740");
         Jobs.resume(4700, "林七四", "理货员");
         StubServer.records("resumeFile").add(Jobs.record("{\"id\":7401,\"fileName\":\"简历.pdf\",\"fileUrl\":\"https://files.example/a.pdf\",\"delFlag\":0}"));
@@ -360,7 +360,7 @@ public class JobSeekerTest {
     }
 
     @Test
-    public void job75_resumeRanking() {
+    public void resumeRanking() {
         Jobs.signIn("13900000750");
         Jobs.resume(4700, "林七五", "理货员");
         PageSkipUtil.startResumeRankActivity(Jobs.host());
@@ -371,7 +371,7 @@ public class JobSeekerTest {
     }
 
     @Test
-    public void job76_careerTestStoresAnswers() {
+    public void careerTestStoresAnswers() {
         Jobs.signIn("13900000760");
         Activity test = Jobs.menu("职业测试");
         assertTrue(test instanceof JobPostTestActivity);
@@ -383,7 +383,7 @@ public class JobSeekerTest {
     }
 
     @Test
-    public void job77_studySurveyStoresAnswers() {
+    public void studySurveyStoresAnswers() {
         Jobs.signIn("13900000770");
         StudySurveyActivity survey = (StudySurveyActivity) Jobs.menu("我想学");
         survey.findViewById(R.id.post).performClick();

@@ -90,7 +90,7 @@ public class RecruiterTest {
     }
 
     @Test
-    public void job78_postAJobAtACompanyAddressAndOpenItToEdit() {
+    public void postAJobAtACompanyAddressAndOpenItToEdit() {
         Jobs.signIn(RECRUITER);
         // the company's address as the add-address page keeps it: the region as address, the street as addressDetail
         StubServer.records("recruitersDetail").add(Jobs.record("{\"id\":7801,\"recruitersId\":1,\"userId\":3,\"detailType\":\"ADDRESS\","
@@ -116,7 +116,7 @@ public class RecruiterTest {
     }
 
     @Test
-    public void job78_openingAPostNeedsTheUnpaidService() {
+    public void openingAPostNeedsTheUnpaidService() {
         Jobs.signIn(RECRUITER);
         Activity post = Jobs.menu("发布职位");
         fillPost(post, "夜班分拣员");
@@ -126,7 +126,7 @@ public class RecruiterTest {
     }
 
     @Test
-    public void job78_aSalaryThatIsNoNumberIsRefused() {
+    public void aSalaryThatIsNoNumberIsRefused() {
         Jobs.signIn(RECRUITER);
         Activity post = Jobs.menu("发布职位");
         fillPost(post, "理货员");
@@ -137,7 +137,7 @@ public class RecruiterTest {
     }
 
     @Test
-    public void job79_myPostsOfEveryStatus() {
+    public void myPostsOfEveryStatus() {
         Jobs.signIn(RECRUITER);
         StubServer.records("jobs").add(Jobs.record("{\"id\":7901,\"jobsName\":\"夜班叉车工\",\"jobsStatus\":3,\"userId\":3,\"recruitersId\":1}"));
         Activity mine = Jobs.menu("我的职位");
@@ -150,7 +150,7 @@ public class RecruiterTest {
     }
 
     @Test
-    public void job79_myPostIsDeletedFromItsDetailPage() {
+    public void myPostIsDeletedFromItsDetailPage() {
         Jobs.signIn(RECRUITER);
         StubServer.records("jobs").add(Jobs.record("{\"id\":7902,\"jobsName\":\"临时装卸工\",\"jobsStatus\":2,\"userId\":3,\"recruitersId\":1,\"levelOne\":[],\"levelTwo\":[]}"));
         Activity detail = Jobs.open(ARouter.getInstance().build("/job/MyJobDetail").withLong("id", 7902L));
@@ -162,7 +162,7 @@ public class RecruiterTest {
     }
 
     @Test
-    public void job80_resumeLibraryAndJob82_candidateDetail() {
+    public void resumeLibraryAndJob82_candidateDetail() {
         Jobs.signIn(RECRUITER);
         Jobs.resume(4800, "郑八", "仓库管理员");
         StubServer.records("resumeMenu").get(0).put("circleUserId", 1L); // the seeker 林一's
@@ -192,7 +192,7 @@ public class RecruiterTest {
     }
 
     @Test
-    public void job82_candidateHeaderSkipsAnUnlabelledGenderAndASchoolWithoutLevel() {
+    public void candidateHeaderSkipsAnUnlabelledGenderAndASchoolWithoutLevel() {
         Jobs.signIn(RECRUITER);
         Jobs.resume(4800, "郑八", "仓库管理员"); // gender "1": no label
         StubServer.records("resumeMenu").get(0).put("educations", List.of(Jobs.record("{\"id\":4803,\"resumeCode\":4800,\"school\":\"示例中学\"}"),
@@ -208,7 +208,7 @@ public class RecruiterTest {
     }
 
     @Test
-    public void job81_searchResumes() {
+    public void searchResumes() {
         Jobs.signIn(RECRUITER);
         Activity library = Jobs.menu("简历库");
         library.findViewById(R.id.toSearch).performClick();
@@ -221,7 +221,7 @@ public class RecruiterTest {
     }
 
     @Test
-    public void job83_collectedResumesAndUncollecting() {
+    public void collectedResumesAndUncollecting() {
         Jobs.signIn(RECRUITER);
         Activity collected = Jobs.menu("收藏简历");
         assertTrue(collected instanceof ResumeCollectActivity);
@@ -233,7 +233,7 @@ public class RecruiterTest {
     }
 
     @Test
-    public void job84_todaysInterviews() {
+    public void todaysInterviews() {
         Jobs.signIn(RECRUITER);
         StubServer.records("recruitersInterview").add(Jobs.record("{\"id\":8401,\"userName\":\"王面试\",\"jobsName\":\"仓库管理员\",\"mobilePhone\":\"13900008401\","
                 + "\"sysUserName\":\"吴三\",\"sysUserPhone\":\"13800000003\",\"interviewStatus\":1,\"interviewTime\":\"" + LocalDate.now() + " 10:00:00\"}"));
@@ -279,7 +279,7 @@ public class RecruiterTest {
     }
 
     @Test
-    public void job84_aDaysInterviewsShowUnderOneDateHeader() {
+    public void aDaysInterviewsShowUnderOneDateHeader() {
         Jobs.signIn(RECRUITER);
         for (int i = 1; i <= 2; i++) {
             StubServer.records("recruitersInterview").add(Jobs.record("{\"id\":841" + i + ",\"userName\":\"面试者" + i + "\",\"jobsName\":\"仓库管理员\","
@@ -306,7 +306,7 @@ public class RecruiterTest {
     }
 
     @Test
-    public void job85_newCompanyAuthIsSentWithItsLicenceScan() throws Exception {
+    public void newCompanyAuthIsSentWithItsLicenceScan() throws Exception {
         UserInfo user = Jobs.signIn("13900000850");
         Activity auth = Jobs.menu("我要招聘"); // no company of mine verified yet
         assertTrue(auth instanceof RecruitAuthActivity);
@@ -355,7 +355,7 @@ public class RecruiterTest {
     }
 
     @Test
-    public void job86_companyProfileAddsAnInJobFeelingAndSetsItsWelfare() {
+    public void companyProfileAddsAnInJobFeelingAndSetsItsWelfare() {
         HrCompanyInfoFragment company = companyInfo();
         company.getView().findViewById(R.id.jobFeelingHint).performClick();
         Activity feeling = Jobs.next();
@@ -405,7 +405,7 @@ public class RecruiterTest {
     }
 
     @Test
-    public void job85_rejectedCompanyAuthIsSentAgainWithANewLicenceScanAndLogo() throws Exception {
+    public void rejectedCompanyAuthIsSentAgainWithANewLicenceScanAndLogo() throws Exception {
         UserInfo user = Jobs.signIn("13900000851");
         StubServer.records("recruiters").add(Jobs.record("{\"id\":851,\"userId\":" + user.userId + ",\"recruitersName\":\"示例仓储\",\"enterpriseName\":\"示例仓储有限公司\","
                 + "\"socialCode\":\"91000000MA0000001X\",\"proofPhoto\":\"https://files.example/old.png\",\"auditStatus\":5,\"auditReason\":\"营业执照不清晰\","
@@ -431,7 +431,7 @@ public class RecruiterTest {
     }
 
     @Test
-    public void job85_licenceScanPageHandsBackTheUploadedScan() throws Exception {
+    public void licenceScanPageHandsBackTheUploadedScan() throws Exception {
         Jobs.signIn("13900000852");
         File scan = MainJobsSupport.galleryPicture("scan.png");
         Activity page = AppStart.launch(new Intent(Jobs.app(), RecruitAuthProofPhotoActivity.class).putExtra("front", "https://files.example/front.png"));
@@ -444,7 +444,7 @@ public class RecruiterTest {
     }
 
     @Test
-    public void job86_productIsAddedWithItsLogoAndPicture() throws Exception {
+    public void productIsAddedWithItsLogoAndPicture() throws Exception {
         HrCompanyInfoFragment company = companyInfo();
         File logo = MainJobsSupport.galleryPicture("box.png"), shelf = MainJobsSupport.galleryPicture("shelf.png");
         company.getView().findViewById(R.id.productHint).performClick();
@@ -467,7 +467,7 @@ public class RecruiterTest {
     }
 
     @Test
-    public void job86_executiveIsAddedWithHisPortrait() throws Exception {
+    public void executiveIsAddedWithHisPortrait() throws Exception {
         HrCompanyInfoFragment company = companyInfo();
         File portrait = MainJobsSupport.galleryPicture("boss.png");
         company.getView().findViewById(R.id.executiveHint).performClick();
@@ -487,7 +487,7 @@ public class RecruiterTest {
     }
 
     @Test
-    public void job86_albumKeepsThePickedPhoto() throws Exception {
+    public void albumKeepsThePickedPhoto() throws Exception {
         HrCompanyInfoFragment company = companyInfo();
         File hall = MainJobsSupport.galleryPicture("hall.png");
         company.getView().findViewById(R.id.recruitersImgContains).performClick();

@@ -50,7 +50,7 @@ public class SpreadJobsTest {
     }
 
     @Test
-    public void j132_agentCardAndComplaint() {
+    public void agentCardAndComplaint() {
         Activity spread = spread();
         assertTrue(shows(spread, "QY0001,QY0002,QY0003"));
         assertEquals("QY0001,QY0002,QY0003", ((TextView) spread.findViewById(R.id.codes)).getText().toString());
@@ -61,7 +61,7 @@ public class SpreadJobsTest {
     }
 
     @Test
-    public void j133_companyCodesListed() {
+    public void companyCodesListed() {
         spread().findViewById(R.id.codeMore).performClick();
         Activity codes = next();
         assertTrue(shows(codes, "企业推荐码"));
@@ -69,7 +69,7 @@ public class SpreadJobsTest {
     }
 
     @Test
-    public void j134_contactBookOpensFromRecharge() {
+    public void contactBookOpensFromRecharge() {
         Activity spread = spread();
         spread.findViewById(R.id.recharge_select).performClick();
         Activity book = next();
