@@ -269,7 +269,7 @@ public class FaceView extends SurfaceView implements SurfaceHolder.Callback, Run
                 Color.BLUE);
         animator.setInterpolator(new LinearInterpolator());
         animator.setDuration(backgroundColorDuration);
-        animator.setRepeatCount(-1);
+        animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setRepeatMode(ValueAnimator.REVERSE);//重复模式设置为反向
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override

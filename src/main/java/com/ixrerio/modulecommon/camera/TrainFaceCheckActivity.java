@@ -3,6 +3,7 @@ package com.ixrerio.modulecommon.camera;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -93,8 +94,8 @@ public class TrainFaceCheckActivity extends BaseActivity implements Camera.Previ
     final String[] PERMISSION = new String[]{Manifest.permission.CAMERA};
 
     private void setPermissions() {
-        // 0 is PackageManager.PERMISSION_GRANTED. Request code 1 is sent with the request.
-        if (ContextCompat.checkSelfPermission(this, PERMISSION[0]) != 0) {
+        // Request code 1 is sent with the request.
+        if (ContextCompat.checkSelfPermission(this, PERMISSION[0]) != PackageManager.PERMISSION_GRANTED) {
             //授权申请
             ActivityCompat.requestPermissions(this, PERMISSION, 1);
         } else {
@@ -261,9 +262,9 @@ public class TrainFaceCheckActivity extends BaseActivity implements Camera.Previ
 
 
     synchronized String getBaseStr(byte[] bytes) {
-        // Flag 0 is Base64.DEFAULT, which breaks lines every 76 characters; the CR and LF are
+        // Base64.DEFAULT breaks lines every 76 characters; the CR and LF are
         // stripped below so the data URI is one line.
-        String encoded = Base64.encodeToString(bytes, 0);
+        String encoded = Base64.encodeToString(bytes, Base64.DEFAULT);
         String str = "data:image/png;base64,".concat(encoded);
 
         str = str.replaceAll("\n", "");
