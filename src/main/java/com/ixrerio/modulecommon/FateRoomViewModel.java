@@ -24,11 +24,11 @@ public class FateRoomViewModel extends BaseViewModel {
         api.enterRoom(fateUserInfo).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Integer>() {
                     @Override
-                    public void onRequestSuccess(BaseResult<Integer> bannerBeanBaseResult) {
-                        if (bannerBeanBaseResult.isSuccess()) {
+                    public void onRequestSuccess(BaseResult<Integer> baseResult) {
+                        if (baseResult.isSuccess()) {
                             result.setValue(true);
                         } else {
-                            ToastUtils.showToast(bannerBeanBaseResult.getMsg());
+                            ToastUtils.showToast(baseResult.getMsg());
                         }
                     }
                 });
@@ -40,11 +40,11 @@ public class FateRoomViewModel extends BaseViewModel {
         api.exitRoom(userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Integer>() {
                     @Override
-                    public void onRequestSuccess(BaseResult<Integer> bannerBeanBaseResult) {
-                        if (bannerBeanBaseResult.isSuccess()) {
+                    public void onRequestSuccess(BaseResult<Integer> baseResult) {
+                        if (baseResult.isSuccess()) {
                             result.setValue(true);
                         } else {
-                            ToastUtils.showToast(bannerBeanBaseResult.getMsg());
+                            ToastUtils.showToast(baseResult.getMsg());
                         }
                     }
                 });
@@ -57,12 +57,12 @@ public class FateRoomViewModel extends BaseViewModel {
         api.senMsg(userId, msg).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Integer>() {
                     @Override
-                    public void onRequestSuccess(BaseResult<Integer> bannerBeanBaseResult) {
+                    public void onRequestSuccess(BaseResult<Integer> baseResult) {
                         closeLoading();
-                        if (bannerBeanBaseResult.isSuccess()) {
+                        if (baseResult.isSuccess()) {
                             result.setValue(true);
                         } else {
-                            ToastUtils.showToast(bannerBeanBaseResult.getMsg());
+                            ToastUtils.showToast(baseResult.getMsg());
                         }
                     }
                 });
@@ -75,12 +75,12 @@ public class FateRoomViewModel extends BaseViewModel {
         api.switchReady(userId, ready ? 1 : 0).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Integer>() {
                     @Override
-                    public void onRequestSuccess(BaseResult<Integer> bannerBeanBaseResult) {
+                    public void onRequestSuccess(BaseResult<Integer> baseResult) {
                         closeLoading();
-                        if (bannerBeanBaseResult.isSuccess()) {
+                        if (baseResult.isSuccess()) {
                             result.setValue(true);
                         } else {
-                            ToastUtils.showToast(bannerBeanBaseResult.getMsg());
+                            ToastUtils.showToast(baseResult.getMsg());
                         }
                     }
                 });
@@ -93,16 +93,16 @@ public class FateRoomViewModel extends BaseViewModel {
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<List<FateUserInfo>>() {
                     @Override
-                    public void onRequestSuccess(BaseResult<List<FateUserInfo>> bannerBeanBaseResult) {
-                        if (bannerBeanBaseResult.isSuccess()) {
-                            if (bannerBeanBaseResult.getResult() == null) {
+                    public void onRequestSuccess(BaseResult<List<FateUserInfo>> baseResult) {
+                        if (baseResult.isSuccess()) {
+                            if (baseResult.getResult() == null) {
                                 fateUserList.setValue(new ArrayList<>());
                                 return;
                             }
-                            List<FateUserInfo> result = bannerBeanBaseResult.getResult();
+                            List<FateUserInfo> result = baseResult.getResult();
                             fateUserList.setValue(result);
                         } else {
-                            ToastUtils.showToast(bannerBeanBaseResult.getMsg());
+                            ToastUtils.showToast(baseResult.getMsg());
                         }
                     }
                 });
@@ -114,8 +114,8 @@ public class FateRoomViewModel extends BaseViewModel {
         api.autoAddFriend(toUserId, "" + UserViewModel.getCircleUserID()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<String>() {
                     @Override
-                    public void onRequestSuccess(BaseResult<String> bannerBeanBaseResult) {
-                        if (bannerBeanBaseResult.isSuccess()) {
+                    public void onRequestSuccess(BaseResult<String> baseResult) {
+                        if (baseResult.isSuccess()) {
                             result.setValue(true);
                         } else {
                             result.setValue(false);
@@ -130,11 +130,11 @@ public class FateRoomViewModel extends BaseViewModel {
         api.addFateLabel(fateLabel).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Long>() {
                     @Override
-                    public void onRequestSuccess(BaseResult<Long> bannerBeanBaseResult) {
-                        if (bannerBeanBaseResult.isSuccess()) {
+                    public void onRequestSuccess(BaseResult<Long> baseResult) {
+                        if (baseResult.isSuccess()) {
                             result.setValue(true);
                         } else {
-                            ToastUtils.showToast(bannerBeanBaseResult.getMsg());
+                            ToastUtils.showToast(baseResult.getMsg());
                         }
                     }
                 });
@@ -146,14 +146,14 @@ public class FateRoomViewModel extends BaseViewModel {
         api.getHotFateLabel().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<List<FateLabel>>() {
                     @Override
-                    public void onRequestSuccess(BaseResult<List<FateLabel>> bannerBeanBaseResult) {
-                        if (bannerBeanBaseResult.isSuccess()) {
-                            List<FateLabel> result1 = bannerBeanBaseResult.getResult();
-                            if (result1 != null) {
-                                result.setValue(result1);
+                    public void onRequestSuccess(BaseResult<List<FateLabel>> baseResult) {
+                        if (baseResult.isSuccess()) {
+                            List<FateLabel> labels = baseResult.getResult();
+                            if (labels != null) {
+                                result.setValue(labels);
                             }
                         } else {
-                            ToastUtils.showToast(bannerBeanBaseResult.getMsg());
+                            ToastUtils.showToast(baseResult.getMsg());
                         }
                     }
                 });
