@@ -57,8 +57,8 @@ import java.util.UUID;
 public class TrainFaceCheckActivity extends BaseActivity implements Camera.PreviewCallback, Runnable {
 
 
-    public static String modeValue = "resume";
-    public static String modeValue2 = "courseStudentInfo";
+    public static String resumeMode = "resume";
+    public static String courseStudentInfoMode = "courseStudentInfo";
     Button changeBtn;
     String faceCheckMode;
     Long classId;
@@ -77,13 +77,13 @@ public class TrainFaceCheckActivity extends BaseActivity implements Camera.Previ
     public static void startPage(Activity activity, TrainCourse classInfo) {
 
         Long trainClassId = TrainCourse.getClassId(classInfo);
-        String module = modeValue;
+        String mode = resumeMode;
         if (TrainCourse.HENAN_UNIVERSITY_COOPERATION.equals(classInfo.classType)) {
-            module = modeValue2;
+            mode = courseStudentInfoMode;
         }
 
         Intent intent = new Intent(activity, TrainFaceCheckActivity.class);
-        intent.putExtra("mode", module);
+        intent.putExtra("mode", mode);
         intent.putExtra("classId", trainClassId);
         activity.startActivity(intent);
     }
@@ -114,7 +114,7 @@ public class TrainFaceCheckActivity extends BaseActivity implements Camera.Previ
         // A missing or empty mode falls back to resume, and a missing classId reads as 0.
         faceCheckMode = getIntent().getStringExtra("mode");
         if (TextUtils.isEmpty(faceCheckMode)) {
-            faceCheckMode = modeValue;
+            faceCheckMode = resumeMode;
         }
         classId = getIntent().getLongExtra("classId", 0L);
         faceView = (FaceView) findViewById(R.id.fv_title);
@@ -539,7 +539,7 @@ public class TrainFaceCheckActivity extends BaseActivity implements Camera.Previ
                                     if (result) {
 
                                         {
-                                            if (faceCheckMode.equals(modeValue)) {
+                                            if (faceCheckMode.equals(resumeMode)) {
                                                 ResumeCheckAndTaskActivity.gotoEditTrainClassResumeInfo(TrainFaceCheckActivity.this, classId, null);
                                             } else {
                                                 CourseStudentInfoEditActivity.startPage(TrainFaceCheckActivity.this,classId,"BEFORE_UPLOAD","");
