@@ -418,12 +418,12 @@ public class ArticleEditImageOrVideoAdapter extends BaseQuickAdapter<UploadTask,
 
         // 确保只有最后一个允许是空白的
         Integer emptyIndex = -1;
-        UploadTask nemptyTask = null;
+        UploadTask emptyTask = null;
         for (int i = 0; i < datas.size(); i++) {
             UploadTask data = datas.get(i);
             if (TextUtils.isEmpty(data.remoteUrl) && TextUtils.isEmpty(data.filePathOrUri)) {
                 emptyIndex = i;
-                nemptyTask = data;
+                emptyTask = data;
             }
         }
 
@@ -443,8 +443,8 @@ public class ArticleEditImageOrVideoAdapter extends BaseQuickAdapter<UploadTask,
 
         // Removing by object and appending moves the placeholder last, for example [ph, a, b]
         // becomes [a, b, ph]. If there are several placeholders, only the last one found is moved.
-        datas.remove(nemptyTask);
-        datas.add(nemptyTask);
+        datas.remove(emptyTask);
+        datas.add(emptyTask);
 
     }
 
