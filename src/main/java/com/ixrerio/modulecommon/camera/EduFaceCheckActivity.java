@@ -147,17 +147,17 @@ public class EduFaceCheckActivity extends BaseActivity implements Camera.Preview
     }
 
     void taggleBtn(boolean able){
-        int fc =  getResources().getColor(com.ixrerio.modulecommon.R.color.c_74);
-        int ffc =  getResources().getColor(com.ixrerio.modulecommon.R.color.button_enble);
-        int gf =  getResources().getColor(com.ixrerio.modulecommon.R.color.button_disabled);
+        int disabledTextColor =  getResources().getColor(com.ixrerio.modulecommon.R.color.c_74);
+        int enabledBgColor =  getResources().getColor(com.ixrerio.modulecommon.R.color.button_enble);
+        int disabledBgColor =  getResources().getColor(com.ixrerio.modulecommon.R.color.button_disabled);
         this.changeBtn.setEnabled(able);
         if (able){
             this.changeBtn.setTextColor(0xffffffff);
-            this.changeBtn.setBackgroundColor(ffc);
+            this.changeBtn.setBackgroundColor(enabledBgColor);
         }
         else{
-            this.changeBtn.setTextColor(fc);
-            this.changeBtn.setBackgroundColor(gf);
+            this.changeBtn.setTextColor(disabledTextColor);
+            this.changeBtn.setBackgroundColor(disabledBgColor);
         }
     }
 
