@@ -123,7 +123,7 @@ public class MyApplication extends Application implements ShareLayerUtil {
                 NetworkType networktype = NetUtil.getNetworkType(MyApplication.this);
                 if(networktype!=currentNetworkType){
                     currentNetworkType = networktype;
-                    EventBusMessage.newEventBusMessageWithExt(103,currentNetworkType);
+                    EventBusMessage.newEventBusMessageWithExt(EventBusMessage.NetworkTypeChange,currentNetworkType);
                 }
             }
 
@@ -135,7 +135,7 @@ public class MyApplication extends Application implements ShareLayerUtil {
                 NetworkType networktype = NetUtil.getNetworkType(MyApplication.this);
                 if(networktype!=currentNetworkType){
                     currentNetworkType = networktype;
-                    EventBusMessage.newEventBusMessageWithExt(103,currentNetworkType);
+                    EventBusMessage.newEventBusMessageWithExt(EventBusMessage.NetworkTypeChange,currentNetworkType);
                 }
             }
 
@@ -156,11 +156,11 @@ public class MyApplication extends Application implements ShareLayerUtil {
 
         //记录第一次
         NetworkType networktype = NetUtil.getNetworkType(this);
-        // currentNetworkType starts as null, so the first non-null reading always posts event 103.
+        // currentNetworkType starts as null, so the first non-null reading always posts NetworkTypeChange.
         // Later readings post only when the type differs from the last one.
         if(networktype!=currentNetworkType){
             currentNetworkType = networktype;
-            EventBusMessage.newEventBusMessageWithExt(103,currentNetworkType);
+            EventBusMessage.newEventBusMessageWithExt(EventBusMessage.NetworkTypeChange,currentNetworkType);
         }
 
         //动态记录后续
