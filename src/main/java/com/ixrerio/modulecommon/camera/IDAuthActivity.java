@@ -56,8 +56,8 @@ public class IDAuthActivity extends BaseActivity<ActivityIdUploadBinding, UserVi
 
     @Override
     public void onPageEventBusMsg(EventBusMessage message) {
-        // 100: close this page
-        if (message.eventType == 100) {
+        // A finished face check closes this page.
+        if (message.eventType == EventBusMessage.faceCheckFinish) {
             finish();
         }
     }
