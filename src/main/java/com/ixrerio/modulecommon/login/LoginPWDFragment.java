@@ -100,9 +100,9 @@ public class LoginPWDFragment extends BaseFragment<FragmentLoginPwdBinding> impl
         // Each path to the SMS page passes the typed phone number along. The boolean decides
         // whether that page opens in forgot-password mode.
         if (v.getId() == R.id.smsyLogin) {
-            ((LoginActivity) getActivity()).switchFragment(0, false, ComUtil.getText(mBinding.phone));
+            ((LoginActivity) getActivity()).switchFragment(LoginActivity.smsLogin, false, ComUtil.getText(mBinding.phone));
         } else if (v.getId() == R.id.forgetpwd) {
-            ((LoginActivity) getActivity()).switchFragment(0, true, ComUtil.getText(mBinding.phone));
+            ((LoginActivity) getActivity()).switchFragment(LoginActivity.smsLogin, true, ComUtil.getText(mBinding.phone));
         } else if (v.getId() == R.id.toLogin) {
 
             // Tapping login without agreement never sends a request. The checkbox shakes instead.

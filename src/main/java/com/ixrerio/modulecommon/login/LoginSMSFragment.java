@@ -187,11 +187,11 @@ public class LoginSMSFragment extends BaseFragment<FragmentLoginSmsBinding> impl
                     return false;
                 }
                 LoginActivity loginActivity = ((LoginActivity)getActivity());
-                // When the account must set a password, view 2 is shown instead of closing the
+                // When the account must set a password, the setPwd page is shown instead of closing the
                 // page.
                 if(loginActivity.loginOkRequirePwdEdit){
                     LoginProxyDialog.onLoginOkBut();
-                    loginActivity.switchFragment(2,false,"");
+                    loginActivity.switchFragment(LoginActivity.setPwd,false,"");
                 }else {
                     LoginProxyDialog.onLoginOk();
                     loginActivity.finishPage();
@@ -207,7 +207,7 @@ public class LoginSMSFragment extends BaseFragment<FragmentLoginSmsBinding> impl
         if (v.getId() == R.id.oneKeyLogin) {
             ((LoginActivity)getActivity()).onBackPressed();
         } else if (v.getId() == R.id.pwdLogin) {
-            ((LoginActivity)getActivity()).switchFragment(1, false, ComUtil.getText(mBinding.phone));
+            ((LoginActivity)getActivity()).switchFragment(LoginActivity.pwdLogin, false, ComUtil.getText(mBinding.phone));
         } else if (v.getId() == R.id.getCaptch) {
             getcaptch();
         } else if (v.getId() == R.id.toLogin) {
@@ -217,7 +217,7 @@ public class LoginSMSFragment extends BaseFragment<FragmentLoginSmsBinding> impl
                 onNoCheckYSZC();
             }
         } else if (v.getId() == R.id.toregist) {
-            ((LoginActivity)getActivity()).switchFragment(1, false, ComUtil.getText(mBinding.phone));
+            ((LoginActivity)getActivity()).switchFragment(LoginActivity.pwdLogin, false, ComUtil.getText(mBinding.phone));
         }
     }
 

@@ -113,7 +113,7 @@ public class RegistFragment extends BaseFragment<FragmentRegistBinding> implemen
         } else if (v.getId() == R.id.getCaptch) {//获取短信验证码
             getcaptch();
         } else if (v.getId() == R.id.forgetpwd) {//忘记密码
-            switchFragment(2);
+            switchFragment(LoginActivity.setPwd);
         } else if (v.getId() == R.id.toregist) {//提交注册信息
             // Registration is only sent after the agreement is accepted. Otherwise the agreement
             // checkbox is shaken instead.
