@@ -669,7 +669,7 @@ public class UserViewModel extends BaseViewModel {
      * when it is given. The requested page travels with the data, so the observer knows which page
      * arrived.
      */
-    public void getBalance_shareBenefit(int page, Integer type, BaseLiveData<BalanceShareBenefitItem> spreadCourseItemBaseLiveData) {
+    public void getBalance_shareBenefit(int page, Integer type, BaseLiveData<BalanceShareBenefitItem> shareBenefitLiveData) {
 
         HashMap<String, Object> params = new HashMap<>();
         params.put("pageSize", 10);
@@ -688,7 +688,7 @@ public class UserViewModel extends BaseViewModel {
                     pageGap.page = page;
                     pageGap.data = data;
 
-                    spreadCourseItemBaseLiveData.setValue(pageGap);
+                    shareBenefitLiveData.setValue(pageGap);
                 } else {
                     ToastUtils.showToast(result.getMsg());
                     onRequestFail(null);
@@ -707,7 +707,7 @@ public class UserViewModel extends BaseViewModel {
      * Page size is fixed at 10. Detail types are comma-joined, for example [2, 5] becomes "2,5". A
      * null or empty list sends no type filter.
      */
-    public void getBalance_bills(int page, List<Integer> queryDetailType, BaseLiveData<BalanceBills> spreadCourseItemBaseLiveData) {
+    public void getBalance_bills(int page, List<Integer> queryDetailType, BaseLiveData<BalanceBills> billsLiveData) {
 
         HashMap<String, Object> params = new HashMap<>();
         params.put("pageSize", 10);
@@ -727,7 +727,7 @@ public class UserViewModel extends BaseViewModel {
                     pageGap.page = page;
                     pageGap.data = data;
 
-                    spreadCourseItemBaseLiveData.setValue(pageGap);
+                    billsLiveData.setValue(pageGap);
                 } else {
                     ToastUtils.showToast(result.getMsg());
                     onRequestFail(null);
