@@ -818,19 +818,19 @@ public class TrainClassViewModel extends BaseViewModel {
                     public void onRequestSuccess(BaseResult<List<SpreadCourseClass>> baseResult) {
                         if (baseResult.isSuccess()) {
                             List<SpreadCourseClass> list = baseResult.getResult();
-                            List<SpreadCourseClass> ll = new ArrayList<>();
+                            List<SpreadCourseClass> filteredList = new ArrayList<>();
                             // Filtering happens on the client after the server has paged. A page
                             // of 20 rows with 3 skipped therefore posts 17 items, and a page may
                             // post none while later pages still exist.
                             for (SpreadCourseClass spreadCourseClass : list) {
                                 // 跳过 isSpecial 为 1 或 isPutaway 为 2 的班级
                                 if (spreadCourseClass.isSpecial != 1 && spreadCourseClass.isPutaway != 2) {
-                                    ll.add(spreadCourseClass);
+                                    filteredList.add(spreadCourseClass);
                                 }
                             }
                             BaseLiveData.PageGap<SpreadCourseClass> spreadCourseClassPageGap = new BaseLiveData.PageGap<>();
                             spreadCourseClassPageGap.page = page;
-                            spreadCourseClassPageGap.data = ll;
+                            spreadCourseClassPageGap.data = filteredList;
                             mSpreadCourseClassLiveData.setValue(spreadCourseClassPageGap);
                         } else {
                             ToastUtils.showToast(baseResult.getMsg());
