@@ -383,7 +383,6 @@ public class EduFaceCheckActivity extends BaseActivity implements Camera.Preview
 
             Integer code = r.getCode();
             final String msg = r.getMsg();
-            boolean isok = r.pass;
 
             // finish() may have run during the upload; the result is then dropped so no dialog is
             // shown for a closing screen.
