@@ -464,11 +464,11 @@ public class LoginProxyDialog extends BaseDialogFragment {
         }else {//闪验
             // LiveData delivers the auth result only while startPage is at least STARTED. The
             // loading shown here is closed in the observer.
-            MutableLiveData<Boolean> mld=new MutableLiveData<Boolean>();
+            MutableLiveData<Boolean> numberAuthResult=new MutableLiveData<Boolean>();
             if(startPage instanceof BaseActivity){
                 ((BaseActivity) startPage).showLoading();
             }
-            mld.observe(startPage, new Observer<Boolean>() {
+            numberAuthResult.observe(startPage, new Observer<Boolean>() {
                 @Override
                 public void onChanged(Boolean result) {
                     if(startPage!=null&&startPage instanceof BaseActivity){
@@ -482,7 +482,7 @@ public class LoginProxyDialog extends BaseDialogFragment {
 
                 }
             });
-            NumberAuthUtil.startNumberAuth(startPage,mld);
+            NumberAuthUtil.startNumberAuth(startPage,numberAuthResult);
         }
 
     }
