@@ -498,9 +498,9 @@ public class FaceCheckFragment extends BaseFragment<FragmentFaceCheckBinding> im
         public String msg;
         public Double faceScore;
 
-        public CheckResult(String m, Double f) {
-            msg = m;
-            faceScore = f;
+        public CheckResult(String message, Double score) {
+            msg = message;
+            faceScore = score;
         }
     }
 }
