@@ -165,9 +165,9 @@ public class AliOSSUtil {
     }
 
 
-    static String formatStr = "获取文件（%s）的Uri失败！";
-    static String formatStr1 = "获取文件（%s）的文件名和大小失败！";
-    static String formatStr2 = "OSS上传文件失败》客户端异常：%s\n服务端异常：%s";
+    static String uriFailFormat = "获取文件（%s）的Uri失败！";
+    static String nameSizeFailFormat = "获取文件（%s）的文件名和大小失败！";
+    static String ossFailFormat = "OSS上传文件失败》客户端异常：%s\n服务端异常：%s";
 
     /**
      * 获取错误原因
@@ -184,7 +184,7 @@ public class AliOSSUtil {
         if(serviceException != null){
             serviceMsg = serviceException.toString();
         }
-        String reasonMsg = String.format(formatStr2, clientMsg, serviceMsg);
+        String reasonMsg = String.format(ossFailFormat, clientMsg, serviceMsg);
         return reasonMsg;
     }
 
@@ -491,7 +491,7 @@ public class AliOSSUtil {
         Uri fileUri = getFileUri(uploadTask.filePathOrUri);
 
         if(fileUri == null){
-            onFailureCall(uploadTask,uploadProgressListener,String.format(formatStr,uploadTask.filePathOrUri));
+            onFailureCall(uploadTask,uploadProgressListener,String.format(uriFailFormat,uploadTask.filePathOrUri));
             return;
         }
 
@@ -500,7 +500,7 @@ public class AliOSSUtil {
         // The list is expected to hold the name at index 0 and the size in bytes at index 1. A
         // non-numeric size makes parseLong below throw.
         if(null == listNameCount || listNameCount.size()==0){
-            onFailureCall(uploadTask,uploadProgressListener,String.format(formatStr1,uploadTask.filePathOrUri));
+            onFailureCall(uploadTask,uploadProgressListener,String.format(nameSizeFailFormat,uploadTask.filePathOrUri));
             return;
         }
         String fileSize = listNameCount.get(1);
