@@ -126,8 +126,8 @@ public class MajorChooseDialog extends BaseDialogFragment implements View.OnClic
         refreshalyout.finishRefresh();
         if (allMajor == null) return;
         List<Major> list = new ArrayList<>();
-        String input1 = ComUtil.getText(input);
-        if (TextUtils.isEmpty(input1)) {
+        String inputText = ComUtil.getText(input);
+        if (TextUtils.isEmpty(inputText)) {
             adapter.setList(allMajor);
             //把选择的数据滚动到前面
             if (theSelect != null) {
@@ -147,9 +147,9 @@ public class MajorChooseDialog extends BaseDialogFragment implements View.OnClic
             }
         } else {
             //查询并显示出来
-            for (Major schoolIndustry : allMajor) {
-                if (schoolIndustry.getLabel().contains(input1)) {
-                    list.add(schoolIndustry);
+            for (Major major : allMajor) {
+                if (major.getLabel().contains(inputText)) {
+                    list.add(major);
                 }
             }
             adapter.setList(list);
