@@ -191,8 +191,8 @@ public class TrainFaceCheckActivity extends BaseActivity implements Camera.Previ
                 mCamera.setDisplayOrientation(90);
 
 
-                Camera.Parameters parameters1 = mCamera.getParameters();
-                List<String> focusModes = parameters1.getSupportedFocusModes();
+                Camera.Parameters currentParameters = mCamera.getParameters();
+                List<String> focusModes = currentParameters.getSupportedFocusModes();
                 // Applied only when listed as supported, since setParameters rejects unsupported
                 // values.
                 if (focusModes.contains("continuous-video")) {
