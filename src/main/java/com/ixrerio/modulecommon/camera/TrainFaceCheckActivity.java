@@ -195,7 +195,7 @@ public class TrainFaceCheckActivity extends BaseActivity implements Camera.Previ
                 List<String> focusModes = currentParameters.getSupportedFocusModes();
                 // Applied only when listed as supported, since setParameters rejects unsupported
                 // values.
-                if (focusModes.contains("continuous-video")) {
+                if (focusModes.contains(Camera.Parameters.FOCUS_MODE_CONTINUOUS_VIDEO)) {
                     parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_VIDEO);
                 }
                 // 设置拍照参数
