@@ -65,25 +65,25 @@ public class ChooseLabelActivity extends BaseActivity<ActivityChooseLabelBinding
         initView();
 
         // When no local label data exists, checkLabelData is asked to load it and the page is
-        // built in its callback; if still empty, initview1 shows a toast.
+        // built in its callback; if still empty, initLabelView shows a toast.
         allLabel = Label.getdata();
         if(allLabel.size()==0){
             viewModel.checkLabelData(this, new ComCallBack<String>() {
                 @Override
                 public boolean onComBackForResult(boolean result, String var) {
                     allLabel = Label.getdata();
-                    initview1();
+                    initLabelView();
                     return false;
                 }
             });
         }else{
-            initview1();
+            initLabelView();
         }
     }
 
     List<Label> allLabel = null;
 
-    void initview1(){
+    void initLabelView(){
         if (allLabel != null && allLabel.size() != 0) {
             try {
                 // If parsing throws, selected keeps its initial empty list.

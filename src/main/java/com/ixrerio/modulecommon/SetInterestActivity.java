@@ -85,17 +85,17 @@ public class SetInterestActivity extends BaseActivity<ActivitySetLabelBinding, B
                 @Override
                 public boolean onComBackForResult(boolean isOk, String backResult) {
                     allLabel = getdata(SetInterestActivity.this);
-                    initview1();
+                    initLabelView();
                     return false;
                 }
             });
         } else {
-            initview1();
+            initLabelView();
         }
 
     }
 
-    void initview1() {
+    void initLabelView() {
         if (allLabel == null || allLabel.size() == 0) {
             ToastUtils.showToast("数据为空");
         } else {
