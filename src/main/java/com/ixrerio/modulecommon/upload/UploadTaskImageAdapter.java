@@ -71,9 +71,9 @@ public class UploadTaskImageAdapter extends BaseQuickAdapter<UploadTask, BaseVie
                 int progress = uploadTask.progress;
                 // A task with no bound container is ignored; any exception here is printed and
                 // dropped.
-                View view1 = link.get(uploadTask);
-                if (view1 != null) {
-                    TextView uploadText = view1.findViewById(R.id.uploadText);
+                View taskView = link.get(uploadTask);
+                if (taskView != null) {
+                    TextView uploadText = taskView.findViewById(R.id.uploadText);
                     uploadText.setText("" + progress);
                     // Progress 0 to 99 shows the number; 100 or more, or a negative value, hides
                     // it.
