@@ -76,10 +76,10 @@ public class ForgetPWDActivity extends BaseActivity<ActivityForgetPwdBinding, Us
     public void switchFragment(int mode )
     {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        ForgetPWDFragment myFragmenta = new ForgetPWDFragment();
+        ForgetPWDFragment fragment = new ForgetPWDFragment();
         // 开启Fragment事务
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.replace(R.id.container, myFragmenta);
+        transaction.replace(R.id.container, fragment);
         transaction.commit();
     }
 
