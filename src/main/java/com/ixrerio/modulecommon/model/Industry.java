@@ -144,11 +144,11 @@ public class Industry implements SelectEnable, Parcelable, Cloneable, MultiItemE
 
 
     /**
-     * Builds comma-joined ids and flagStr-joined names. For example, ids 3 and 7 with names A and
+     * Builds comma-joined ids and separator-joined names. For example, ids 3 and 7 with names A and
      * B give id "3,7" and name "A,B". deleteCharAt(0) strips only one leading character, so
-     * flagStr is expected to be one character long.
+     * separator is expected to be one character long.
      */
-    public static Map<String, String> parseIndustryList(List<Industry> industries, String flagStr) {
+    public static Map<String, String> parseIndustryList(List<Industry> industries, String separator) {
         // Null or empty input gives an empty map, with no "id" or "name" keys.
         if (industries == null || industries.size() == 0)
             return new HashMap<>();
@@ -159,7 +159,7 @@ public class Industry implements SelectEnable, Parcelable, Cloneable, MultiItemE
 
         for (Industry industry : industries) {
             idBuilder.append("," + industry.id);
-            nameBuilder.append(flagStr + industry.name);
+            nameBuilder.append(separator + industry.name);
         }
 
         StringBuilder idChars = idBuilder.deleteCharAt(0);
