@@ -24,15 +24,15 @@ public class AppPermissionEnum implements Parcelable {
      */
     public static String getPermissionTips(String desc) {
         TrainControlInfo trainControlInfo = TrainControlInfo.getInfo(ApplicationProxy.getSelfApplication());
-        String PermissionTips = "";
+        String permissionTips = "";
         if (trainControlInfo.appPermissionList != null) {
             for (AppPermissionEnum ape : trainControlInfo.appPermissionList) {
                 if (ape.desc.equals(desc) && ape.isPop == 1) {
-                    PermissionTips = ape.tipText;
+                    permissionTips = ape.tipText;
                 }
             }
         }
-        return PermissionTips;
+        return permissionTips;
     }
 
     public Integer isPop;
