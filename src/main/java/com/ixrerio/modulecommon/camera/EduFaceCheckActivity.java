@@ -360,11 +360,11 @@ public class EduFaceCheckActivity extends BaseActivity implements Camera.Preview
             // upload.
             pendingList.get(0).compress(Bitmap.CompressFormat.JPEG, 100, out);
             final byte[] imagebyte = out.toByteArray();
-            final String one = getBaseStr(imagebyte);
+            final String faceString = getBaseStr(imagebyte);
             long time = System.currentTimeMillis();
-            BaseResult r = uploadViewModel.syncCheckUser("studentPhoto",uuId,one,"");
+            BaseResult baseRet = uploadViewModel.syncCheckUser("studentPhoto",uuId,faceString,"");
 
-            if (r==null){
+            if (baseRet==null){
                 // Waits half a second before reporting the failure on the UI thread.
                 try {
                     Thread.sleep(500);
@@ -381,8 +381,8 @@ public class EduFaceCheckActivity extends BaseActivity implements Camera.Preview
                 break;
             }
 
-            Integer code = r.getCode();
-            final String msg = r.getMsg();
+            Integer code = baseRet.getCode();
+            final String msg = baseRet.getMsg();
 
             // finish() may have run during the upload; the result is then dropped so no dialog is
             // shown for a closing screen.
