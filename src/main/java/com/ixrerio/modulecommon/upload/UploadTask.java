@@ -156,8 +156,7 @@ public class UploadTask implements Parcelable {
     }
 
     static public boolean isFail(UploadTask uploadTask) {
-        boolean ret = UploadTaskEnum.Status_UploadFail.name().equals(uploadTask.status);
-        return ret;
+        return UploadTaskEnum.Status_UploadFail.name().equals(uploadTask.status);
     }
 
 
