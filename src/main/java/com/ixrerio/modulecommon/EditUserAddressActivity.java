@@ -1,6 +1,7 @@
 package com.ixrerio.modulecommon;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -81,7 +82,7 @@ public class EditUserAddressActivity extends BaseActivity<ActivityEditUserAddres
                     }
                 }, "", "");
             }
-        }, true, getResources().getColor(R.color.c_6), new ColorDrawable(0));
+        }, true, getResources().getColor(R.color.c_6), new ColorDrawable(Color.TRANSPARENT));
         if (mallAddress.id < 1) {
             getNavSave().setVisibility(View.INVISIBLE);
             setTitle("添加收货地址");
