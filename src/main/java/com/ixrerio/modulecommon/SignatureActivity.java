@@ -36,7 +36,7 @@ public class SignatureActivity extends BaseActivity<ActivitySignatureBinding, Us
         return UserViewModel.class;
     }
 
-    File qrCodeFile;
+    File signatureFile;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -64,21 +64,21 @@ public class SignatureActivity extends BaseActivity<ActivitySignatureBinding, Us
     void uploadImg() {
 
 
-        Bitmap mBitmap = mBinding.signature.saveToBitmap(false, 1, -90);
+        Bitmap bitmap = mBinding.signature.saveToBitmap(false, 1, -90);
 
 
-        if (mBitmap == null) {
-            mBitmap = mBinding.signature.getBitMap();
+        if (bitmap == null) {
+            bitmap = mBinding.signature.getBitMap();
         }
 
 
         deleteFile();
-        qrCodeFile = ComUtil.getSaveFile(SignatureActivity.this, "", "signature" + System.currentTimeMillis() + ".png");
-        ComUtil.saveBitmapFile(mBitmap, qrCodeFile);
+        signatureFile = ComUtil.getSaveFile(SignatureActivity.this, "", "signature" + System.currentTimeMillis() + ".png");
+        ComUtil.saveBitmapFile(bitmap, signatureFile);
 
         showLoading();
 
-        AliOSSUtil.uploadSingleFile_ASync(qrCodeFile.getAbsolutePath(), new UploadTaskListener<UploadTask>() {
+        AliOSSUtil.uploadSingleFile_ASync(signatureFile.getAbsolutePath(), new UploadTaskListener<UploadTask>() {
             @Override
             public void onTaskListStart(List<UploadTask> list) {
 
@@ -115,8 +115,8 @@ public class SignatureActivity extends BaseActivity<ActivitySignatureBinding, Us
 
     void deleteFile() {
         try {
-            if (qrCodeFile != null)
-                qrCodeFile.delete();
+            if (signatureFile != null)
+                signatureFile.delete();
         } catch (Exception e) {
 
         }
