@@ -130,12 +130,12 @@ public class SearchKeysFragment extends BaseFragment<FragmentSearchKeysBinding> 
     /**
      * 设置子View的排列
      */
-    void initFlex(FlexboxLayout flexboxLayout, List<String> newKey) {
+    void initFlex(FlexboxLayout flexboxLayout, List<String> keys) {
         //移除所有的view
         flexboxLayout.removeAllViews();
         //判断Flexbox是否有数据
-        if (newKey != null) {
-            for (String key : newKey) {
+        if (keys != null) {
+            for (String key : keys) {
                 // The item is inflated without a parent, so its root layout params are dropped and
                 // the FlexboxLayout applies its defaults.
                 View childView = LayoutInflater.from(getActivity()).inflate(R.layout.item_search_btn, null);
@@ -154,12 +154,12 @@ public class SearchKeysFragment extends BaseFragment<FragmentSearchKeysBinding> 
     /**
      * 设置子View的排列
      */
-    void initFlexWithDictList(FlexboxLayout flexboxLayout, List<DictData> newKey) {
+    void initFlexWithDictList(FlexboxLayout flexboxLayout, List<DictData> keys) {
         //移除所有的view
         flexboxLayout.removeAllViews();
         //判断Flexbox是否有数据
-        if (newKey != null) {
-            for (DictData key : newKey) {
+        if (keys != null) {
+            for (DictData key : keys) {
                 View childView = LayoutInflater.from(getActivity()).inflate(R.layout.item_search_btn, null);
                 ((TextView)childView.findViewById(R.id.key)).setText(key.dictLabel);
                 childView.setOnClickListener(new View.OnClickListener() {
