@@ -41,10 +41,10 @@ public class InvitationCodeActivity extends BaseActivity<ActivityInvitationCodeB
     void getInfo() {
         EduViewModel.getInstance(this).getMyAgent().observe(this, new Observer<UserInvitationAgent>() {
             @Override
-            public void onChanged(UserInvitationAgent resumeInfo) {
+            public void onChanged(UserInvitationAgent invitationAgent) {
                 // A non-empty nickName is the sign that an agent is already bound. A null or
                 // nameless result shows the input area again.
-                if (null != resumeInfo && !TextUtils.isEmpty(resumeInfo.nickName)) {
+                if (null != invitationAgent && !TextUtils.isEmpty(invitationAgent.nickName)) {
                     mBinding.inputContainer.setVisibility(View.GONE);
                     mBinding.resultContainer.setVisibility(View.VISIBLE);
                 } else {
@@ -52,7 +52,7 @@ public class InvitationCodeActivity extends BaseActivity<ActivityInvitationCodeB
                     mBinding.resultContainer.setVisibility(View.GONE);
                 }
                 // Called even for null, because fitData returns early in that case.
-                fitData(resumeInfo);
+                fitData(invitationAgent);
             }
         });
     }
