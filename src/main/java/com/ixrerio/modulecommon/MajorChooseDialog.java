@@ -167,10 +167,10 @@ public class MajorChooseDialog extends BaseDialogFragment implements View.OnClic
             BaseDataViewModel viewModel = new BaseDataViewModel();
             viewModel.getMajorList().observe(activity, new Observer<List<Major>>() {
                 @Override
-                public void onChanged(List<Major> schools) {
+                public void onChanged(List<Major> majors) {
                     if (showLoad) activity.closeLoading();
                     // A null result leaves the cache null, so the next call fetches again.
-                    allMajor = schools;
+                    allMajor = majors;
                     if (comCallBack != null) comCallBack.onComBackForResult(true, null);
                 }
             });

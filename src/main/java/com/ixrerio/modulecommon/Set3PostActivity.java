@@ -115,7 +115,7 @@ public class Set3PostActivity extends BaseActivity<ActivitySet3PostBinding, Base
         // Each emission builds a new adapter seeded with the launch selection.
         viewModel.queryPostData(true).observe(this, new Observer<List<Post>>() {
             @Override
-            public void onChanged(List<Post> industries) {
+            public void onChanged(List<Post> posts) {
                 initListener();
                 refresh();
             }
