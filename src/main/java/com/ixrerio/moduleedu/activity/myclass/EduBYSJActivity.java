@@ -95,7 +95,7 @@ public class EduBYSJActivity extends BaseActivity<ActivityEduBysjBinding, Resume
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            if (requestCode == 1105) {
+            if (requestCode == TBSUtil.REQUEST_SELECT_FILE) {
                 final Uri fileUri = data.getData();
                 List<String> names = FileTool.getFileNameAndSize(fileUri);
                 if (names == null || names.size() != 2) {

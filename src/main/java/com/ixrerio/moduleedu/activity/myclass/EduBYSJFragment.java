@@ -143,7 +143,7 @@ public class EduBYSJFragment extends BaseFragment<FragmentEduBysjBinding> {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == Activity.RESULT_OK && requestCode == 1105) {
+        if (resultCode == Activity.RESULT_OK && requestCode == TBSUtil.REQUEST_SELECT_FILE) {
             Uri uri = data.getData();
             List<String> fileNameAndSize = FileTool.getFileNameAndSize(uri);
             if (fileNameAndSize == null || fileNameAndSize.size() != 2) {

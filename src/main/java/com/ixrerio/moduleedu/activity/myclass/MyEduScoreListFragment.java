@@ -204,8 +204,8 @@ public class MyEduScoreListFragment extends BaseFragment<FragmentMyclassWorklist
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only an OK result carrying request code 1105 is handled.
-        if (resultCode == Activity.RESULT_OK && requestCode == 1105) {
+        // Only an OK result carrying request code REQUEST_SELECT_FILE is handled.
+        if (resultCode == Activity.RESULT_OK && requestCode == TBSUtil.REQUEST_SELECT_FILE) {
             Uri imageUri = data.getData();
             // The second entry of the list is parsed as the size. The limit is 100 * 1024 * 1024 =
             // 104,857,600.
