@@ -22,10 +22,10 @@ public class PlaySpeedListAdapter extends BaseQuickAdapter<Float, BaseViewHolder
      */
     public static String formatSpeed(Float speed) {
         if (speed <= 0) return "0";
-        String ret1 = speed + "";
-        if (ret1.endsWith(".0")) {
-            ret1 = ret1.replace(".0", "");
+        String text = speed + "";
+        if (text.endsWith(".0")) {
+            text = text.replace(".0", "");
         }
-        return ret1;
+        return text;
     }
 }
