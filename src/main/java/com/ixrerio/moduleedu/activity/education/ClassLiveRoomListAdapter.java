@@ -24,8 +24,8 @@ public class ClassLiveRoomListAdapter extends BaseQuickAdapter<MxTeacherLive, Cl
         // Long.parseLong throws on a null or non-numeric time, and the catch then clears the
         // status, time and image of the row.
         try {
-            String str = "";
-            String str1 = "";
+            String liveTime = "";
+            String liveStatus = "";
             helper.setText(R.id.title, "" + Html.fromHtml(item.title));
             // Times are epoch milliseconds because they are compared with
             // System.currentTimeMillis().
@@ -34,22 +34,22 @@ public class ClassLiveRoomListAdapter extends BaseQuickAdapter<MxTeacherLive, Cl
             long nowtime = System.currentTimeMillis();//当前时间
             //判断直播状态
             if (opentime >= nowtime) {
-                str1 = "直播未开始";
+                liveStatus = "直播未开始";
             } else if (overtime <= nowtime) {
-                str1 = "直播已结束";
+                liveStatus = "直播已结束";
 
             } else {
-                str1 = "直播中";
+                liveStatus = "直播中";
             }
             //设置直播状态
-            helper.setText(R.id.live_status, str1);
+            helper.setText(R.id.live_status, liveStatus);
 
             //设置直播时间
-            str = DateUtil.timeStamp2DateStr(opentime, "MM月dd日 HH:mm") +  "~";
+            liveTime = DateUtil.timeStamp2DateStr(opentime, "MM月dd日 HH:mm") +  "~";
             // The end shows only the time of day, e.g. "03月05日 09:00~10:30", so a live crossing
             // midnight shows no end date.
-            str += DateUtil.timeStamp2DateStr(overtime, "HH:mm");
-            helper.setText(R.id.live_time, "直播时间:" + str);
+            liveTime += DateUtil.timeStamp2DateStr(overtime, "HH:mm");
+            helper.setText(R.id.live_time, "直播时间:" + liveTime);
 
             //设置直播图片
             String imageUrl ="https://imgs.school.example/images/xylogo/"+item.teacherId+".png";

@@ -132,9 +132,9 @@ public class MyClassSInfo_SInfoFragment extends BaseFragment<FragmentMyclassSinf
                 @Override
                 public boolean onComBackForResult(boolean isOk, DictData backResult) {
                     if (isOk) {
-                        SchoolStatusInfo schoolStatusInfo1 = new SchoolStatusInfo();
-                        schoolStatusInfo1.level = backResult.dictLabel;
-                        viewModel.updateSchoolInfoField(schoolStatusInfo1, new ComCallBack(){
+                        SchoolStatusInfo changedInfo = new SchoolStatusInfo();
+                        changedInfo.level = backResult.dictLabel;
+                        viewModel.updateSchoolInfoField(changedInfo, new ComCallBack(){
                             @Override
                             public boolean onComBackForResult(boolean isOk, Object callResult) {
                                 schoolStatusInfo.level = backResult.dictLabel;
@@ -152,9 +152,9 @@ public class MyClassSInfo_SInfoFragment extends BaseFragment<FragmentMyclassSinf
                 @Override
                 public boolean onComBackForResult(boolean isOk, DictData backResult) {
                     if (isOk) {
-                        SchoolStatusInfo schoolStatusInfo1 = new SchoolStatusInfo();
-                        schoolStatusInfo1.schoolingLength = backResult.dictLabel;
-                        viewModel.updateSchoolInfoField(schoolStatusInfo1, new ComCallBack(){
+                        SchoolStatusInfo changedInfo = new SchoolStatusInfo();
+                        changedInfo.schoolingLength = backResult.dictLabel;
+                        viewModel.updateSchoolInfoField(changedInfo, new ComCallBack(){
                             @Override
                             public boolean onComBackForResult(boolean isOk, Object callResult) {
                                 schoolStatusInfo.schoolingLength = backResult.dictLabel;
@@ -172,9 +172,9 @@ public class MyClassSInfo_SInfoFragment extends BaseFragment<FragmentMyclassSinf
                 @Override
                 public boolean onComBackForResult(boolean isOk, DictData backResult) {
                     if (isOk) {
-                        SchoolStatusInfo schoolStatusInfo1 = new SchoolStatusInfo();
-                        schoolStatusInfo1.learningForm = backResult.dictLabel;
-                        viewModel.updateSchoolInfoField(schoolStatusInfo1, new ComCallBack(){
+                        SchoolStatusInfo changedInfo = new SchoolStatusInfo();
+                        changedInfo.learningForm = backResult.dictLabel;
+                        viewModel.updateSchoolInfoField(changedInfo, new ComCallBack(){
                             @Override
                             public boolean onComBackForResult(boolean isOk, Object callResult) {
                                 schoolStatusInfo.learningForm = backResult.dictLabel;

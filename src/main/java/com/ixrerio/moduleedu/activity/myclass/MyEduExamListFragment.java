@@ -209,9 +209,9 @@ public class MyEduExamListFragment  extends BaseFragment<FragmentMyclassWorklist
                 // Flattens plans into one list, with each plan row followed by its courses. A plan
                 // with 3 courses gives plan, c1 (xType 1, xIndex 1), c2 (1, 2), c3 (2, 3). A plan
                 // with no courses adds only its own row.
-                List<MultiItemEntity> snlsit = new ArrayList<>();
+                List<MultiItemEntity> rows = new ArrayList<>();
                 for (TeachingPlanOnClassVo vo : list) {
-                    snlsit.add(vo);
+                    rows.add(vo);
                     for (int index = 0; index < vo.courseWithTeachingList.size(); index++) {
                         CourseWithTeaching e = vo.courseWithTeachingList.get(index);
                         // the last course of a plan uses the bottom item type
@@ -222,12 +222,12 @@ public class MyEduExamListFragment  extends BaseFragment<FragmentMyclassWorklist
                         }
                         // xIndex is 1-based within its plan.
                         e.xIndex = index + 1;
-                        snlsit.add(e);
+                        rows.add(e);
                     }
                 }
 
                 // Replaces the whole adapter list rather than appending.
-                examListAdapter.setList(snlsit);
+                examListAdapter.setList(rows);
             }
         };
         ksListData.observe(getActivity(), ksListObserver);

@@ -402,13 +402,13 @@ public class MyEduScoreListFragment extends BaseFragment<FragmentMyclassWorklist
                         continue;
                     }
                     list.add(data);
-                    for (CourseWithTeaching data_ : data.courseWithTeachingList) {
-                        if ("GRADUATION_DESIGN_COURSE".equals(data_.courseType)) {
-                            data_.xType = 7;
+                    for (CourseWithTeaching course : data.courseWithTeachingList) {
+                        if ("GRADUATION_DESIGN_COURSE".equals(course.courseType)) {
+                            course.xType = 7;
                         } else {
-                            data_.xType = 1;
+                            course.xType = 1;
                         }
-                        list.add(data_);
+                        list.add(course);
                     }
 
                 }
