@@ -66,8 +66,8 @@ public class LecturerCommentActivity extends BaseActivity<ActivityLecturerCommen
         TextView textView = findViewById(R.id.name);
         textView.setText(lecturer.teacherRealName);
 
-        TextView textView1 = findViewById(R.id.honor);
-        textView1.setText(lecturer.teacherHonor);
+        TextView honorView = findViewById(R.id.honor);
+        honorView.setText(lecturer.teacherHonor);
 
         TextView intro = findViewById(R.id.intro);
         int colorBlue = getResources().getColor(com.ixrerio.modulecommon.R.color.button_enble);

@@ -244,11 +244,11 @@ implements View.OnClickListener {
         boolean isFirstLoad = true;
 
         if (!getNew){
-            CourseDetailDTO courseDetailDTO0 = GsonUtils.parseObject(getIntent().getStringExtra("data"), CourseDetailDTO.class);
+            CourseDetailDTO intentDetail = GsonUtils.parseObject(getIntent().getStringExtra("data"), CourseDetailDTO.class);
             // Intent data is used only when it has a non-zero id; otherwise, and whenever getNew
             // is true, the detail is fetched again.
-            if (courseDetailDTO0!=null && courseDetailDTO0.id!=null && courseDetailDTO0.id!=0L) {
-                videoCourseInfoViewModel.setCourseInfoData(courseDetailDTO0);
+            if (intentDetail!=null && intentDetail.id!=null && intentDetail.id!=0L) {
+                videoCourseInfoViewModel.setCourseInfoData(intentDetail);
                 return;
             }
         }

@@ -102,8 +102,8 @@ public class TrainCourseSearchActivity extends BaseActivity<ActivityTrainSearchB
     }
 
     private void initListener() {
-        List<TrainCourse> data1 = new ArrayList<>();
-        newItemsAdapter = new TrainCourseListAdapter(data1);
+        List<TrainCourse> courses = new ArrayList<>();
+        newItemsAdapter = new TrainCourseListAdapter(courses);
         newItemsAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

@@ -101,8 +101,8 @@ public class TrainOrderListActivity extends BaseActivity<LayoutListWithSmartRefr
                 for (int i = position; i > -1; i--) {
                     MultiItemEntity entity = ((TrainOrderListAdapter) adapter).getItem(i);
                     if (entity.getItemType() == 0) {
-                        TrainOrder entity1 = (TrainOrder) entity;
-                        TrainOrder.gotoDetail(entity1.module, entity1.orderNo, false, null);
+                        TrainOrder order = (TrainOrder) entity;
+                        TrainOrder.gotoDetail(order.module, order.orderNo, false, null);
                         break;
                     }
                 }

@@ -428,8 +428,8 @@ public class TrainShopCartListActivity extends BaseActivity<ActivityTrainShopCar
 
             shopCart.items.addAll(row.items);
 
-            for (ShopCartItem row1 : row.items) {
-                reData.add(row1);
+            for (ShopCartItem item : row.items) {
+                reData.add(item);
             }
 
             reData.add(shopCartFooter);

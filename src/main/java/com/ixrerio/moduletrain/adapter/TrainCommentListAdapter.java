@@ -95,7 +95,7 @@ public class TrainCommentListAdapter extends BaseMultiItemQuickAdapter<TrainComm
                         Html.fromHtml(item.reviewContent));
 
                 // The first name span reports item.userId. The second reports item.xUserId.
-                TextSpanItem i1 = new TextSpanItem(
+                TextSpanItem nameSpan = new TextSpanItem(
                         TextSpanItemType.CommonMatch.name(), item.nickName, 0, true, new LinkClickableSpan() {
                     @Override
                     public void onClick(View view) {
@@ -103,7 +103,7 @@ public class TrainCommentListAdapter extends BaseMultiItemQuickAdapter<TrainComm
                     }
                 }, true, getNameColor(), 1,null);
 
-                TextSpanItem i2 = new TextSpanItem(
+                TextSpanItem replyNameSpan = new TextSpanItem(
                         TextSpanItemType.CommonMatch.name(), item.xReplayName, 0, true, new LinkClickableSpan() {
                     @Override
                     public void onClick(View view) {
@@ -111,8 +111,8 @@ public class TrainCommentListAdapter extends BaseMultiItemQuickAdapter<TrainComm
                     }
                 }, true, getNameColor(), 1,null);
 
-                lincList.add(i1);
-                lincList.add(i2);
+                lincList.add(nameSpan);
+                lincList.add(replyNameSpan);
 
                 TextViewSpanSet textViewSpanSet = new TextViewSpanSet((TextView) holder.getView(R.id.content),
                         this.getClass().getSimpleName(),

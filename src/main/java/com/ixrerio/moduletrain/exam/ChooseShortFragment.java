@@ -162,10 +162,10 @@ public class ChooseShortFragment extends BaseFragment<FragmentExamQuestionShortB
                 if (elements != null && !elements.isEmpty()) {
 
 
-                    Elements elements2 = document.getElementsByTag("img");
-                    if(null!=elements2&& !elements2.isEmpty()) {
+                    Elements images = document.getElementsByTag("img");
+                    if(null!=images&& !images.isEmpty()) {
 
-                        for(Element element:elements2) {
+                        for(Element element:images) {
                             String firstUrl=element.attr("src");
                             return firstUrl;
                         }

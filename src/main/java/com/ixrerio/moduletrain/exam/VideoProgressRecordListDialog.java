@@ -32,9 +32,9 @@ public class VideoProgressRecordListDialog extends BaseBottomSheetDialogFragment
      */
     public static void showDialog(FragmentActivity fragmentActivity, String poolSaveKey) {
         VideoProgressRecordListDialog videoProgressRecordListDialog = new VideoProgressRecordListDialog();
-        Bundle bundle_ = new Bundle();
-        bundle_.putString("poolSaveKey", poolSaveKey);
-        videoProgressRecordListDialog.setArguments(bundle_);
+        Bundle bundle = new Bundle();
+        bundle.putString("poolSaveKey", poolSaveKey);
+        videoProgressRecordListDialog.setArguments(bundle);
         videoProgressRecordListDialog.show(fragmentActivity.getSupportFragmentManager(), "VideoProgressRecordListDialog");//管理fragment
     }
 

@@ -163,11 +163,11 @@ public class TrainClassScoreListFragment extends BaseFragment<FragmentTrainClass
                 );
                 items.add(testItem);
 
-                BaseMultiItemEntity it2 = new BaseMultiItemEntity(
+                BaseMultiItemEntity footerItem = new BaseMultiItemEntity(
                         3,
                         courseRecord
                 );
-                items.add(it2);
+                items.add(footerItem);
 
             }
 

@@ -133,8 +133,8 @@ public class TrainCoursePlayListFragment extends BaseFragment<FragmentCoursechap
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if(view.getId()==R.id.download){
                     // The cast relies on the download view existing only on section rows.
-                    CourseChapterItemDTO item1 = (CourseChapterItemDTO) playListAdapter.getItem(position);
-                    downloadUtils.selectFilePath2Download(item1.otherResourceUrl, item1.sectionName, null);
+                    CourseChapterItemDTO section = (CourseChapterItemDTO) playListAdapter.getItem(position);
+                    downloadUtils.selectFilePath2Download(section.otherResourceUrl, section.sectionName, null);
                 } else if(view.getId()==R.id.play){
                     CourseChapterItemDTO item = (CourseChapterItemDTO) playListAdapter.getItem(position);
                     // The play button and a row tap behave the same way: both clear xWatchTime and
@@ -153,10 +153,10 @@ public class TrainCoursePlayListFragment extends BaseFragment<FragmentCoursechap
                 MultiItemEntity item = playListAdapter.getItem(position);
                 // Chapter rows ignore taps.
                 if(item instanceof CourseChapterItemDTO){
-                    CourseChapterItemDTO item1 = (CourseChapterItemDTO) item;
-                    item1.xWatchTime = 0L;
-                    if(!TextUtils.isEmpty(item1.videoUrl)){
-                        ((TrainCourseInfoActivity)getActivity()).dispatchPlayQuest(item1, true);
+                    CourseChapterItemDTO section = (CourseChapterItemDTO) item;
+                    section.xWatchTime = 0L;
+                    if(!TextUtils.isEmpty(section.videoUrl)){
+                        ((TrainCourseInfoActivity)getActivity()).dispatchPlayQuest(section, true);
                     }
                     return;
                 }

@@ -69,10 +69,10 @@ public class LivingIntroFragment extends BaseFragment<FragmentTrainLivingIntroBi
         // The ViewModel is scoped to the activity, so other fragments of the same activity share
         // this instance.
         viewModel = new ViewModelProvider(getActivity()).get(TrainClassViewModel.class);
-        LiveData<TrainLiveRoom> liveData1 = viewModel.getLivingRoomDetail(roomId);
+        LiveData<TrainLiveRoom> roomDetail = viewModel.getLivingRoomDetail(roomId);
         // Observed with the activity as lifecycle owner, so updates keep arriving as long as the
         // activity is alive.
-        liveData1.observe(getActivity(), new Observer<TrainLiveRoom>() {
+        roomDetail.observe(getActivity(), new Observer<TrainLiveRoom>() {
             @Override
             public void onChanged(TrainLiveRoom trainLiveRoom) {
                 mBinding.roomTitle.setText(trainLiveRoom.roomName);
