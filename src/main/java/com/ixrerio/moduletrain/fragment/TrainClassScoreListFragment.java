@@ -279,7 +279,6 @@ public class TrainClassScoreListFragment extends BaseFragment<FragmentTrainClass
             showPosition = -1;
             return;
         }
-        TrainExamViewModel viewModel = this.viewModel;
         final BaseMultiItemEntity anchorItem = (BaseMultiItemEntity) videoProgressAdapter.getItem(anchorPostion);
         viewModel.getTrainCourseChapterProgressData(
                 record.id,
