@@ -190,8 +190,7 @@ public class DetailGSYVideoPlayer extends StandardGSYVideoPlayer {
             adapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                    Float item = speeds().get(position);
-                    speed = item;
+                    speed = speeds().get(position);
                     setSpeed(speed);
                     // For example 1.5 shows "1.5x" and 2.0 shows "2x".
                     speedView.setText(PlaySpeedListAdapter.formatSpeed(speed) + "x");

@@ -93,8 +93,7 @@ public class GSYPlayerDetailFragment extends Fragment
         if (getActivity() == null) return;
         Bundle bundle = getArguments();
         if (bundle == null) return;
-        PlaySourceOrSet params = ComUtil.getDataFromArgsOutParcelable(bundle, "initSet", PlaySourceOrSet.class);
-        initSet = params;
+        initSet = ComUtil.getDataFromArgsOutParcelable(bundle, "initSet", PlaySourceOrSet.class);
         detailGSYVideoPlayer = view.findViewById(R.id.superPlayerView);
         if (detailGSYVideoPlayer == null) return;
 
