@@ -287,7 +287,7 @@ public class TrainUnitHomeActivity  extends BaseActivity<ActivityTrainUnitHomeBi
         try {
             // The message can come off the main thread, so the tab switch is posted to the UI
             // thread.
-            if (eventBusMessage.eventType == 109) {//通知当前Activity切换到成绩列表或证书申请Tab
+            if (eventBusMessage.eventType == EventBusMessage.classPageTab) {//通知当前Activity切换到成绩列表或证书申请Tab
                 if ("申请证书".equals(eventBusMessage.ext)) {
                     runOnUiThread(new Runnable() {
                         @Override

@@ -111,7 +111,7 @@ public class EduMainFragment extends BaseFragment<FragmentEduMainBinding> {
     public void onPageEventBusMsg(EventBusMessage eventBusMessage) {
         super.onPageEventBusMsg(eventBusMessage);
         // Event type 1 triggers a fresh status check.
-        if (eventBusMessage.eventType == 1) {
+        if (eventBusMessage.eventType == EventBusMessage.userInfoChange) {
             checkTabs();
         }
     }

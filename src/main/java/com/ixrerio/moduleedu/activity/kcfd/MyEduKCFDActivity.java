@@ -54,7 +54,7 @@ public class MyEduKCFDActivity extends BaseActivity<ActivityKcfdBinding,BaseView
     @Override
     public void onPageEventBusMsg(EventBusMessage eventBusMessage) {
         super.onPageEventBusMsg(eventBusMessage);
-        if (eventBusMessage.eventType == 1) {
+        if (eventBusMessage.eventType == EventBusMessage.userInfoChange) {
             // Only after a bind has set studentType to "2" does this open EduMainActivity and
             // close itself. Other event-1 messages are ignored.
             if (BaseViewModel.getUserData().studentType.equals("2")) {

@@ -422,7 +422,7 @@ public class EduClassFragment extends BaseFragment<FragmentEduClassBinding> impl
             // 100 carries the face check result: a pass dequeues the current popup, a failure
             // closes the page. 122 opens the target of a notice. 123 dequeues only for the
             // education popup queue.
-            if (eventBusMessage.eventType == 100) {
+            if (eventBusMessage.eventType == EventBusMessage.faceCheckFinish) {
                 ComUtil.logd("人脸检测", "人脸检测中。。。结果" + eventBusMessage.ext);
                 if (EventBusMessage.faceCheckOk(eventBusMessage)) {
                     popRemove();
@@ -432,7 +432,7 @@ public class EduClassFragment extends BaseFragment<FragmentEduClassBinding> impl
                         getActivity().finish();
                     }
                 }
-            } else if (eventBusMessage.eventType == 122) {
+            } else if (eventBusMessage.eventType == EventBusMessage.eduMainPageSwitchMainTab) {
                 NoticeItem noticeItem = (NoticeItem) eventBusMessage.ext;
 
                 String jumpType = noticeItem.jumpType;
@@ -458,7 +458,7 @@ public class EduClassFragment extends BaseFragment<FragmentEduClassBinding> impl
                     CourseWithTeaching courseWithTeaching = GsonUtils.parseObject(noticeItem.jumpParam, CourseWithTeaching.class);
                     toExam(courseWithTeaching);
                 }
-            } else if (eventBusMessage.eventType == 123) {
+            } else if (eventBusMessage.eventType == EventBusMessage.queueMsgDone) {
                 if (eventBusMessage.ext.equals("学历弹窗队列")) {
                     popRemove();
                 }

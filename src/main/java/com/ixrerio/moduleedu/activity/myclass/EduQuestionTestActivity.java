@@ -237,7 +237,7 @@ public class EduQuestionTestActivity extends BaseActivity<ActivityExamBinding, E
 
     void showScoreDialog(String result) {
         // Event 30 is posted before the result dialog, whatever the result text is.
-        EventBusMessage.postNewEventMsg(30);
+        EventBusMessage.postNewEventMsg(EventBusMessage.examScoreEvent);
         try {
             // A numeric result is formatted as a number. Anything unparsable is shown as returned.
             BigDecimal b = BigDecimal.valueOf(Float.parseFloat(result));

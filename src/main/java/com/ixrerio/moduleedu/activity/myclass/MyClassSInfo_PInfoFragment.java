@@ -675,7 +675,7 @@ public class MyClassSInfo_PInfoFragment extends BaseFragment<FragmentMyclassSinf
         super.onPageEventBusMsg(eventBusMessage);
         // Type 60 carries the signature result. orderNo is compared with SignatureActivityCode,
         // the tag passed when SignatureActivity is opened.
-        if (eventBusMessage.eventType == 60) {
+        if (eventBusMessage.eventType == EventBusMessage.signatureEvent) {
             SignatureActivityCode.equals(eventBusMessage.orderNo);
         }
 

@@ -183,7 +183,7 @@ public class NoticeInfoDialog extends BaseDialogFragment implements View.OnClick
     void dismissWithQueue() {
         try {
             EduClassFragment.saveShowedPop(getActivity(), noticeItem);
-            EventBus.getDefault().post(new EventBusMessage<>("", "", null, "学历弹窗队列", 123));
+            EventBus.getDefault().post(new EventBusMessage<>("", "", null, "学历弹窗队列", EventBusMessage.queueMsgDone));
             dismiss();
         } catch (Exception e) {
             e.printStackTrace();
