@@ -152,7 +152,7 @@ public class EduBYSJFragment extends BaseFragment<FragmentEduBysjBinding> {
             }
             // 100 * 1024 * 1024 = 104857600 bytes. Files larger than this are rejected before any
             // upload.
-            if (Long.parseLong(fileNameAndSize.get(1)) > (100 * 1024 * 1024)) {
+            if (Long.parseLong(fileNameAndSize.get(1)) > EduBYSJActivity.bigFileLine) {
                 ToastUtils.showToast("文件不能大于50m");
                 return;
             }

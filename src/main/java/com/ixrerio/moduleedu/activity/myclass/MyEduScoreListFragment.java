@@ -214,7 +214,7 @@ public class MyEduScoreListFragment extends BaseFragment<FragmentMyclassWorklist
                 ToastUtils.showToast("获取文件名称和大小失败");
             } else {
                 //判断文件大小
-                if (Long.parseLong(list.get(1)) > 100 * 1024 * 1024) {
+                if (Long.parseLong(list.get(1)) > EduBYSJActivity.bigFileLine) {
                     ToastUtils.showToast("文件不能大于50m");
                     return;
                 }
