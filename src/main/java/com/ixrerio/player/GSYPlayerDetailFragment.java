@@ -80,10 +80,10 @@ public class GSYPlayerDetailFragment extends Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
 
         // 初始化布局
-        View ret = inflater.inflate(R.layout.fragment_video_detail, viewGroup, false);
+        View view = inflater.inflate(R.layout.fragment_video_detail, viewGroup, false);
 
-        intPlayer(ret);
-        return ret;
+        intPlayer(view);
+        return view;
     }
     OrientationUtils orientationUtils;
     DetailGSYVideoPlayer detailGSYVideoPlayer;
