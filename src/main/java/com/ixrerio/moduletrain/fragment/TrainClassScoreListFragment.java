@@ -66,12 +66,12 @@ public class TrainClassScoreListFragment extends BaseFragment<FragmentTrainClass
      * certificate row.
      */
     public static TrainClassScoreListFragment getInstance(long classId, boolean needCertificate) {
-        TrainClassScoreListFragment obj = new TrainClassScoreListFragment();
+        TrainClassScoreListFragment fragment = new TrainClassScoreListFragment();
         Bundle args = new Bundle();
         args.putLong("classId", classId);
         args.putBoolean("certificateEnable", needCertificate);
-        obj.setArguments(args);
-        return obj;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override

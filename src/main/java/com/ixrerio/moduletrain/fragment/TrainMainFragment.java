@@ -35,14 +35,14 @@ public class TrainMainFragment extends BaseFragment<FragmentTrainMainBinding> im
      * otherwise the bundle stays empty.
      */
     public static TrainMainFragment newInstance(boolean isHome) {
-        TrainMainFragment ret = new TrainMainFragment();
+        TrainMainFragment fragment = new TrainMainFragment();
         Bundle bundle = new Bundle();
         if(isHome){
             bundle.putBoolean("nav1BackShow",false);
             bundle.putBoolean("fitNavTitleBar",false);
         }
-        ret.setArguments(bundle);
-        return ret;
+        fragment.setArguments(bundle);
+        return fragment;
     }
     /**
      * Static handle to the search hint view. It is cleared in onDestroyView so it does not outlive

@@ -25,13 +25,13 @@ public class CollectResumeInfoDialog extends BaseDialogFragment implements View.
      * @param comCallBack     确认时回调 true，未确认关闭时回调 false
      */
     public static void showDialog(FragmentActivity activity, ComCallBack<String> comCallBack, int cancelBtnEnable) {
-        CollectResumeInfoDialog ddlg = new CollectResumeInfoDialog();
-        ddlg.setComCallBack(comCallBack);
+        CollectResumeInfoDialog dialog = new CollectResumeInfoDialog();
+        dialog.setComCallBack(comCallBack);
         Bundle bundle = new Bundle();
         bundle.putInt("cancelBtnEnable", cancelBtnEnable);
         bundle.putInt("gravity", Gravity.CENTER);
-        ddlg.setArguments(bundle);
-        ddlg.show(activity.getSupportFragmentManager(), "CollectResumeInfoDialog");
+        dialog.setArguments(bundle);
+        dialog.show(activity.getSupportFragmentManager(), "CollectResumeInfoDialog");
     }
 
     private int cancelBtnEnable;
