@@ -320,11 +320,11 @@ public class CourseActivity extends BaseActivity<ActivityCourseBinding, EduViewM
         // nothing.
         if (null == newProgress) return;
         for (int i = 0; i < eduVideoChapterListAdapter.getData().size(); i++) {
-            StationDataDict u = eduVideoChapterListAdapter.getData().get(i);
-            if (u.videoId.equals(newProgress.videoId)) {
-                u.watchTime = newProgress.watchTime;
-                u.watchRate = newProgress.watchRate;
-                u.duration = newProgress.duration;
+            StationDataDict chapter = eduVideoChapterListAdapter.getData().get(i);
+            if (chapter.videoId.equals(newProgress.videoId)) {
+                chapter.watchTime = newProgress.watchTime;
+                chapter.watchRate = newProgress.watchRate;
+                chapter.duration = newProgress.duration;
                 eduVideoChapterListAdapter.notifyItemChanged(i);
                 return;
             }
@@ -448,11 +448,11 @@ public class CourseActivity extends BaseActivity<ActivityCourseBinding, EduViewM
      */
     void gotoDownload(VideoPackage courseMater) {
         List<KCPackItem> zyItem = new ArrayList<>();
-        KCPackItem k = new KCPackItem();
-        k.downloadLink = courseMater.resourceUrl;
-        k.name = courseMater.stationName;
-        k.id = courseMater.id + "";
-        zyItem.add(k);
+        KCPackItem packItem = new KCPackItem();
+        packItem.downloadLink = courseMater.resourceUrl;
+        packItem.name = courseMater.stationName;
+        packItem.id = courseMater.id + "";
+        zyItem.add(packItem);
         gotoDownload("", zyItem);
     }
 
