@@ -157,11 +157,11 @@ public class TrainClassScoreListFragment extends BaseFragment<FragmentTrainClass
         if (examStudentScores != null) {
             for (int i = 0; i < examStudentScores.courseList.size(); i++) {
                 TrainCourseExamRecord courseRecord = examStudentScores.courseList.get(i);
-                BaseMultiItemEntity testItem = new BaseMultiItemEntity(
+                BaseMultiItemEntity headerItem = new BaseMultiItemEntity(
                         0,
                         courseRecord
                 );
-                items.add(testItem);
+                items.add(headerItem);
 
                 BaseMultiItemEntity footerItem = new BaseMultiItemEntity(
                         3,
