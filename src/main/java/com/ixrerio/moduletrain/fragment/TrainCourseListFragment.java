@@ -212,7 +212,7 @@ public class TrainCourseListFragment extends BaseFragment<FragmentTrainCourselis
 
 
     /**
-     * Option lists are keyed by the same strings that onClick and showSelect1 compare against, so
+     * Option lists are keyed by the same strings that onClick and showSelectPop compare against, so
      * the keys and labels must stay identical.
      */
     void initSelectView() {
@@ -232,7 +232,7 @@ public class TrainCourseListFragment extends BaseFragment<FragmentTrainCourselis
 
         List<DictData> list;
         list = new ArrayList<>();
-        // "不限" maps to null (no filter) in showSelect1. The labels below map to 1 and 0.
+        // "不限" maps to null (no filter) in showSelectPop. The labels below map to 1 and 0.
         list.add(DictData.newItem("不限", "", true));
         list.add(DictData.newItem("已购买", "",false));
         list.add(DictData.newItem("未购买", "",false));
@@ -263,16 +263,16 @@ public class TrainCourseListFragment extends BaseFragment<FragmentTrainCourselis
                         list.add(courseCategory);
                         list.addAll(courseCategories);
                         selectMap.put("专业", list);
-                        showSelect1(key);
+                        showSelectPop(key);
                     }
                 });
             }
             return;
         }
-        showSelect1(key);
+        showSelectPop(key);
     }
 
-    void showSelect1(String key){
+    void showSelectPop(String key){
         // Reset for each popup, so only a pick made in this popup triggers the reload on dismiss.
         change = false;
         List<DictData> list = selectMap.get(key);
