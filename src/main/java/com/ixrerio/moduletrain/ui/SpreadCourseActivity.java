@@ -127,7 +127,7 @@ public class SpreadCourseActivity extends BaseActivity<ActivitySpreadCourseBindi
         viewModel.getSpreadCourseInfo().observe(this, new Observer<HtmlContent>() {
             @Override
             public void onChanged(HtmlContent htmlContent) {
-                SpreadCourseNoticeDialog.showDialog1(SpreadCourseActivity.this, htmlContent);
+                SpreadCourseNoticeDialog.showDialogIfNew(SpreadCourseActivity.this, htmlContent);
             }
         });
 

@@ -65,7 +65,7 @@ public class SpreadCourseNoticeDialog extends BaseDialogFragment implements View
      * Shows the notice only when its content differs from the stored copy. Returns false only if
      * reading, storing or showing throws.
      */
-    public static boolean showDialog1(FragmentActivity mContext, HtmlContent htmlContent) {
+    public static boolean showDialogIfNew(FragmentActivity mContext, HtmlContent htmlContent) {
         if(htmlContent==null){
             return true;
         }
