@@ -424,13 +424,13 @@ public class TrainExamActivity extends BaseActivity<ActivityTrainExam1Binding, T
         // shows it again for status 3 or 4.
         mBinding.answerContainer.setVisibility(View.GONE);
         int all = examREQ.allQuestion.size();
-        int al = getAlreadyCount();
+        int answered = getAlreadyCount();
         // ".00" must be removed before ".0": "100.00" becomes "100". In the other order, ".0"
         // first gives "1000".
         mBinding.totalScore.setText(("试卷总分：" + examBetweenClass.totalScore).replace(".00", "").replace(".0", ""));
 
-        ((ActivityTrainExam1Binding) mBinding).alreay.setText("已做：" + (al) + "题");
-        ((ActivityTrainExam1Binding) mBinding).surplus.setText("剩余：" + (all - al) + "题");
+        ((ActivityTrainExam1Binding) mBinding).alreay.setText("已做：" + (answered) + "题");
+        ((ActivityTrainExam1Binding) mBinding).surplus.setText("剩余：" + (all - answered) + "题");
         setTitle("答题(" + ((examREQ.allQuestion.indexOf(curQuestionAnswer) + 1) + "/" + (examREQ.allQuestion.size())) + ")");
 
         if (!examEnable()) {
@@ -479,7 +479,7 @@ public class TrainExamActivity extends BaseActivity<ActivityTrainExam1Binding, T
                 mBinding.next.setVisibility(View.GONE);
             }
             // Submit is offered on the last question, or as soon as every question has an answer.
-            if (examREQ.allQuestion.indexOf(curQuestionAnswer) == (examREQ.allQuestion.size() - 1) || al == examREQ.allQuestion.size()) {
+            if (examREQ.allQuestion.indexOf(curQuestionAnswer) == (examREQ.allQuestion.size() - 1) || answered == examREQ.allQuestion.size()) {
                 mBinding.submit.setVisibility(View.VISIBLE);
             }
         } else {
@@ -497,7 +497,7 @@ public class TrainExamActivity extends BaseActivity<ActivityTrainExam1Binding, T
             mBinding.last.setVisibility(View.VISIBLE);
         }
 
-        mBinding.showSheet.setText(al + "/" + all);
+        mBinding.showSheet.setText(answered + "/" + all);
 
         String answer = curQuestionDetail.questionRightAnswer;
         if (TextUtils.isEmpty(answer)) {
