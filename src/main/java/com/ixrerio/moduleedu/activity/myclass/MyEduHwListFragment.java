@@ -130,9 +130,9 @@ public class MyEduHwListFragment  extends BaseFragment<FragmentMyclassWorklistBi
             public void onChanged(@Nullable List<TeachingPlanOnClassVo> list) {
                 // Plan row first, then its courses. For 2 courses the first gets xType 1 and
                 // xIndex 1, the last gets xType 2 and xIndex 2.
-                List<MultiItemEntity> snlsit = new ArrayList<>();
+                List<MultiItemEntity> rows = new ArrayList<>();
                 for (TeachingPlanOnClassVo vo : list) {
-                    snlsit.add(vo);
+                    rows.add(vo);
                     for (int index = 0; index < vo.courseWithTeachingList.size(); index++) {
                         CourseWithTeaching e = vo.courseWithTeachingList.get(index);
                         // the last course of a plan uses the bottom item type
@@ -142,12 +142,12 @@ public class MyEduHwListFragment  extends BaseFragment<FragmentMyclassWorklistBi
                             e.xType = 2;
                         }
                         e.xIndex = index + 1;
-                        snlsit.add(e);
+                        rows.add(e);
                     }
                 }
 
                 // The new list replaces everything shown.
-                courseListAdapter.setList(snlsit);
+                courseListAdapter.setList(rows);
             }
         });
     }
