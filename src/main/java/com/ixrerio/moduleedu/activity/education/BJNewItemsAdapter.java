@@ -22,18 +22,18 @@ public class BJNewItemsAdapter extends BaseQuickAdapter<NoticeItem, NewItemViewH
         // A null list is treated as empty, so the adapter starts with no rows and expanding shows
         // nothing.
         if(data == null)data = new ArrayList<>();
-        oldList = data;
+        fullList = data;
         if(data.size() > 0){
-            list2.add(data.get(0));
+            collapsedList.add(data.get(0));
         }
         if(data.size() > 1){
-            list2.add(data.get(1));
+            collapsedList.add(data.get(1));
         }
-        setList(list2);
+        setList(collapsedList);
 
     }
-    List<NoticeItem> oldList;
-    List<NoticeItem> list2 = new ArrayList<>();
+    List<NoticeItem> fullList;
+    List<NoticeItem> collapsedList = new ArrayList<>();
     @Override
     protected void convert(NewItemViewHolder helper, NoticeItem item) {
         EasyTextView iconView = helper.findView(R.id.icon);
@@ -60,10 +60,10 @@ public class BJNewItemsAdapter extends BaseQuickAdapter<NoticeItem, NewItemViewH
     public void taggleExpand(){
         // Collapsed state is recognised by row count alone. With two or fewer notices both lists
         // have the same size, so toggling just rebinds the same rows.
-        if(list2.size() == getItemCount()){
-            setList(oldList);
+        if(collapsedList.size() == getItemCount()){
+            setList(fullList);
         }else {
-            setList(list2);
+            setList(collapsedList);
         }
     }
 }
