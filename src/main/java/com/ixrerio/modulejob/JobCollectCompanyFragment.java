@@ -156,9 +156,9 @@ public class JobCollectCompanyFragment extends BaseFragment<FragmentJobCollectCo
     @Override
     public void onPageEventBusMsg(EventBusMessage eventBusMessage) {
         super.onPageEventBusMsg(eventBusMessage);
-        // Only event type 55 marks this page for reloading; the reload itself happens in
+        // Only the collectCompany event marks this page for reloading; the reload happens in
         // backEnterNeedRefresh().
-        if(eventBusMessage.eventType== 55){
+        if(eventBusMessage.eventType== EventBusMessage.collectCompany){
             backEnterNeedRefresh=true;
         }
     }

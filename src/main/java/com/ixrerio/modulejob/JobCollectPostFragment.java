@@ -249,9 +249,9 @@ public class JobCollectPostFragment extends BaseFragment<FragmentJobCollectPostL
     @Override
     public void onPageEventBusMsg(EventBusMessage eventBusMessage) {
         super.onPageEventBusMsg(eventBusMessage);
-        // Only event type 56 marks this page for reloading; the reload happens in
+        // Only the collectPost event marks this page for reloading; the reload happens in
         // backEnterNeedRefresh().
-        if(eventBusMessage.eventType== 56){
+        if(eventBusMessage.eventType== EventBusMessage.collectPost){
             backEnterNeedRefresh=true;
         }
     }

@@ -783,8 +783,8 @@ public class HrCompanyInfoFragment extends BaseFragment<FragmentHrCompanyinfoBin
     public void onPageEventBusMsg(EventBusMessage emsg) {
         super.onPageEventBusMsg(emsg);
         if(EventBusMessage.isLoginUserInfoChangeEvent(emsg)){
-            // Among user-info change events, only eventType 6 reloads the company data.
-            if(emsg.eventType == 6){
+            // Among user-info change events, only a company info change reloads the company data.
+            if(emsg.eventType == EventBusMessage.loginUserCompanyInfoChange){
                 refreshCompanyInfo();
             }
 

@@ -253,7 +253,7 @@ public class ResumeCollectFragment extends BaseFragment<FragmentJobCollectPostLi
     public void onPageEventBusMsg(EventBusMessage message) {
         super.onPageEventBusMsg(message);
         switch (message.eventType) {
-            case 57:
+            case EventBusMessage.collectResume:
                 // Sets the base-class flag. The backEnterNeedRefresh override above reloads the
                 // list from page 1.
                 backEnterNeedRefresh = true;
