@@ -159,9 +159,9 @@ public class ResumeAttachsActivity extends BaseActivity<ActivityResumeAttachsBin
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only an OK result for request code 1105 starts an upload. Cancelled or other results are
+        // Only an OK result for a selected file starts an upload. Cancelled or other results are
         // ignored.
-        if (resultCode == RESULT_OK && requestCode == 1105) {
+        if (resultCode == RESULT_OK && requestCode == TBSUtil.REQUEST_SELECT_FILE) {
 
             Uri fileUri = data.getData();
             uploadFile(fileUri);

@@ -717,9 +717,9 @@ public class PostJobActivity extends BaseActivity<ActivityPostJobBinding, JobVie
                 findAndSetShowData(R.id.jobsTagIdList, jobInfo.jobsTags);
             }
 
-            // On request 1000 the company is fetched again and the address picker reopened with
+            // After AddAddressActivity the company is fetched again and the address picker reopened with
             // the fresh list.
-            if (requestCode == 1000) {
+            if (requestCode == AddAddressActivity.RequestCode) {
 
                 getCompanyInfoAndInitAddressList();
             }

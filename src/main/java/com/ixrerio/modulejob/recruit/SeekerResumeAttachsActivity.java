@@ -170,8 +170,8 @@ public class SeekerResumeAttachsActivity extends BaseActivity<ActivityResumeAtta
         if (resultCode != RESULT_OK) {
             return;
         }
-        // Only request code 1105 starts an upload.
-        if (requestCode == 1105) {
+        // Only a selected file (REQUEST_SELECT_FILE) starts an upload.
+        if (requestCode == TBSUtil.REQUEST_SELECT_FILE) {
             Uri file = data.getData();
             uploadFile(file);
         }
