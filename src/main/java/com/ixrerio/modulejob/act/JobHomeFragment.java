@@ -166,12 +166,11 @@ public class JobHomeFragment extends BaseFragment<FragmentJobHomeBinding>{
             mBinding.getRoot().findViewById(R.id.addIntention).setVisibility(View.GONE);
         }
 
-        TabLayout finalNavTabLayout = navTabLayout;
         navTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                if (finalNavTabLayout.getSelectedTabPosition() != mBinding.viewpager.getCurrentItem()) {
-                    mBinding.viewpager.setCurrentItem(finalNavTabLayout.getSelectedTabPosition());
+                if (navTabLayout.getSelectedTabPosition() != mBinding.viewpager.getCurrentItem()) {
+                    mBinding.viewpager.setCurrentItem(navTabLayout.getSelectedTabPosition());
                 }
             }
 
@@ -233,8 +232,8 @@ public class JobHomeFragment extends BaseFragment<FragmentJobHomeBinding>{
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                if (finalNavTabLayout.getSelectedTabPosition() != mBinding.viewpager.getCurrentItem()) {
-                    finalNavTabLayout.selectTab(finalNavTabLayout.getTabAt(position));
+                if (navTabLayout.getSelectedTabPosition() != mBinding.viewpager.getCurrentItem()) {
+                    navTabLayout.selectTab(navTabLayout.getTabAt(position));
                 }
             }
         });

@@ -37,11 +37,10 @@ public class JobMsgListAdapter1 extends BaseMultiItemQuickAdapter<MessageCenter,
             }else{
                 helper.setVisible(R.id.redDot, true);
             }
-            MessageCenter msg = item;
-            helper.setText(R.id.title, msg.messageTitle);
+            helper.setText(R.id.title, item.messageTitle);
             helper.setText(R.id.hrPost, "");
-            helper.setText(R.id.content, msg.messageDesc);
-            helper.setText(R.id.time, DateUtil.getTimeAgo(msg.gmtCreate));
+            helper.setText(R.id.content, item.messageDesc);
+            helper.setText(R.id.time, DateUtil.getTimeAgo(item.gmtCreate));
         }
     }
 }

@@ -176,8 +176,7 @@ public class InterviewMngActivity extends BaseActivity<ActivityInterviewMngBindi
         interviewListAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
-                Object o = interviewListAdapter.getItem(i);
-                InterviewInfoGroup q = (InterviewInfoGroup) o;
+                InterviewInfoGroup q = (InterviewInfoGroup) interviewListAdapter.getItem(i);
                 // Only type 1 rows are InterviewInfo instances that can be opened. Taps on other
                 // row types are ignored.
                 if (q.getItemType() == 1) {

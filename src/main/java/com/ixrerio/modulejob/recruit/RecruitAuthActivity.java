@@ -241,7 +241,6 @@ public class RecruitAuthActivity extends BaseActivity<ActivityRecruitAuthBinding
                     public boolean onComBackForResult(boolean isOk, String s) {
                         if (isOk) {
                             videoFragment.videoTryPause();
-                            String test = (companyName + socialCode);
                             mBinding.videoContainer.setVisibility(View.GONE);
                         }
                         return false;
