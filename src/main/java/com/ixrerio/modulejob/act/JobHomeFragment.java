@@ -68,7 +68,7 @@ public class JobHomeFragment extends BaseFragment<FragmentJobHomeBinding>{
 
 
     List<ResumeJobIntention> jobIntentions = null;
-    public int test = 0;
+    public int intentionDeliveryCount = 0;
     MutableLiveData<List<ResumeJobIntention>> getJobIntentions() {
         // The ViewModel is scoped to the activity, so the intention data is shared with the
         // activity's other fragments.
@@ -84,7 +84,7 @@ public class JobHomeFragment extends BaseFragment<FragmentJobHomeBinding>{
                 @Override
                 public void onChanged(List<ResumeJobIntention> resumeJobIntentions) {
                     closeLoading();
-                    test++;
+                    intentionDeliveryCount++;
                     // The lists are compared by their JSON form, so a new but equal list does not
                     // rebuild the tabs. The first delivery always rebuilds, because jobIntentions
                     // is still null then.

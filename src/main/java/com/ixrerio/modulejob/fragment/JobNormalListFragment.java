@@ -58,7 +58,7 @@ public class JobNormalListFragment extends BaseFragment<FragmentNormalJobListBin
      * result arrives or the view is destroyed.
      */
     private boolean isLoadingList = false;
-    private boolean onDestroy = false;
+    private boolean viewDestroyed = false;
     private int lastRequest = 0;
     private String searchKey = "";
     ResumeJobIntention carefulAdvert;
@@ -91,7 +91,7 @@ public class JobNormalListFragment extends BaseFragment<FragmentNormalJobListBin
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        onDestroy = false;
+        viewDestroyed = false;
         initView();
         initListener();
         observeFilter();
@@ -225,7 +225,7 @@ public class JobNormalListFragment extends BaseFragment<FragmentNormalJobListBin
     }
 
     void toSearch() {
-        if (onDestroy) return;
+        if (viewDestroyed) return;
         JobPost jobPostQuery = new JobPost();
         jobPostQuery.postQuery = parentViewModel.getPostQuery().getValue();
         // This one label is sent as null rather than as a postQuery value.
@@ -298,7 +298,7 @@ public class JobNormalListFragment extends BaseFragment<FragmentNormalJobListBin
         super.onDestroyView();
         // Until the view is created again, toSearch returns at once, and results from earlier
         // requests find no listeners on the released views.
-        onDestroy = true;
+        viewDestroyed = true;
         if (jobPostListAdapter != null) jobPostListAdapter.setOnItemClickListener(null);
         mBinding.recyclerView.setAdapter(null);
         if(mBinding.refreshLayout!=null){
