@@ -107,12 +107,12 @@ public class CompanyWelfareActivity extends BaseActivity<ActivityCompanyWelfareB
             if(info.startWorkTime!=null && info.endWorkTime!=null){
                 if(Objects.equals(jobFilterGroup.key, "work_time")){
                     List<DictData> dictDataList = new ArrayList<>();
-                    DictData dictData = new DictData();
-                    dictData.dictValue = info.startWorkTime;
-                    dictDataList.add(dictData);
-                    DictData dictData1 = new DictData();
-                    dictData1.dictValue = info.endWorkTime;
-                    dictDataList.add(dictData1);
+                    DictData startTimeDict = new DictData();
+                    startTimeDict.dictValue = info.startWorkTime;
+                    dictDataList.add(startTimeDict);
+                    DictData endTimeDict = new DictData();
+                    endTimeDict.dictValue = info.endWorkTime;
+                    dictDataList.add(endTimeDict);
                     jobFilterGroup.selectableList = dictDataList;
                 }
             }

@@ -596,9 +596,9 @@ public class JobCompanyInfoActivity extends BaseActivity<ActivityCompanyInfoBind
                 }
             });
 
-            RecyclerView r = this.findViewById(R.id.recyclerView);
-            r.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-            r.setAdapter(jobPostListAdapter);
+            RecyclerView recyclerView = this.findViewById(R.id.recyclerView);
+            recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+            recyclerView.setAdapter(jobPostListAdapter);
         }
     }
 

@@ -100,10 +100,10 @@ public class QuickJobDetailActivity extends BaseActivity<com.ixrerio.modulejob.d
             {
                 // Both strings are split only on full-width commas. Primary numbers come before
                 // the extra ones, so index 0 prefers getPhoneNum.
-                List<String> sub1 =  strToList(item.getPhoneNum());
-                List<String> sub2 =  new ArrayList<>(strToList(item.getMorePhoneNum()));
-                List<String> phones = new ArrayList<>(sub1);
-                phones.addAll(sub2);
+                List<String> primaryPhones =  strToList(item.getPhoneNum());
+                List<String> morePhones =  new ArrayList<>(strToList(item.getMorePhoneNum()));
+                List<String> phones = new ArrayList<>(primaryPhones);
+                phones.addAll(morePhones);
                 //这里只拿一个联系电话来显示
                 String phoneNum = phones.isEmpty() ? "" : phones.get(0);
                 mBinding.phoneNumText.setText(phoneNum);
@@ -215,17 +215,17 @@ public class QuickJobDetailActivity extends BaseActivity<com.ixrerio.modulejob.d
      */
     private String formatClassify(RecruitersQuick item) {
         StringBuilder builder = new StringBuilder();
-        String d1 = item.getClassify();
-        String d2 = item.getBigClassify();
-        String d3 = item.getMiddleClassify();
-        if(!TextUtils.isEmpty(d1)){
-            builder.append(d1).append(" > ");
+        String classify = item.getClassify();
+        String bigClassify = item.getBigClassify();
+        String middleClassify = item.getMiddleClassify();
+        if(!TextUtils.isEmpty(classify)){
+            builder.append(classify).append(" > ");
         }
-        if(!TextUtils.isEmpty(d2)){
-            builder.append(d2).append(" > ");
+        if(!TextUtils.isEmpty(bigClassify)){
+            builder.append(bigClassify).append(" > ");
         }
-        if(!TextUtils.isEmpty(d3)){
-            builder.append(d3);
+        if(!TextUtils.isEmpty(middleClassify)){
+            builder.append(middleClassify);
         }
         return builder.toString();
     }
@@ -325,7 +325,7 @@ public class QuickJobDetailActivity extends BaseActivity<com.ixrerio.modulejob.d
         if (TextUtils.isEmpty(str)){
             return new ArrayList<>();
         }
-        String[] mstr = str.split("，");
-        return new ArrayList<>(Arrays.asList(mstr));
+        String[] parts = str.split("，");
+        return new ArrayList<>(Arrays.asList(parts));
     }
 }
