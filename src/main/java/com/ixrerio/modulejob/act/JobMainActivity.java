@@ -120,16 +120,16 @@ public class JobMainActivity extends BaseActivity<ActivityJobMainBinding, JobVie
             @Override
             public void onChanged(List<ResumeJobIntention> resumeJobIntentions) {
                 closeLoading();
-                String temp = GsonUtils.javaObject2String(resumeJobIntentions);
+                String intentionsJson = GsonUtils.javaObject2String(resumeJobIntentions);
                 if (jobIntentions == null) {
-                    getIntent().putExtra("data", temp);
+                    getIntent().putExtra("data", intentionsJson);
                     jobIntentions = resumeJobIntentions;
                     initView();
                 } else {
                     // Lists are compared as serialized JSON, so resuming with identical intentions
                     // recreates no tabs or pages.
-                    if (!GsonUtils.javaObject2String(jobIntentions).equals(temp)) {
-                        getIntent().putExtra("data", temp);
+                    if (!GsonUtils.javaObject2String(jobIntentions).equals(intentionsJson)) {
+                        getIntent().putExtra("data", intentionsJson);
                         jobIntentions = resumeJobIntentions;
                         initView();
                     }

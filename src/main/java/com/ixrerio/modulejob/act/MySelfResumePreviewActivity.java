@@ -751,13 +751,13 @@ public class MySelfResumePreviewActivity extends BaseActivity<ActivityMyResumePr
 				@Override
 				public void onChanged(Boolean result) {
 					if (result) {
-						ResumeJobIntention _detail = getTargetIntention();
+						ResumeJobIntention targetIntention = getTargetIntention();
 						// Repeats the same 2/1 flip on the cached intention so it matches what was
 						// saved, then initJobIntention rebuilds the item and the nav button.
-						if (_detail.intentionStatus != null && _detail.intentionStatus == 2) {
-							_detail.intentionStatus = 1;
+						if (targetIntention.intentionStatus != null && targetIntention.intentionStatus == 2) {
+							targetIntention.intentionStatus = 1;
 						} else {
-							_detail.intentionStatus = 2;
+							targetIntention.intentionStatus = 2;
 						}
 						initJobIntention();
 					}

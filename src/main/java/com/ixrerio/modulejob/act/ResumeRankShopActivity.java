@@ -134,16 +134,16 @@ public class ResumeRankShopActivity extends BaseActivity<ActivityResumeRankShopB
         mBinding.submit.setOnClickListener(this);
         ComUtil.showImgCircle(this, resumeRank.resumePhoto, mBinding.avatar);
         mBinding.user.setText(resumeRank.userName);
-        List<String > dd = new ArrayList<>();
+        List<String > descParts = new ArrayList<>();
         if (!TextUtils.isEmpty(resumeRank.education)) {
-            dd.add(resumeRank.education);
+            descParts.add(resumeRank.education);
         }
         if (!TextUtils.isEmpty(resumeRank.experience)) {
-            dd.add(resumeRank.experience);
+            descParts.add(resumeRank.experience);
         }
         // Empty fields are skipped. For example, both present gives "A | B", one gives just "A",
         // and none gives empty text.
-        mBinding.desc.setText(TextUtils.join(" | " , dd));
+        mBinding.desc.setText(TextUtils.join(" | " , descParts));
         initWebView();
         initListener();
     }
@@ -159,11 +159,11 @@ public class ResumeRankShopActivity extends BaseActivity<ActivityResumeRankShopB
 
                 // Items are compared by identity, so exactly the tapped item ends up selected.
                 // notifyDataSetChanged redraws every item's state.
-                for (ResumeRankShopItem _tmp : shopListAdapter.getData()) {
-                    if (_tmp == resumeRankShopItem) {
-                        _tmp.xSelected = true;
+                for (ResumeRankShopItem shopItem : shopListAdapter.getData()) {
+                    if (shopItem == resumeRankShopItem) {
+                        shopItem.xSelected = true;
                     } else {
-                        _tmp.xSelected = false;
+                        shopItem.xSelected = false;
                     }
                 }
                 shopListAdapter.notifyDataSetChanged();
