@@ -222,10 +222,10 @@ public class HrCompanyInfoFragment extends BaseFragment<FragmentHrCompanyinfoBin
                 ComUtil.showImage(getContext(),commentJob.avatar,mBinding.jResourceUrl);
                 mBinding.jDemoName.setText(commentJob.nickName);
                 mBinding.jDemoSlogan.setText(commentJob.post);
-                String stext = commentJob.context;
+                String commentText = commentJob.context;
 
                 NewFitTextSpanUtil.fitTextView(getContext(),new TextViewSpanSet(mBinding.jDemoIntroduce,
-                        this.getClass().getSimpleName(),stext,
+                        this.getClass().getSimpleName(),commentText,
                         textSpanItems,new SpanTextExpandSet(2,false,
                         getTextViewWidth(),getExpandColor(),
                         getExpandColor(),true),null));
@@ -245,9 +245,9 @@ public class HrCompanyInfoFragment extends BaseFragment<FragmentHrCompanyinfoBin
                 ComUtil.showImage(getContext(),productIntroduce.productCover,mBinding.pResourceUrl);
                 mBinding.pDemoName.setText(productIntroduce.productName);
                 mBinding.pDemoSlogan.setText(productIntroduce.productSlogan);
-                String stext = productIntroduce.productIntroduce;
+                String introduceText = productIntroduce.productIntroduce;
                 NewFitTextSpanUtil.fitTextView(getContext(),new TextViewSpanSet(mBinding.pDemoIntroduce,
-                        this.getClass().getSimpleName(),stext,
+                        this.getClass().getSimpleName(),introduceText,
                         textSpanItems,new SpanTextExpandSet(2,false,
                         getTextViewWidth(),getExpandColor(),
                         getExpandColor(),true),null));
@@ -267,9 +267,9 @@ public class HrCompanyInfoFragment extends BaseFragment<FragmentHrCompanyinfoBin
                 ComUtil.showImage(getContext(),leaderInfo.avatar,mBinding.eResourceUrl);
                 mBinding.eDemoName.setText(leaderInfo.nickName);
                 mBinding.eDemoSlogan.setText(leaderInfo.post);
-                String stext = leaderInfo.introduce;
+                String introduceText = leaderInfo.introduce;
                 NewFitTextSpanUtil.fitTextView(getContext(),new TextViewSpanSet(mBinding.eDemoIntroduce,
-                        this.getClass().getSimpleName(),stext,
+                        this.getClass().getSimpleName(),introduceText,
                         textSpanItems,new SpanTextExpandSet(2,false,
                         getTextViewWidth(),getExpandColor(),
                         getExpandColor(),true),null));
@@ -662,12 +662,12 @@ public class HrCompanyInfoFragment extends BaseFragment<FragmentHrCompanyinfoBin
                     public void onChanged(List<Industry> industries) {
                         ArrayList<Industry> industryList = new ArrayList<>();
                         industryList.addAll(industries);
-                        Map<String, String> rst = Industry.parseIndustryList(industryList);
+                        Map<String, String> industryIdAndName = Industry.parseIndustryList(industryList);
 
                         recruitCompanyInfo.industryExt = industryList;
-                        recruitCompanyInfo.recruitersIndustry = rst.get("id");
+                        recruitCompanyInfo.recruitersIndustry = industryIdAndName.get("id");
                         updateCompany();
-                        findAndSetShowData(R.id.recruitersIndustry,rst.get("name"));
+                        findAndSetShowData(R.id.recruitersIndustry,industryIdAndName.get("name"));
 
                     }
                 });

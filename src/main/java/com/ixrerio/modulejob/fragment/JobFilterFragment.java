@@ -585,7 +585,7 @@ public class JobFilterFragment extends BaseFragment<FragmentJobFilterBinding> im
 
         // This is the mode at the time the window opened. The search text is cleared only when a
         // different mode from that one is picked.
-        String searchModel1 = recruitersQuick.getSearchModel();
+        String openedSearchModel = recruitersQuick.getSearchModel();
 
         btn_job.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -595,7 +595,7 @@ public class JobFilterFragment extends BaseFragment<FragmentJobFilterBinding> im
                 btn_name.setTextColor(Color.parseColor("#000000"));
 
                 recruitersQuick.setSearchModel(JobSearchModelEnum.JOB.name());
-                if (!Objects.equals(searchModel1,JobSearchModelEnum.JOB.name())){
+                if (!Objects.equals(openedSearchModel,JobSearchModelEnum.JOB.name())){
                     clearSearchText();
                 }
                 viewModel.refreshQuickJobParam(recruitersQuick);
@@ -612,7 +612,7 @@ public class JobFilterFragment extends BaseFragment<FragmentJobFilterBinding> im
                 btn_job.setTextColor(Color.parseColor("#000000"));
                 btn_name.setTextColor(Color.parseColor("#000000"));
                 recruitersQuick.setSearchModel(JobSearchModelEnum.MAJOR.name());
-                if (!Objects.equals(searchModel1,JobSearchModelEnum.MAJOR.name())){
+                if (!Objects.equals(openedSearchModel,JobSearchModelEnum.MAJOR.name())){
                     clearSearchText();
                 }
                 viewModel.refreshQuickJobParam(recruitersQuick);
@@ -629,7 +629,7 @@ public class JobFilterFragment extends BaseFragment<FragmentJobFilterBinding> im
                 btn_major.setTextColor(Color.parseColor("#000000"));
                 // Here the text is cleared before the model is set; in both orders it happens
                 // before the query is published.
-                if (!Objects.equals(searchModel1,JobSearchModelEnum.NAME.name())){
+                if (!Objects.equals(openedSearchModel,JobSearchModelEnum.NAME.name())){
                     clearSearchText();
                 }
                 recruitersQuick.setSearchModel(JobSearchModelEnum.NAME.name());

@@ -128,10 +128,10 @@ public class QuickJobContactPopUpFragment extends BaseBottomSheetDialogFragment 
         }
 
 
-        JobQuickContactAdapter adapter1 = new JobQuickContactAdapter(jobQuickContacts);
-        recyclerView.setAdapter(adapter1);
+        JobQuickContactAdapter contactAdapter = new JobQuickContactAdapter(jobQuickContacts);
+        recyclerView.setAdapter(contactAdapter);
 
-        adapter1.setOnItemClickListener(new OnItemClickListener() {
+        contactAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 String phoneNum = (String) adapter.getItem(position);
