@@ -64,12 +64,12 @@ public class InterviewMngActivity extends BaseActivity<ActivityInterviewMngBindi
         List<Calendar> list = new ArrayList<>();
         {
             String s = MMKVUtils.getString(getBaseContext(), saveAllInterviewList + BaseViewModel.getCircleUserID());
-            List<InterviewInfo> temp = GsonUtils.parseArray(s, InterviewInfo.class);
+            List<InterviewInfo> cachedInterviews = GsonUtils.parseArray(s, InterviewInfo.class);
             // Nothing cached or unparsable, so no days are marked.
-            if (temp == null) {
+            if (cachedInterviews == null) {
                 return new ArrayList<>();
             }
-            for (InterviewInfo it : temp) {
+            for (InterviewInfo it : cachedInterviews) {
                 String timeRange = it.interviewTime;
                 // Only the text before the first space is the date, for example "Y-M-D 10:00"
                 // gives "Y-M-D". Its three dash-separated parts become year, month and day.
@@ -176,11 +176,11 @@ public class InterviewMngActivity extends BaseActivity<ActivityInterviewMngBindi
         interviewListAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
-                InterviewInfoGroup q = (InterviewInfoGroup) interviewListAdapter.getItem(i);
+                InterviewInfoGroup group = (InterviewInfoGroup) interviewListAdapter.getItem(i);
                 // Only type 1 rows are InterviewInfo instances that can be opened. Taps on other
                 // row types are ignored.
-                if (q.getItemType() == 1) {
-                    InterviewInfoActivity.startPage(InterviewMngActivity.this, (InterviewInfo) q);
+                if (group.getItemType() == 1) {
+                    InterviewInfoActivity.startPage(InterviewMngActivity.this, (InterviewInfo) group);
                 }
             }
         });

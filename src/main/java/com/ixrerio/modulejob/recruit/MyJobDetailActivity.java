@@ -496,9 +496,9 @@ public class MyJobDetailActivity extends BaseActivity<ActivityMyJobDetailBinding
                 public void onMapScreenShot(Bitmap bitmap) {
                     // The screenshot is blurred and laid over the map with a button that starts a
                     // new full-time resume.
-                    Bitmap b = ComUtil.blur(MyJobDetailActivity.this, bitmap, 0.4f, 4.5f);
+                    Bitmap blurred = ComUtil.blur(MyJobDetailActivity.this, bitmap, 0.4f, 4.5f);
 
-                    ComUtil.fitLayerWithBtnView(mBinding.mapContainer, layerContainer, MyJobDetailActivity.this, b, false, "完善简历后可查看企业地址", "去完善", new View.OnClickListener() {
+                    ComUtil.fitLayerWithBtnView(mBinding.mapContainer, layerContainer, MyJobDetailActivity.this, blurred, false, "完善简历后可查看企业地址", "去完善", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             //跳到发布简历

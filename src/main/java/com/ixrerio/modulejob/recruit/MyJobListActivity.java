@@ -120,10 +120,10 @@ public class MyJobListActivity extends BaseActivity<ActivityMyJobListBinding, Jo
             public Fragment createFragment(int position) {
                 //此方法是创建Fragment的通道，这里返回的fragment就是界面上显示的fragment
 
-                MyJobListEnum tt = MyJobListEnum.getItemByLabel(getAllTab().get(position));
-                if (tt != null) {
+                MyJobListEnum listType = MyJobListEnum.getItemByLabel(getAllTab().get(position));
+                if (listType != null) {
                     // A label that getItemByLabel cannot resolve gets code 0.
-                    return MyJobItemFragment.newInstance(tt.code);
+                    return MyJobItemFragment.newInstance(listType.code);
 
                 }
                 return MyJobItemFragment.newInstance(0);

@@ -143,8 +143,8 @@ public class PostJobActivity extends BaseActivity<ActivityPostJobBinding, JobVie
         viewModel.getCompanyInfo(BaseViewModel.getMyRecruitID())
                 .observe(this, new Observer<JobCompany>() {
                     @Override
-                    public void onChanged(JobCompany jobCompany1) {
-                        jobCompany = jobCompany1;
+                    public void onChanged(JobCompany loadedCompany) {
+                        jobCompany = loadedCompany;
                     }
                 });
     }
@@ -208,8 +208,8 @@ public class PostJobActivity extends BaseActivity<ActivityPostJobBinding, JobVie
         viewModel.getCompanyInfo(BaseViewModel.getMyRecruitID())
                 .observe(this, new Observer<JobCompany>() {
                     @Override
-                    public void onChanged(JobCompany jobCompany1) {
-                        jobCompany = jobCompany1;
+                    public void onChanged(JobCompany loadedCompany) {
+                        jobCompany = loadedCompany;
                         initAddress();
                     }
                 });

@@ -222,8 +222,8 @@ public class SeekerResumeAttachsActivity extends BaseActivity<ActivityResumeAtta
 
     void gotoSaveAttach(String url) {
         ResumeFile resumeFile = new ResumeFile();
-        String[] fns = url.replace("//", "/").split("/");
-        resumeFile.fileName = fns[fns.length - 1];
+        String[] pathParts = url.replace("//", "/").split("/");
+        resumeFile.fileName = pathParts[pathParts.length - 1];
         resumeFile.fileUrl = url;
         // The list is reloaded whatever the add reports.
         viewModel.addResumeFile(resumeFile).observe(this, new Observer<Boolean>() {
