@@ -221,12 +221,12 @@ public class CompanyProductEditFragment extends BaseFragment<FragmentCompanyProd
             }
 
             @Override
-            public void onTaskListStart(List<UploadTask> Task) {
+            public void onTaskListStart(List<UploadTask> tasks) {
 
             }
 
             @Override
-            public void onTaskListFinished(List<UploadTask> Task, boolean isFail) {
+            public void onTaskListFinished(List<UploadTask> tasks, boolean isFail) {
             }
         }, "");
     }

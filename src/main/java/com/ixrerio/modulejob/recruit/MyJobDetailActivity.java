@@ -343,9 +343,9 @@ public class MyJobDetailActivity extends BaseActivity<ActivityMyJobDetailBinding
         //取達人店鋪
         DarenViewModel.getInstance(this).getDaren2JobInfo(jobDetail.userId).observe(this, new Observer<BaseResult<Daren2Job>>() {
             @Override
-            public void onChanged(BaseResult<Daren2Job> d) {
+            public void onChanged(BaseResult<Daren2Job> storeResult) {
 
-                if (d == null || d.getData() == null) {
+                if (storeResult == null || storeResult.getData() == null) {
                     //没有店铺
                     darenStore.setVisibility(View.INVISIBLE);
                     return;
@@ -353,9 +353,9 @@ public class MyJobDetailActivity extends BaseActivity<ActivityMyJobDetailBinding
 
                 // The tag is set only for a non-zero storeId. The click handler reads that tag and
                 // does nothing when it is null or has no storeId.
-                if (d.getData().storeId != null && d.getData().storeId != 0) {
+                if (storeResult.getData().storeId != null && storeResult.getData().storeId != 0) {
                     //有店铺
-                    darenStore.setTag(d.getData());
+                    darenStore.setTag(storeResult.getData());
                     darenStore.setVisibility(View.VISIBLE);
                 } else {
                     darenStore.setVisibility(View.INVISIBLE);
