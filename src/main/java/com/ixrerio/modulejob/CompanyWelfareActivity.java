@@ -162,9 +162,9 @@ public class CompanyWelfareActivity extends BaseActivity<ActivityCompanyWelfareB
             // The work_time group gets the time-picker row instead of a label grid, and adds no
             // adapter to adapters.
             if (item.key.equals("work_time")) {
-                View view2 = LayoutInflater.from(this).inflate(R.layout.layout_company_welfare_work_time, null);
-                initWorkTime(view2);
-                mBinding.container.addView(view2, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+                View workTimeView = LayoutInflater.from(this).inflate(R.layout.layout_company_welfare_work_time, null);
+                initWorkTime(workTimeView);
+                mBinding.container.addView(workTimeView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                 continue;
             } else {
                 View view = LayoutInflater.from(this).inflate(R.layout.layout_advert_filter_group, null);

@@ -188,7 +188,7 @@ public class JobQuickListFragment extends BaseFragment<FragmentQuickJobListBindi
         myViewModel.getCity().observe(getViewLifecycleOwner(), city1 -> {
             changeCurrLocation();
         });
-        myViewModel.getDistrict().observe(getViewLifecycleOwner(), province1 -> {
+        myViewModel.getDistrict().observe(getViewLifecycleOwner(), district -> {
             changeCurrLocation();
         });
 

@@ -180,15 +180,15 @@ public class QuickJobMoreContactPopUp extends BaseBottomSheetDialogFragment impl
             }
         }
         // Always inflated, but only added when registerPlace is non-empty.
-        View view2 = inflater.inflate(R.layout.item_more_location,locationContainer,false);
+        View registerPlaceView = inflater.inflate(R.layout.item_more_location,locationContainer,false);
         if(!TextUtils.isEmpty(registerPlace)){
-            TextView companyLocationTV = (TextView) view2.findViewById(R.id.company_place);
+            TextView companyLocationTV = registerPlaceView.findViewById(R.id.company_place);
             companyLocationTV.setText(jobDetail.getRegisterPlace());
             companyLocationTV.setTextSize(14);
-            TextView locationTypeTV = (TextView) view2.findViewById(R.id.location_type);
+            TextView locationTypeTV = registerPlaceView.findViewById(R.id.location_type);
             locationTypeTV.setText("注册地址");
             // 添加到父布局
-            locationContainer.addView(view2);
+            locationContainer.addView(registerPlaceView);
         }
     }
 
