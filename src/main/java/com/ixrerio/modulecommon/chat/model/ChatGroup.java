@@ -70,9 +70,9 @@ public class ChatGroup implements Serializable,Cloneable{
     }
 
 
-    public static boolean isOtherUserOnline(ChatGroup e) {
+    public static boolean isOtherUserOnline(ChatGroup chatGroup) {
 
-        ChatRelation c = getxOtherChatRelation(e);
+        ChatRelation c = getxOtherChatRelation(chatGroup);
         if(c==null){
             return false;
         }
@@ -145,9 +145,9 @@ public class ChatGroup implements Serializable,Cloneable{
 
     }
 
-    public static Long getHRUserId(ChatGroup ch) {
-        if(ch == null || ch.chatRelationList==null ||ch.chatRelationList.size()==0) return 0L;
-        for(ChatRelation r: ch.chatRelationList) {
+    public static Long getHRUserId(ChatGroup chatGroup) {
+        if(chatGroup == null || chatGroup.chatRelationList==null ||chatGroup.chatRelationList.size()==0) return 0L;
+        for(ChatRelation r: chatGroup.chatRelationList) {
             if (UserRole.RoleHR.equals(r.relationRole)) {
                 return r.userId;
             }
@@ -157,9 +157,9 @@ public class ChatGroup implements Serializable,Cloneable{
 
 
 
-    public static Long getStudentId(ChatGroup ee) {
-        if(ee == null ||ee.chatRelationList==null ||ee.chatRelationList.size()==0) return 0L;
-        for(ChatRelation r:ee.chatRelationList){
+    public static Long getStudentId(ChatGroup chatGroup) {
+        if(chatGroup == null ||chatGroup.chatRelationList==null ||chatGroup.chatRelationList.size()==0) return 0L;
+        for(ChatRelation r:chatGroup.chatRelationList){
             if(UserRole.RoleCommon.equals( r.relationRole)){
                 return r.userId;
             }
@@ -170,10 +170,10 @@ public class ChatGroup implements Serializable,Cloneable{
     }
 
 
-    public static Long getHrId(ChatGroup b) {
-       if(b==null ||b.chatRelationList==null ||b.chatRelationList.size()==0) return 0L;
+    public static Long getHrId(ChatGroup chatGroup) {
+       if(chatGroup==null ||chatGroup.chatRelationList==null ||chatGroup.chatRelationList.size()==0) return 0L;
         Long myUserId =BaseViewModel.getCircleUserID();
-       for(ChatRelation m: b.chatRelationList){
+       for(ChatRelation m: chatGroup.chatRelationList){
            if(!Objects.equals(myUserId ,m.userId ) ){
                return m.userId;
            }
@@ -181,9 +181,9 @@ public class ChatGroup implements Serializable,Cloneable{
        return null;
     }
 
-    public static Long getXOtherUserId(ChatGroup f) {
+    public static Long getXOtherUserId(ChatGroup chatGroup) {
 
-        ChatRelation user = ChatGroup.getxOtherChatRelation(f);
+        ChatRelation user = ChatGroup.getxOtherChatRelation(chatGroup);
         if(user!=null){
             return user.userId;
         }
@@ -191,18 +191,18 @@ public class ChatGroup implements Serializable,Cloneable{
 
     }
 
-    public static boolean isMeCreate(ChatGroup r) {
+    public static boolean isMeCreate(ChatGroup chatGroup) {
 
-        ChatRelation c = getxMyChatRelation(r);
+        ChatRelation c = getxMyChatRelation(chatGroup);
         return   c.groupRole.equals(GroupRoleEnum.Owner.name()) ;
     }
-    public static Integer getMyUnReadCount(ChatGroup e) {
+    public static Integer getMyUnReadCount(ChatGroup chatGroup) {
         Long circleUserID = BaseViewModel.getCircleUserID();
         String key="userId"+ circleUserID;
-        Integer k= e.unReadCountBox.get(key);
-        if(k== null) k=0 ;
+        Integer unReadCount= chatGroup.unReadCountBox.get(key);
+        if(unReadCount== null) unReadCount=0 ;
 
-        return k;
+        return unReadCount;
     }
 
 
@@ -229,13 +229,13 @@ public class ChatGroup implements Serializable,Cloneable{
          }
      }
 
-    public static String getLastMessageLabel(ChatGroup e) {
+    public static String getLastMessageLabel(ChatGroup chatGroup) {
 
-        if(e==null || e.lastMessageContent ==null){
+        if(chatGroup==null || chatGroup.lastMessageContent ==null){
             return "";
         }
 
-        return e.lastMessageContent;
+        return chatGroup.lastMessageContent;
     }
 
 
