@@ -163,10 +163,10 @@ public class ChatBlackFriendListActivity extends BaseActivity<LayoutListWithSmar
         mBinding.smartRefreshLayout.finishLoadMore();
     }
 
-    void cancelBlackFriend(ChatFriend chatFriendApply) {
+    void cancelBlackFriend(ChatFriend chatFriend) {
         // A clone is sent, so the adapter's own item object is not passed to the request.
-        ChatFriend chatFriendApply1 = chatFriendApply.clone();
-        ((UserViewModel) viewModel).cancelBlackFriend(chatFriendApply1).observe(this, new Observer<String>() {
+        ChatFriend chatFriendCopy = chatFriend.clone();
+        ((UserViewModel) viewModel).cancelBlackFriend(chatFriendCopy).observe(this, new Observer<String>() {
             @Override
             public void onChanged(String result) {
                 // Refetches with the current pageNum. After a refresh this is 1, so the list is
@@ -176,9 +176,9 @@ public class ChatBlackFriendListActivity extends BaseActivity<LayoutListWithSmar
         });
     }
 
-    void blackFriend(ChatFriend chatFriendApply) {
-        ChatFriend chatFriendApply1 = chatFriendApply.clone();
-        ((UserViewModel) viewModel).blackFriend(chatFriendApply1).observe(this, new Observer<String>() {
+    void blackFriend(ChatFriend chatFriend) {
+        ChatFriend chatFriendCopy = chatFriend.clone();
+        ((UserViewModel) viewModel).blackFriend(chatFriendCopy).observe(this, new Observer<String>() {
             @Override
             public void onChanged(String result) {
                 drSquareBillListAdapter.notifyDataSetChanged();

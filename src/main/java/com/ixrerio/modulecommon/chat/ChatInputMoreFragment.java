@@ -40,11 +40,11 @@ public class ChatInputMoreFragment extends Fragment {
         return bundle;
     }
 
-    public static ChatInputMoreFragment newInstance(String module, ArrayList<ChatInputMoreMenu> moreMenus1) {
+    public static ChatInputMoreFragment newInstance(String module, ArrayList<ChatInputMoreMenu> moreMenus) {
         ChatInputMoreFragment fragment = new ChatInputMoreFragment();
         Bundle bundle = new Bundle();
         bundle.putString("module", module);
-        bundle.putParcelableArrayList("moreMenus", moreMenus1);
+        bundle.putParcelableArrayList("moreMenus", moreMenus);
         fragment.setArguments(bundle);
 
         return fragment;

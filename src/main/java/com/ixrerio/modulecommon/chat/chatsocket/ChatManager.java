@@ -519,12 +519,12 @@ public class ChatManager {
     /**
      * 生成一个回复，反应，删除，撤回，消息对象
      *
-     * @param chatRecord0
+     * @param sourceRecord
      * @param messageStatusEnum
      * @return
      */
-    public static ChatRecord createOptMsg (ChatRecord chatRecord0, MessageStatusEnum messageStatusEnum) {
-        ChatRecord chatRecord = ChatRecord.newCopy(chatRecord0, messageStatusEnum);
+    public static ChatRecord createOptMsg (ChatRecord sourceRecord, MessageStatusEnum messageStatusEnum) {
+        ChatRecord chatRecord = ChatRecord.newCopy(sourceRecord, messageStatusEnum);
         // The type is forced to Deal_Special whatever the source record's type was.
         chatRecord.recordType = RecordTypeEnum.Deal_Special.name();
         return chatRecord;
