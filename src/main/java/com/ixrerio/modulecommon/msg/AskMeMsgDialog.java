@@ -39,13 +39,13 @@ public class AskMeMsgDialog extends BaseDialogFragment implements View.OnClickLi
      * The list goes into the arguments under "data" without Parcelable, and onCreate reads it back
      * with the same key and element type.
      */
-    private static void showDialog(FragmentActivity holdActivity,List<LogEvent> askMeRecords1){
+    private static void showDialog(FragmentActivity holdActivity,List<LogEvent> askMeRecords){
         AskMeMsgDialog askMeMsgDialog = new AskMeMsgDialog();
         Bundle bundle = new Bundle();
         bundle.putInt("dialogHeight", RelativeLayout.LayoutParams.WRAP_CONTENT);
         bundle.putBoolean("canceledOnTouchOutside", false);
         bundle.putBoolean("cancelEnable", false);
-        ComUtil.saveDataToArgsWithOutParcelable(bundle, "data",askMeRecords1);
+        ComUtil.saveDataToArgsWithOutParcelable(bundle, "data",askMeRecords);
         askMeMsgDialog.setArguments(bundle);
         askMeMsgDialog.show(holdActivity.getSupportFragmentManager(), "AskMeMsgDialog");
     }
@@ -171,18 +171,18 @@ public class AskMeMsgDialog extends BaseDialogFragment implements View.OnClickLi
     }
 
 
-    public static void showDialog1(TimingMsgSource nearLove1, FragmentActivity holdActivity) {
+    public static void showDialog1(TimingMsgSource nearLove, FragmentActivity holdActivity) {
 
 
-        if (nearLove1 != null) {
+        if (nearLove != null) {
 
             // Copies only these four fields. The comparison and the stored snapshot therefore
             // change only when one of them changes.
             TimingMsgSource nearLove_copy = new TimingMsgSource();
-            nearLove_copy.isTest = nearLove1.isTest;
-            nearLove_copy.crystalAvatarList = nearLove1.crystalAvatarList;
-            nearLove_copy.crystalIdList = nearLove1.crystalIdList;
-            nearLove_copy.firstVisitNickName = nearLove1.firstVisitNickName;
+            nearLove_copy.isTest = nearLove.isTest;
+            nearLove_copy.crystalAvatarList = nearLove.crystalAvatarList;
+            nearLove_copy.crystalIdList = nearLove.crystalIdList;
+            nearLove_copy.firstVisitNickName = nearLove.firstVisitNickName;
 
             if (!canShow(holdActivity, nearLove_copy)) {
                 return;
