@@ -127,9 +127,9 @@ public interface ShareLayerUtil {
                 return bitmap;
             }
             //过度压缩，先控制像素，然后byte压缩
-            Bitmap bitmap2 = getCompressBitmap(bitmap,(int)(100.0f*limitByte/byteCount));
-            if(bitmap2!=null){
-                return bitmap2;
+            Bitmap compressedBitmap = getCompressBitmap(bitmap,(int)(100.0f*limitByte/byteCount));
+            if(compressedBitmap!=null){
+                return compressedBitmap;
             }
         }catch (Exception e){
             e.printStackTrace();
