@@ -165,9 +165,8 @@ public class XCallBackService extends JPushMessageService {
                     @Override
                     public void onSuccess(String token) {
                         ComUtil.logd( "JPush|HonorToken！" + token);
-                        String regId = token;
-                        if (!TextUtils.isEmpty(regId)) {
-                            PushDeviceInfo.saveToken(context, regId, ManufacturerUtils.Manufacturer.HONOR.name());
+                        if (!TextUtils.isEmpty(token)) {
+                            PushDeviceInfo.saveToken(context, token, ManufacturerUtils.Manufacturer.HONOR.name());
                             if(callBack !=null){
                                 callBack.onComBackForResult(true,null);
                             }
