@@ -236,22 +236,22 @@ public class NotificationUtils {
         if (context == null) {
             return;
         }
-        CommonNotificationContent content1 = new CommonNotificationContent();
-        content1.type = NotificationContent.commonMSG;
-        content1.channelId = getChannelId(context, false);
-        content1.category = NotificationCompat.CATEGORY_PROMO;
-        content1.notificationId = uId;
-        content1.intent = intent;
+        CommonNotificationContent notificationContent = new CommonNotificationContent();
+        notificationContent.type = NotificationContent.commonMSG;
+        notificationContent.channelId = getChannelId(context, false);
+        notificationContent.category = NotificationCompat.CATEGORY_PROMO;
+        notificationContent.notificationId = uId;
+        notificationContent.intent = intent;
         // Null or empty content is replaced by a default text, so the notification body is never
         // blank.
         if (TextUtils.isEmpty(content)) {
-            content1.desc = "收到一条新消息";
+            notificationContent.desc = "收到一条新消息";
         } else {
-            content1.desc = content;
+            notificationContent.desc = content;
         }
-        content1.title = title;
-        content1.userAvatar = portrait;
-        createNotification(context, content1, true);
+        notificationContent.title = title;
+        notificationContent.userAvatar = portrait;
+        createNotification(context, notificationContent, true);
     }
 
     /**
@@ -265,20 +265,20 @@ public class NotificationUtils {
         if (context == null) {
             return;
         }
-        CommonNotificationContent content1 = new CommonNotificationContent();
-        content1.type = NotificationContent.IMMSG;
-        content1.channelId = getChannelId(context, true);
-        content1.category = NotificationCompat.CATEGORY_MESSAGE;
-        content1.notificationId = uId;
-        content1.intent = intent;
+        CommonNotificationContent notificationContent = new CommonNotificationContent();
+        notificationContent.type = NotificationContent.IMMSG;
+        notificationContent.channelId = getChannelId(context, true);
+        notificationContent.category = NotificationCompat.CATEGORY_MESSAGE;
+        notificationContent.notificationId = uId;
+        notificationContent.intent = intent;
         if (TextUtils.isEmpty(content)) {
-            content1.desc = "收到一条新消息";
+            notificationContent.desc = "收到一条新消息";
         } else {
-            content1.desc = content;
+            notificationContent.desc = content;
         }
-        content1.title = title;
-        content1.userAvatar = portrait;
-        createNotification(context, content1, true);
+        notificationContent.title = title;
+        notificationContent.userAvatar = portrait;
+        createNotification(context, notificationContent, true);
     }
 
 
@@ -293,20 +293,20 @@ public class NotificationUtils {
         if (context == null) {
             return;
         }
-        CommonNotificationContent content1 = new CommonNotificationContent();
-        content1.type = NotificationContent.callPhone;
-        content1.channelId = getChannelId(context, true);
-        content1.category = NotificationCompat.CATEGORY_CALL;
-        content1.notificationId = uId;
-        content1.intent = intent;
+        CommonNotificationContent notificationContent = new CommonNotificationContent();
+        notificationContent.type = NotificationContent.callPhone;
+        notificationContent.channelId = getChannelId(context, true);
+        notificationContent.category = NotificationCompat.CATEGORY_CALL;
+        notificationContent.notificationId = uId;
+        notificationContent.intent = intent;
         if (TextUtils.isEmpty(content)) {
-            content1.desc = "收到一条新消息";
+            notificationContent.desc = "收到一条新消息";
         } else {
-            content1.desc = content;
+            notificationContent.desc = content;
         }
-        content1.title = title;
-        content1.userAvatar = portrait;
-        createNotification(context, content1, true);
+        notificationContent.title = title;
+        notificationContent.userAvatar = portrait;
+        createNotification(context, notificationContent, true);
     }
 
     public void showNotification(Notification notification, int uId) {
@@ -333,18 +333,18 @@ public class NotificationUtils {
         mBuilder.setOngoing(content.ongoing);
 
         if (NotificationContent.IMMSG.equals(content.type) || NotificationContent.callPhone.equals(content.type)) {
-            CommonNotificationContent content2 = ((CommonNotificationContent) content);
-            mBuilder.setContentText(content2.desc);
-            mBuilder.setContentTitle(content2.title);
-            if (content2.userAvatar != null) {
-                mBuilder.setLargeIcon(content2.userAvatar);
+            CommonNotificationContent commonContent = ((CommonNotificationContent) content);
+            mBuilder.setContentText(commonContent.desc);
+            mBuilder.setContentTitle(commonContent.title);
+            if (commonContent.userAvatar != null) {
+                mBuilder.setLargeIcon(commonContent.userAvatar);
             }
         } else if (NotificationContent.commonMSG.equals(content.type)) {
-            CommonNotificationContent content2 = ((CommonNotificationContent) content);
-            mBuilder.setContentText(content2.desc);
-            mBuilder.setContentTitle(content2.title);
-            if (content2.userAvatar != null) {
-                mBuilder.setLargeIcon(content2.userAvatar);
+            CommonNotificationContent commonContent = ((CommonNotificationContent) content);
+            mBuilder.setContentText(commonContent.desc);
+            mBuilder.setContentTitle(commonContent.title);
+            if (commonContent.userAvatar != null) {
+                mBuilder.setLargeIcon(commonContent.userAvatar);
             }
         } else if (NotificationContent.fileUploadProgress.equals(content.type)) {
             mBuilder.setContentTitle(((ProgressNotificationContent) content).title);
