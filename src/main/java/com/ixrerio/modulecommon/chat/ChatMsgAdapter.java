@@ -835,9 +835,9 @@ public class ChatMsgAdapter extends BaseMultiItemQuickAdapter<ChatMsgDataHolder,
             //去除重复的记录
             List<ChatRecord> dataForChatRecordListNoRepeat = new ArrayList<>();
             for (int i = 0; i < dataForChatRecordList.size(); i++) {
-                ChatRecord dataForChatRecord1 = dataForChatRecordList.get(i);
-                if (!dataForChatRecordListNoRepeat.contains(dataForChatRecord1)) {
-                    dataForChatRecordListNoRepeat.add(dataForChatRecord1);
+                ChatRecord packageRecord = dataForChatRecordList.get(i);
+                if (!dataForChatRecordListNoRepeat.contains(packageRecord)) {
+                    dataForChatRecordListNoRepeat.add(packageRecord);
                 }
             }
             if (dataForChatRecordListNoRepeat.size() > 0) {
@@ -856,23 +856,23 @@ public class ChatMsgAdapter extends BaseMultiItemQuickAdapter<ChatMsgDataHolder,
             // A match that differs under isSame is copied into the existing record and redrawn in
             // place. Only records with no match are collected for insertion.
             for (int i = 0; i < dataForChatRecordList.size(); i++) {
-                ChatRecord dataForChatRecord1 = dataForChatRecordList.get(i);
+                ChatRecord packageRecord = dataForChatRecordList.get(i);
                 boolean needAdd = true;
                 for (int i1 = 0; i1 < data.size(); i1++) {
                     ChatMsgDataHolder v = data.get(i1);
-                    if (v != null && v.data != null && v.data.equals(dataForChatRecord1)) {
+                    if (v != null && v.data != null && v.data.equals(packageRecord)) {
                         needAdd = false;
-                        boolean same = ChatRecord.isSame(v.data, dataForChatRecord1);
+                        boolean same = ChatRecord.isSame(v.data, packageRecord);
                         if (!same) {
-                            ChatRecord.copyMsg(v.data, dataForChatRecord1);
+                            ChatRecord.copyMsg(v.data, packageRecord);
                             updateIndexs.add(i1);
                         }
                     }
                 }
                 if (needAdd) {
                     //不添加重复的
-                    if (!messageForAdapter.contains(dataForChatRecord1)) {
-                        messageForAdapter.add(dataForChatRecord1);
+                    if (!messageForAdapter.contains(packageRecord)) {
+                        messageForAdapter.add(packageRecord);
                     }
                 }
             }
