@@ -376,33 +376,33 @@ public class ChatInputEditTagText extends AppCompatEditText {
         for (ChatInputSpanIndexItem theItem:theSpanIndexItemList) {
 
             // Emoji records are not checked, so emojis are never reported to these callbacks.
-            for (ChatInputSpanTextItem the1:usedAtUserHistory) {
+            for (ChatInputSpanTextItem textItem:usedAtUserHistory) {
 
-                if(the1.spans.contains(theItem.spanObject)){
-                    DictData t1=(DictData) the1.linkData;
-                    if(!theAtUserList.contains(t1)){
-                        theAtUserList.add(t1);
+                if(textItem.spans.contains(theItem.spanObject)){
+                    DictData dictData=(DictData) textItem.linkData;
+                    if(!theAtUserList.contains(dictData)){
+                        theAtUserList.add(dictData);
                     }
                 }
             }
 
-            for (ChatInputSpanTextItem the1:topicHistory) {
+            for (ChatInputSpanTextItem textItem:topicHistory) {
 
-                if(the1.spans.contains(theItem.spanObject)){
-                    DictData t1=(DictData) the1.linkData;
-                    if(!theTopicList.contains(t1)){
-                        theTopicList.add(t1);
+                if(textItem.spans.contains(theItem.spanObject)){
+                    DictData dictData=(DictData) textItem.linkData;
+                    if(!theTopicList.contains(dictData)){
+                        theTopicList.add(dictData);
                     }
                 }
 
 
             }
-            for (ChatInputSpanTextItem the1:inputSpanHistory) {
+            for (ChatInputSpanTextItem textItem:inputSpanHistory) {
 
-                if(the1.spans.contains(theItem.spanObject)){
-                    DictData t1=(DictData) the1.linkData;
-                    if(!theInputSpanList.contains(t1)){
-                        theInputSpanList.add(t1);
+                if(textItem.spans.contains(theItem.spanObject)){
+                    DictData dictData=(DictData) textItem.linkData;
+                    if(!theInputSpanList.contains(dictData)){
+                        theInputSpanList.add(dictData);
                     }
                 }
 
@@ -608,8 +608,8 @@ public class ChatInputEditTagText extends AppCompatEditText {
         }
 
         Editable editable =getEditableText();
-        for (DictData the1:theinputStrList) {
-            Pattern p = Pattern.compile(Pattern.quote(DictData.getATText(the1)));
+        for (DictData dictData:theinputStrList) {
+            Pattern p = Pattern.compile(Pattern.quote(DictData.getATText(dictData)));
 
             Matcher m = p.matcher(editable);
 
@@ -629,31 +629,31 @@ public class ChatInputEditTagText extends AppCompatEditText {
         // Lookup order is input, topic, @user, then emoji; the first list that holds the span
         // wins.
         if(inputSpanHistory!=null){
-            for (ChatInputSpanTextItem the1:inputSpanHistory) {
-                if(the1.spans.contains(theIndexItem.spanObject)){
-                    return the1;
+            for (ChatInputSpanTextItem textItem:inputSpanHistory) {
+                if(textItem.spans.contains(theIndexItem.spanObject)){
+                    return textItem;
                 }
             }
         }
 
         if(topicHistory!=null){
-            for (ChatInputSpanTextItem the1:topicHistory) {
-                if(the1.spans.contains(theIndexItem.spanObject)){
-                    return the1;
+            for (ChatInputSpanTextItem textItem:topicHistory) {
+                if(textItem.spans.contains(theIndexItem.spanObject)){
+                    return textItem;
                 }
             }
         }
         if(usedAtUserHistory!=null){
-            for (ChatInputSpanTextItem the1:usedAtUserHistory) {
-                if(the1.spans.contains(theIndexItem.spanObject)){
-                    return the1;
+            for (ChatInputSpanTextItem textItem:usedAtUserHistory) {
+                if(textItem.spans.contains(theIndexItem.spanObject)){
+                    return textItem;
                 }
             }
         }
         if(usedEmojiHistory!=null){
-            for (ChatInputSpanTextItem the1:usedEmojiHistory) {
-                if(the1.spans.contains(theIndexItem.spanObject)){
-                    return the1;
+            for (ChatInputSpanTextItem textItem:usedEmojiHistory) {
+                if(textItem.spans.contains(theIndexItem.spanObject)){
+                    return textItem;
                 }
             }
         }
@@ -666,30 +666,30 @@ public class ChatInputEditTagText extends AppCompatEditText {
 
         // Same lookup order as getItem, but keyed by the raw span object taken from the text.
         if(inputSpanHistory!=null){
-            for (ChatInputSpanTextItem the1:inputSpanHistory) {
-                if(the1.spans.contains(theSpanObject)){
-                    return the1;
+            for (ChatInputSpanTextItem textItem:inputSpanHistory) {
+                if(textItem.spans.contains(theSpanObject)){
+                    return textItem;
                 }
             }
         }
         if(topicHistory!=null){
-            for (ChatInputSpanTextItem the1:topicHistory) {
-                if(the1.spans.contains(theSpanObject)){
-                    return the1;
+            for (ChatInputSpanTextItem textItem:topicHistory) {
+                if(textItem.spans.contains(theSpanObject)){
+                    return textItem;
                 }
             }
         }
         if(usedAtUserHistory!=null){
-            for (ChatInputSpanTextItem the1:usedAtUserHistory) {
-                if(the1.spans.contains(theSpanObject)){
-                    return the1;
+            for (ChatInputSpanTextItem textItem:usedAtUserHistory) {
+                if(textItem.spans.contains(theSpanObject)){
+                    return textItem;
                 }
             }
         }
         if(usedEmojiHistory!=null){
-            for (ChatInputSpanTextItem the1:usedEmojiHistory) {
-                if(the1.spans.contains(theSpanObject)){
-                    return the1;
+            for (ChatInputSpanTextItem textItem:usedEmojiHistory) {
+                if(textItem.spans.contains(theSpanObject)){
+                    return textItem;
                 }
             }
         }
@@ -711,23 +711,23 @@ public class ChatInputEditTagText extends AppCompatEditText {
         if(spans==null||spans.length==0){
             return enableList;
         }
-        for (Object the1 : spans) {
+        for (Object span : spans) {
             // Only spans recorded in one of the history lists count. Styling or framework spans
             // are skipped.
-            ChatInputSpanTextItem itemObj= checkEnableItem(the1);
+            ChatInputSpanTextItem itemObj= checkEnableItem(span);
 
             if(itemObj==null){//不需要计算
                 continue;//进入下一次循环
 
             }
-            int startSpan= et.getSpanStart(the1);
-            int endSpan=et.getSpanEnd(the1);
+            int startSpan= et.getSpanStart(span);
+            int endSpan=et.getSpanEnd(span);
             // A zero-width span means its text was deleted. It is set aside and never returned.
             if(startSpan==endSpan){
-                unknowList.add(new ChatInputSpanIndexItem(startSpan,endSpan,itemObj,the1));
+                unknowList.add(new ChatInputSpanIndexItem(startSpan,endSpan,itemObj,span));
                 continue;
             }
-            ChatInputSpanIndexItem item=new ChatInputSpanIndexItem(startSpan,endSpan,itemObj,the1);
+            ChatInputSpanIndexItem item=new ChatInputSpanIndexItem(startSpan,endSpan,itemObj,span);
             enableList.add(item);
         }
         //region 排序
@@ -773,18 +773,18 @@ public class ChatInputEditTagText extends AppCompatEditText {
         List<ChatInputSpanIndexItem> spans= getEnableSpans();
         // Expects the spans sorted and non-overlapping, as getEnableSpans returns them. Example:
         // length 5, span 2..4 gives (0,"ab") and (4,"c"). Empty text gives an empty list.
-        for (ChatInputSpanIndexItem the1:spans) {
-            int tagEnd1=the1.startIndex;
-            int tagEnd2=the1.endIndex;
-            if(tagEnd<tagEnd1){
-                String inputStr1=fullInputStr.substring(tagEnd,tagEnd1);
-                result.add(new InputStr(tagEnd,inputStr1));
+        for (ChatInputSpanIndexItem spanItem:spans) {
+            int spanStart=spanItem.startIndex;
+            int spanEnd=spanItem.endIndex;
+            if(tagEnd<spanStart){
+                String inputStr=fullInputStr.substring(tagEnd,spanStart);
+                result.add(new InputStr(tagEnd,inputStr));
             }
-            tagEnd=tagEnd2;
+            tagEnd=spanEnd;
         }
         if(tagEnd!=fullInputStr.length()) {
-            String inputStr1=fullInputStr.substring(tagEnd,fullInputStr.length());
-            result.add(new InputStr(tagEnd,inputStr1));
+            String inputStr=fullInputStr.substring(tagEnd,fullInputStr.length());
+            result.add(new InputStr(tagEnd,inputStr));
         }
 
         ComUtil.logd("获取用户输入的字符串",result);
