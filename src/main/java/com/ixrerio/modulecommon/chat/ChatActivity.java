@@ -649,14 +649,14 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, UserViewMode
                     //点击消息部分！二级点击
                     ChatMsgDataHolder msgDataHolder_f = chatMsgAdapter.getItem(position);
                     //号码拨打
-                    if (chatMsgAdapter.getItemViewType(position) == 312 || chatMsgAdapter.getItemViewType(position) == 311) {
+                    if (chatMsgAdapter.getItemViewType(position) == ChatMsgDataHolder.HolderType_PhoneReply_tome || chatMsgAdapter.getItemViewType(position) == ChatMsgDataHolder.HolderType_PhoneReply_fromme) {
                         try {
                             ChatMsg_ReplyMsg request_phoneReply = ChatRecord.covert2Request_PhoneReply(msgDataHolder_f.data);
                             ComUtil.callPhone(ChatActivity.this, request_phoneReply.data);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                    } else if (chatMsgAdapter.getItemViewType(position) == 317) {
+                    } else if (chatMsgAdapter.getItemViewType(position) == ChatMsgDataHolder.HolderType_location_fromme) {
                         //位置导航
                         ChatMsg_Request_Location chatMsg_request_location = ChatRecord.covert2Request_LocationData(msgDataHolder_f.data);
                         try {
@@ -671,7 +671,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, UserViewMode
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                    } else if (chatMsgAdapter.getItemViewType(position) == 318) {
+                    } else if (chatMsgAdapter.getItemViewType(position) == ChatMsgDataHolder.HolderType_location_tome) {
                         //位置导航
                         ChatMsg_Request_Location chatMsg_request_location = ChatRecord.covert2Request_LocationData(msgDataHolder_f.data);
                         try {
@@ -682,8 +682,8 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, UserViewMode
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                    } else if (chatMsgAdapter.getItemViewType(position) == 3
-                            || chatMsgAdapter.getItemViewType(position) == 4) {
+                    } else if (chatMsgAdapter.getItemViewType(position) == ChatMsgDataHolder.HolderType_html_text_msg_tome
+                            || chatMsgAdapter.getItemViewType(position) == ChatMsgDataHolder.HolderType_html_text_msg_fromme) {
                         try {
                             //编辑简历
                             getChatJobSeekerHeaderFunc().gotoEditResume();

@@ -110,9 +110,9 @@ public class ChatMsgAdapter extends BaseMultiItemQuickAdapter<ChatMsgDataHolder,
         this.recyclerView = recyclerView;
         // Types 0, 500 and 501 are fixed here. Every other type comes in pairs from the
         // msg2Holder2Views table, one layout for own messages and one for received ones.
-        addItemType(0, R.layout.item_chat_msg_hidden);
-        addItemType(500, R.layout.item_chat_msg_withdraw_fromme);
-        addItemType(501, R.layout.item_chat_msg_withdraw_tome);
+        addItemType(ChatMsgDataHolder.msg_type_empty, R.layout.item_chat_msg_hidden);
+        addItemType(ChatMsgDataHolder.msg_type_withdraw_fromme, R.layout.item_chat_msg_withdraw_fromme);
+        addItemType(ChatMsgDataHolder.msg_type_withdraw_tome, R.layout.item_chat_msg_withdraw_tome);
         for (Msg2Holder2View item : ChatMsgDataHolder.msg2Holder2Views) {
             addItemType(item.fromMeHolderType, item.fromMeLayoutId);
             addItemType(item.toMeHolderType, item.toMeLayoutId);
@@ -164,7 +164,7 @@ public class ChatMsgAdapter extends BaseMultiItemQuickAdapter<ChatMsgDataHolder,
         long st = System.currentTimeMillis();
         // Type 0 uses the hidden layout. It returns before itemRoot is looked up and before any
         // colour or avatar work.
-        if (itemType == 0) {
+        if (itemType == ChatMsgDataHolder.msg_type_empty) {
             return;
         }
         // Zero means the colour is not resolved yet. Each colour is read once and reused on later
@@ -243,44 +243,44 @@ public class ChatMsgAdapter extends BaseMultiItemQuickAdapter<ChatMsgDataHolder,
         }
 
 
-        if (itemType == 2) {
+        if (itemType == ChatMsgDataHolder.HolderType_text_msg_fromme) {
             NewFitTextSpanUtil.fitTextView(getContext(), new TextViewSpanSet((TextView) helper.findView(R.id.msg), "ChatMsgAdapter", data.recordContent, null, null, null));
-        } else if (itemType == 1) {
+        } else if (itemType == ChatMsgDataHolder.HolderType_text_msg_tome) {
             NewFitTextSpanUtil.fitTextView(getContext(), new TextViewSpanSet((TextView) helper.findView(R.id.msg), "ChatMsgAdapter", data.recordContent, null, null, null));
         }
-        if (itemType == 4) {
+        if (itemType == ChatMsgDataHolder.HolderType_html_text_msg_fromme) {
             initHTMLTextChatMsg(data.recordContent, helper.findView(R.id.msg));
-        } else if (itemType == 3) {
+        } else if (itemType == ChatMsgDataHolder.HolderType_html_text_msg_tome) {
             initHTMLTextChatMsg(data.recordContent, helper.findView(R.id.msg));
-        } else if (itemType == 22) {
+        } else if (itemType == ChatMsgDataHolder.HolderType_face_img_msg_fromme) {
             EmojiItem emojiItem = ChatManager.getInstanceWithInit().getEmojiItem(data.recordContent);
             if (emojiItem != null) {
                 helper.setImageBitmap(R.id.image, ComUtil.getAssetsBitmap(getContext(), emojiItem));
             }
-        } else if (itemType == 21) {
+        } else if (itemType == ChatMsgDataHolder.HolderType_face_img_msg_tome) {
             EmojiItem emojiItem = ChatManager.getInstanceWithInit().getEmojiItem(data.recordContent);
             if (emojiItem != null) {
                 helper.setImageBitmap(R.id.image, ComUtil.getAssetsBitmap(getContext(), emojiItem));
             }
-        } else if (itemType == 12) {
+        } else if (itemType == ChatMsgDataHolder.HolderType_img_msg_fromme) {
             ComUtil.showImage(getContext(), data.recordContent, (ImageView) helper.findView(R.id.image));
             // The image URL is kept in ext_tag so the click handler can open it without the
             // record.
             imageView.setTag(R.id.ext_tag, data.recordContent);
-        } else if (itemType == 11) {
+        } else if (itemType == ChatMsgDataHolder.HolderType_img_msg_tome) {
             ComUtil.showImage(getContext(), data.recordContent, (ImageView) helper.findView(R.id.image));
             imageView.setTag(R.id.ext_tag, data.recordContent);
-        } else if (itemType == 120) {
+        } else if (itemType == ChatMsgDataHolder.HolderType_ptest_match_msg_fromme) {
             initPersonalityMatchMsg(helper, item.data);
-        } else if (itemType == 110) {
+        } else if (itemType == ChatMsgDataHolder.HolderType_ptest_match_msg_tome) {
             initPersonalityMatchMsg(helper, item.data);
-        } else if (itemType == 260) {
+        } else if (itemType == ChatMsgDataHolder.HolderType_job_sorry_msg_fromme) {
             helper.setText(R.id.label, data.recordData);
-        } else if (itemType == 250) {
+        } else if (itemType == ChatMsgDataHolder.HolderType_job_sorry_msg_tomme) {
             helper.setText(R.id.label, data.recordData);
-        } else if (itemType == 301) {
+        } else if (itemType == ChatMsgDataHolder.HolderType_interViewRequest_fromme) {
             helper.setText(R.id.requestLabel, "你好，我公司向你发出了面试邀请。等待你的回应。");
-        } else if (itemType == 302) {
+        } else if (itemType == ChatMsgDataHolder.HolderType_interViewRequest_tome) {
             ChatMsg_Request_Interview interviewData = ChatRecord.covert2Request_interviewData(data);
             helper.setText(R.id.requestLabel, "收到一个面试邀请，面试时间:" + interviewData.meetDateTime);
             // A processed request hides agree and refuse and shows the processed label. Otherwise
@@ -295,7 +295,7 @@ public class ChatMsgAdapter extends BaseMultiItemQuickAdapter<ChatMsgDataHolder,
                 helper.setGone(R.id.refuse, false);
                 helper.setGone(R.id.processed, true);
             }
-        } else if (itemType == 303) {
+        } else if (itemType == ChatMsgDataHolder.HolderType_interViewReply_fromme) {
             ChatMsg_ReplyMsg replyMsg = ChatRecord.covert2ReplyData(data);
             // Any result other than APPLY_AGREED shows the refusal text and icon.
             if (replyMsg.result == ChatEnum.APPLY_AGREED.getIntCode()) {
@@ -305,7 +305,7 @@ public class ChatMsgAdapter extends BaseMultiItemQuickAdapter<ChatMsgDataHolder,
                 helper.setText(R.id.replyLabel, "你拒绝了对方的面试邀请");
                 helper.setImageResource(R.id.replyStatus, R.drawable.icon_chatmsg_refuse);
             }
-        } else if (itemType == 304) {
+        } else if (itemType == ChatMsgDataHolder.HolderType_interViewReply_tome) {
             ChatMsg_ReplyMsg replyMsg = ChatRecord.covert2ReplyData(data);
             if (replyMsg.result == ChatEnum.APPLY_AGREED.getIntCode()) {
                 helper.setText(R.id.replyLabel, "对方同意了你的面试邀请");
@@ -314,9 +314,9 @@ public class ChatMsgAdapter extends BaseMultiItemQuickAdapter<ChatMsgDataHolder,
                 helper.setText(R.id.replyLabel, "对方拒绝了你的面试邀请");
                 helper.setImageResource(R.id.replyStatus, R.drawable.icon_chatmsg_refuse);
             }
-        } else if (itemType == 309) {
+        } else if (itemType == ChatMsgDataHolder.HolderType_PhoneRequest_fromme) {
             helper.setText(R.id.requestLabel, "你好，请问你的电话是多少？等待你的回应。");
-        } else if (itemType == 310) {
+        } else if (itemType == ChatMsgDataHolder.HolderType_PhoneRequest_tome) {
             helper.setText(R.id.requestLabel, "收到一个手机号邀请。");
             boolean isProcessed = ChatTopViewModelForJobSeeker.isProcessed(chatActivity, data);
             if (isProcessed) {
@@ -328,7 +328,7 @@ public class ChatMsgAdapter extends BaseMultiItemQuickAdapter<ChatMsgDataHolder,
                 helper.setGone(R.id.refuse, false);
                 helper.setGone(R.id.processed, true);
             }
-        } else if (itemType == 311) {
+        } else if (itemType == ChatMsgDataHolder.HolderType_PhoneReply_fromme) {
             ChatMsg_ReplyMsg replyMsg = ChatRecord.covert2ReplyData(data);
             if (replyMsg.result == ChatEnum.APPLY_AGREED.getIntCode()) {
                 helper.setText(R.id.replyLabel, "你同意了对方的手机号请求");
@@ -337,7 +337,7 @@ public class ChatMsgAdapter extends BaseMultiItemQuickAdapter<ChatMsgDataHolder,
                 helper.setText(R.id.replyLabel, "你拒绝了对方的手机号请求");
                 helper.setImageResource(R.id.replyStatus, R.drawable.icon_chatmsg_refuse);
             }
-        } else if (itemType == 312) {
+        } else if (itemType == ChatMsgDataHolder.HolderType_PhoneReply_tome) {
             ChatMsg_ReplyMsg replyMsg = ChatRecord.covert2ReplyData(data);
             if (replyMsg.result == ChatEnum.APPLY_AGREED.getIntCode()) {
                 helper.setText(R.id.replyLabel, "对方同意了你的手机号请求");
@@ -351,9 +351,9 @@ public class ChatMsgAdapter extends BaseMultiItemQuickAdapter<ChatMsgDataHolder,
                 helper.setImageResource(R.id.replyStatus, R.drawable.icon_chatmsg_refuse);
                 helper.setGone(R.id.replyData, true);
             }
-        } else if (itemType == 313) {
+        } else if (itemType == ChatMsgDataHolder.HolderType_ResumeRequest_fromme) {
             helper.setText(R.id.requestLabel, "你好，方便查看你的简历么？等待你的回应。");
-        } else if (itemType == 314) {
+        } else if (itemType == ChatMsgDataHolder.HolderType_ResumeRequest_tome) {
             helper.setText(R.id.requestLabel, "收到一个简历请求。");
             boolean isProcessed = ChatTopViewModelForJobSeeker.isProcessed(chatActivity, data);
             if (isProcessed) {
@@ -365,7 +365,7 @@ public class ChatMsgAdapter extends BaseMultiItemQuickAdapter<ChatMsgDataHolder,
                 helper.setGone(R.id.refuse, false);
                 helper.setGone(R.id.processed, true);
             }
-        } else if (itemType == 315) {
+        } else if (itemType == ChatMsgDataHolder.HolderType_ResumeReply_fromme) {
             ChatMsg_ReplyMsg replyMsg = ChatRecord.covert2ReplyData(data);
             if (replyMsg.result == ChatEnum.APPLY_AGREED.getIntCode()) {
                 helper.setText(R.id.replyLabel, "你同意了对方的简历请求");
@@ -374,7 +374,7 @@ public class ChatMsgAdapter extends BaseMultiItemQuickAdapter<ChatMsgDataHolder,
                 helper.setText(R.id.replyLabel, "你拒绝了对方的简历请求");
                 helper.setImageResource(R.id.replyStatus, R.drawable.icon_chatmsg_refuse);
             }
-        } else if (itemType == 316) {
+        } else if (itemType == ChatMsgDataHolder.HolderType_ResumeReply_tome) {
             ChatMsg_ReplyMsg replyMsg = ChatRecord.covert2ReplyData(data);
             if (replyMsg.result == ChatEnum.APPLY_AGREED.getIntCode()) {
                 helper.setText(R.id.replyLabel, "对方同意了你的简历请求");
@@ -389,10 +389,10 @@ public class ChatMsgAdapter extends BaseMultiItemQuickAdapter<ChatMsgDataHolder,
                 helper.setImageResource(R.id.replyStatus, R.drawable.icon_chatmsg_refuse);
                 helper.setGone(R.id.replyData, true);
             }
-        } else if (itemType == 317) {
+        } else if (itemType == ChatMsgDataHolder.HolderType_location_fromme) {
             ChatMsg_Request_Location location = ChatRecord.covert2Request_LocationData(data);
             helper.setText(R.id.label, location.addressDetail);
-        } else if (itemType == 318) {
+        } else if (itemType == ChatMsgDataHolder.HolderType_location_tome) {
             ChatMsg_Request_Location location = ChatRecord.covert2Request_LocationData(data);
             // A null location shows an empty label, so a recycled view keeps no old address.
             if (location != null) {
@@ -400,17 +400,17 @@ public class ChatMsgAdapter extends BaseMultiItemQuickAdapter<ChatMsgDataHolder,
             } else {
                 helper.setText(R.id.label, "");
             }
-        } else if (itemType == 400) {
+        } else if (itemType == ChatMsgDataHolder.HolderType_aijob_text_fromme) {
             NewFitTextSpanUtil.fitTextView(getContext(), new TextViewSpanSet((TextView) helper.findView(R.id.msg), "ChatMsgAdapter", data.recordContent, null, null, null));
-        } else if (itemType == 401) {
+        } else if (itemType == ChatMsgDataHolder.HolderType_aijob_text_tome) {
             NewFitTextSpanUtil.fitTextView(getContext(), new TextViewSpanSet((TextView) helper.findView(R.id.msg), "ChatMsgAdapter", data.recordContent, null, null, null));
-        } else if (itemType == 402) {
-        } else if (itemType == 403) {
+        } else if (itemType == ChatMsgDataHolder.HolderType_aijob_syqzyx_fromme) {
+        } else if (itemType == ChatMsgDataHolder.HolderType_aijob_syqzyx_tome) {
             View layoutChild = helper.findView(R.id.selectList);
             initViewFortIntentions((LinearLayout) layoutChild, item);
             helper.setText(R.id.msg, data.recordContent);
-        } else if (itemType == 404) {
-        } else if (itemType == 405) {
+        } else if (itemType == ChatMsgDataHolder.HolderType_aijob_zbsf_fromme) {
+        } else if (itemType == ChatMsgDataHolder.HolderType_aijob_zbsf_tome) {
             helper.setText(R.id.msg, data.recordContent);
             // Only NORMAL_MESSAGE leaves the confirm button active. Any other status greys it out
             // with the same text.
@@ -423,14 +423,14 @@ public class ChatMsgAdapter extends BaseMultiItemQuickAdapter<ChatMsgDataHolder,
                 helper.setEnabled(R.id.confirm, false);
                 helper.setTextColor(R.id.confirm, getContext().getResources().getColor(R.color.c_9));
             }
-        } else if (itemType == 406) {
-        } else if (itemType == 407) {
+        } else if (itemType == ChatMsgDataHolder.HolderType_aijob_spxx_fromme) {
+        } else if (itemType == ChatMsgDataHolder.HolderType_aijob_spxx_tome) {
             initViewFortPayInfo(helper, item);
-        } else if (itemType == 408) {
-        } else if (itemType == 409) {
+        } else if (itemType == ChatMsgDataHolder.HolderType_aijob_yzf_fromme) {
+        } else if (itemType == ChatMsgDataHolder.HolderType_aijob_yzf_tome) {
             initViewFortPayInfo(helper, item);
-        } else if (itemType == 410) {
-        } else if (itemType == 411) {
+        } else if (itemType == ChatMsgDataHolder.HolderType_aijob_znqzz_fromme) {
+        } else if (itemType == ChatMsgDataHolder.HolderType_aijob_znqzz_tome) {
             helper.setText(R.id.msg, data.recordContent);
             PostCheckIng postCheckIng = null;
             try {
