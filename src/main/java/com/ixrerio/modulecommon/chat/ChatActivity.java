@@ -647,18 +647,17 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, UserViewMode
                     PictureSelectorHelper.getInstance().previewImgsByList(ChatActivity.this, ext, 0);
                 } else if (view.getId() == R.id.messageContainer) {
                     //点击消息部分！二级点击
-                    ChatMsgDataHolder msgDataHolder_f = chatMsgAdapter.getItem(position);
                     //号码拨打
                     if (chatMsgAdapter.getItemViewType(position) == ChatMsgDataHolder.HolderType_PhoneReply_tome || chatMsgAdapter.getItemViewType(position) == ChatMsgDataHolder.HolderType_PhoneReply_fromme) {
                         try {
-                            ChatMsg_ReplyMsg request_phoneReply = ChatRecord.covert2Request_PhoneReply(msgDataHolder_f.data);
+                            ChatMsg_ReplyMsg request_phoneReply = ChatRecord.covert2Request_PhoneReply(msgDataHolder.data);
                             ComUtil.callPhone(ChatActivity.this, request_phoneReply.data);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                     } else if (chatMsgAdapter.getItemViewType(position) == ChatMsgDataHolder.HolderType_location_fromme) {
                         //位置导航
-                        ChatMsg_Request_Location chatMsg_request_location = ChatRecord.covert2Request_LocationData(msgDataHolder_f.data);
+                        ChatMsg_Request_Location chatMsg_request_location = ChatRecord.covert2Request_LocationData(msgDataHolder.data);
                         try {
                             String location = chatMsg_request_location.location;
                             // location is read as "lat,lng". For example, "31.2,121.4" gives lat
@@ -673,7 +672,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, UserViewMode
                         }
                     } else if (chatMsgAdapter.getItemViewType(position) == ChatMsgDataHolder.HolderType_location_tome) {
                         //位置导航
-                        ChatMsg_Request_Location chatMsg_request_location = ChatRecord.covert2Request_LocationData(msgDataHolder_f.data);
+                        ChatMsg_Request_Location chatMsg_request_location = ChatRecord.covert2Request_LocationData(msgDataHolder.data);
                         try {
                             String location = chatMsg_request_location.location;
                             String lat = location.split(",")[0];
