@@ -130,8 +130,8 @@ public class DanmuAdapter extends RecyclerView.Adapter<DanmuViewHolder> {
      * 是否有足够的可滚动空间
      */
     boolean hasEnoughScrollRange() {
-        // Length 5 equals danmuLine; findLastVisibleItemPositions needs one slot per span.
-        int[] last = new int[5];
+        // findLastVisibleItemPositions needs one slot per span.
+        int[] last = new int[danmuLine];
         staggeredGridLayoutManager.findLastVisibleItemPositions(last);
         // After sorting, last[4] is the farthest visible position across all rows.
         Arrays.sort(last);
