@@ -119,13 +119,13 @@ public class ParticleManager {
         });
         // Each particle flies out from the emitter along a parabola and fades out
         valueAnimator.addUpdateListener(animation -> {
-            for (Particle latter : particles) {
-                latter.alpha = 1 - animation.getAnimatedFraction();
+            for (Particle particle : particles) {
+                particle.alpha = 1 - animation.getAnimatedFraction();
                 // t runs 0..10 over the animation. Screen y grows downward, so the upward velocity
                 // term is subtracted and gravity adds 9.8*t²/2, which is 490 px at t=10.
                 float t = animation.getAnimatedFraction() * 10;
-                latter.x = startX - (float) (latter.startXV * t * Math.cos(latter.angle));
-                latter.y = startY - (float) (latter.startYV * t * Math.sin(latter.angle) - 9.8 * t * t / 2);
+                particle.x = startX - (float) (particle.startXV * t * Math.cos(particle.angle));
+                particle.y = startY - (float) (particle.startYV * t * Math.sin(particle.angle) - 9.8 * t * t / 2);
             }
             particleView.invalidate();
         });
