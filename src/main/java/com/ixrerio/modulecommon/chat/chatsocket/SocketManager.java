@@ -189,7 +189,7 @@ public class SocketManager extends WebSocketListener {
     @Override
     public void onClosing(WebSocket webSocket, int code, String reason) {
         ComUtil.logd(toString(), "onClosing() called with: code = [" + code + "], reason = [" + reason + "]");
-        onNewSocketEvent(new SocketEvent(null, -2));
+        onNewSocketEvent(new SocketEvent(null, SocketEvent.connect_closeing));
         if (!"主动关闭".equals(reason)) {
             tryReconnect("onClosing");
             CrashAndAnalyticsReportUtils.saveLogOrReport(false, "Socket关闭中！！onClosing", code, reason);
@@ -227,7 +227,7 @@ public class SocketManager extends WebSocketListener {
     @Override
     public void onClosed(WebSocket webSocket, int code, String reason) {
         ComUtil.logd("onClosed() called with: code = [" + code + "], reason = [" + reason + "]");
-        onNewSocketEvent(new SocketEvent(null, -3));
+        onNewSocketEvent(new SocketEvent(null, SocketEvent.connect_closed));
         if (!("主动关闭".equals(reason))) {
             CrashAndAnalyticsReportUtils.saveLogOrReport(false, "Socket关闭！！onClosed", code, reason);
             tryReconnect("onClosed回调");
@@ -246,7 +246,7 @@ public class SocketManager extends WebSocketListener {
             sWebSocket = null;
         }
         t.printStackTrace();
-        onNewSocketEvent(new SocketEvent(null, -1));
+        onNewSocketEvent(new SocketEvent(null, SocketEvent.connect_fail));
         tryReconnect("onFailure回调");
     }
 
@@ -271,7 +271,7 @@ public class SocketManager extends WebSocketListener {
         //连接成功
         ComUtil.logd("Socket连接成功！！！-----------------------------连接成功！！！");
         handler.removeMessages(ACTION_FAILURE);
-        onNewSocketEvent(new SocketEvent(null, 1));
+        onNewSocketEvent(new SocketEvent(null, SocketEvent.connect_ok));
         startHeartBeat();
     }
 
@@ -303,7 +303,7 @@ public class SocketManager extends WebSocketListener {
             return;
         }
 
-        int event = isSendMsg ? 11 : 10;
+        int event = isSendMsg ? SocketEvent.onMsgSend : SocketEvent.onMsgReceive;
         onNewSocketEvent(new SocketEvent(msgEntity, event));
     }
 }
