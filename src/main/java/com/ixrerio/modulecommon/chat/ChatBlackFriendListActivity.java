@@ -72,23 +72,23 @@ public class ChatBlackFriendListActivity extends BaseActivity<LayoutListWithSmar
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
             }
         });
-        drSquareBillListAdapter = new ChatBlackFriendListAdapter(new ArrayList<>());
+        blackFriendListAdapter = new ChatBlackFriendListAdapter(new ArrayList<>());
         // Lets the empty view show together with a header.
-        drSquareBillListAdapter.setHeaderWithEmptyEnable(true);
-        drSquareBillListAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
+        blackFriendListAdapter.setHeaderWithEmptyEnable(true);
+        blackFriendListAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
-                ChatFriend item = drSquareBillListAdapter.getItem(position);
+                ChatFriend item = blackFriendListAdapter.getItem(position);
                 int id = view.getId();
                 if (id == R.id.cancelBlack) {
                     cancelBlackFriend(item);
                 }
             }
         });
-        drSquareBillListAdapter.setOnItemClickListener(new OnItemClickListener() {
+        blackFriendListAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
-                ChatFriend item = drSquareBillListAdapter.getItem(position);
+                ChatFriend item = blackFriendListAdapter.getItem(position);
                 // Opens the other party's home page in the CIRCLE module.
                 ChatFriendHomeActivity.startPage(ChatBlackFriendListActivity.this, ChatFriend.getThatUserId(item), ModuleEnum.CIRCLE.name());
 
@@ -96,7 +96,7 @@ public class ChatBlackFriendListActivity extends BaseActivity<LayoutListWithSmar
         });
         mBinding.recyclerView.addItemDecoration(ComUtil.getLinearItemDecoration_VERTICAL(this, false, false));
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        mBinding.recyclerView.setAdapter(drSquareBillListAdapter);
+        mBinding.recyclerView.setAdapter(blackFriendListAdapter);
     }
 
     void toChat(ChatFriend chatFriend) {
@@ -116,7 +116,7 @@ public class ChatBlackFriendListActivity extends BaseActivity<LayoutListWithSmar
     }
 
 
-    ChatBlackFriendListAdapter drSquareBillListAdapter;
+    ChatBlackFriendListAdapter blackFriendListAdapter;
     ChatFriend query = new ChatFriend();
 
     void refresh() {
@@ -144,9 +144,9 @@ public class ChatBlackFriendListActivity extends BaseActivity<LayoutListWithSmar
             @Override
             public void onChanged(List<ChatFriend> list) {
                 if (query.pageNum < 2) {
-                    drSquareBillListAdapter.setList(list);
+                    blackFriendListAdapter.setList(list);
                 } else {
-                    drSquareBillListAdapter.addData(list);
+                    blackFriendListAdapter.addData(list);
                 }
                 finishRequest();
             }
@@ -156,7 +156,7 @@ public class ChatBlackFriendListActivity extends BaseActivity<LayoutListWithSmar
     void finishRequest() {
         // The empty view is set only after a response, so it does not appear before the first load
         // finishes.
-        drSquareBillListAdapter.setEmptyView(ComUtil.getEmptyView(this, "暂无相关数据"));
+        blackFriendListAdapter.setEmptyView(ComUtil.getEmptyView(this, "暂无相关数据"));
         mBinding.smartRefreshLayout.finishRefresh();
         // Both finishers are called because either a refresh or a load-more may have started the
         // request.
@@ -181,7 +181,7 @@ public class ChatBlackFriendListActivity extends BaseActivity<LayoutListWithSmar
         ((UserViewModel) viewModel).blackFriend(chatFriendCopy).observe(this, new Observer<String>() {
             @Override
             public void onChanged(String result) {
-                drSquareBillListAdapter.notifyDataSetChanged();
+                blackFriendListAdapter.notifyDataSetChanged();
             }
         });
     }

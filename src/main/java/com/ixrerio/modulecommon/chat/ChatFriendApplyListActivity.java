@@ -37,7 +37,7 @@ import java.util.List;
 @Route(path = "/common/FriendApplyListActivity")
 public class ChatFriendApplyListActivity extends BaseActivity<LayoutListWithSmartRefreshBinding, UserViewModel>
         implements View.OnClickListener {
-    ChatFriendApplyListAdapter drSquareBillListAdapter;
+    ChatFriendApplyListAdapter friendApplyListAdapter;
     ChatFriendApply query = new ChatFriendApply();
 
     @Override
@@ -75,11 +75,11 @@ public class ChatFriendApplyListActivity extends BaseActivity<LayoutListWithSmar
                 refresh();
             }
         });
-        drSquareBillListAdapter = new ChatFriendApplyListAdapter(new ArrayList<>());
-        drSquareBillListAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
+        friendApplyListAdapter = new ChatFriendApplyListAdapter(new ArrayList<>());
+        friendApplyListAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
-                ChatFriendApply mode = drSquareBillListAdapter.getItem(position);
+                ChatFriendApply mode = friendApplyListAdapter.getItem(position);
                 // Agree opens a separate screen. Refuse sends the new status at once, with no
                 // confirmation.
                 if (view.getId() == R.id.agree) {
@@ -90,10 +90,10 @@ public class ChatFriendApplyListActivity extends BaseActivity<LayoutListWithSmar
             }
         });
 
-        drSquareBillListAdapter.setOnItemClickListener(new OnItemClickListener() {
+        friendApplyListAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
-                ChatFriendApply mode = drSquareBillListAdapter.getItem(position);
+                ChatFriendApply mode = friendApplyListAdapter.getItem(position);
                 // Tapping the row itself opens the profile of the user from getThatUserId, in the
                 // circle module.
                 ChatFriendHomeActivity.startPage(ChatFriendApplyListActivity.this, ChatFriendApply.getThatUserId(mode), ModuleEnum.CIRCLE.name());
@@ -102,7 +102,7 @@ public class ChatFriendApplyListActivity extends BaseActivity<LayoutListWithSmar
         mBinding.recyclerView.addItemDecoration(
                 ComUtil.getLinearItemDecoration_VERTICAL(this, false, false));
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        mBinding.recyclerView.setAdapter(drSquareBillListAdapter);
+        mBinding.recyclerView.setAdapter(friendApplyListAdapter);
     }
 
     @Override
@@ -129,9 +129,9 @@ public class ChatFriendApplyListActivity extends BaseActivity<LayoutListWithSmar
                 // Page 1 replaces the whole list. Any later page is appended to what is already
                 // shown.
                 if (query.pageNum < 2) {
-                    drSquareBillListAdapter.setList(list);
+                    friendApplyListAdapter.setList(list);
                 } else {
-                    drSquareBillListAdapter.addData(list);
+                    friendApplyListAdapter.addData(list);
                 }
                 // Stops both the refresh and the load-more indicator, whichever one started the
                 // request.
@@ -161,7 +161,7 @@ public class ChatFriendApplyListActivity extends BaseActivity<LayoutListWithSmar
 
     void finishRequest() {
         // Set once a response has arrived, so the placeholder appears only after a load.
-        drSquareBillListAdapter.setEmptyView(ComUtil.getEmptyView(this, "暂无相关数据"));
+        friendApplyListAdapter.setEmptyView(ComUtil.getEmptyView(this, "暂无相关数据"));
         mBinding.smartRefreshLayout.finishRefresh();
         mBinding.smartRefreshLayout.finishLoadMore();
     }

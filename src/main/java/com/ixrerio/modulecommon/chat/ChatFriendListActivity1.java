@@ -41,7 +41,7 @@ import java.util.List;
 //我的通讯录-好友列表
 public class ChatFriendListActivity1 extends BaseActivity<ActivityChatFriendList1Binding, UserViewModel> implements View.OnClickListener {
 
-    ChatFriendListAdapter1 companyContactAdapter;
+    ChatFriendListAdapter1 friendListAdapter;
 
     List<ChatFriend> chatFriends;
 
@@ -114,7 +114,7 @@ public class ChatFriendListActivity1 extends BaseActivity<ActivityChatFriendList
     public boolean loadingEnable() {
         // Returns true only while the adapter holds no rows. A pull-to-refresh over an existing
         // list therefore doesn't ask for the loading view.
-        return companyContactAdapter == null || companyContactAdapter.getData() == null || companyContactAdapter.getData().size() == 0;
+        return friendListAdapter == null || friendListAdapter.getData() == null || friendListAdapter.getData().size() == 0;
     }
 
     void initView() {
@@ -135,7 +135,7 @@ public class ChatFriendListActivity1 extends BaseActivity<ActivityChatFriendList
             }
         });
 
-        companyContactAdapter = new ChatFriendListAdapter1(new ArrayList<ComDataHolder>());
+        friendListAdapter = new ChatFriendListAdapter1(new ArrayList<ComDataHolder>());
 
         View view = LayoutInflater.from(this).inflate(R.layout.layout_friend_list_header, null);
         view.findViewById(R.id.new_friend).setOnClickListener(this);
@@ -148,14 +148,14 @@ public class ChatFriendListActivity1 extends BaseActivity<ActivityChatFriendList
         apply_unReadCount.setVisibility(View.INVISIBLE);
 
 
-        companyContactAdapter.addHeaderView(view);
+        friendListAdapter.addHeaderView(view);
         // Keeps the header (new friends, black list, search) visible even when there are no friend
         // rows.
-        companyContactAdapter.setHeaderWithEmptyEnable(true);
-        companyContactAdapter.setOnItemClickListener(new OnItemClickListener() {
+        friendListAdapter.setHeaderWithEmptyEnable(true);
+        friendListAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                ComDataHolder comDataHolder = companyContactAdapter.getItem(position);
+                ComDataHolder comDataHolder = friendListAdapter.getItem(position);
 
                 // Letter header rows hold a String and open nothing.
                 if (!(comDataHolder.data instanceof ChatFriend)) {
@@ -172,7 +172,7 @@ public class ChatFriendListActivity1 extends BaseActivity<ActivityChatFriendList
 
         mBinding.recyclerView.addItemDecoration(ComUtil.getLinearItemDecoration_VERTICAL(this, false,false));
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        mBinding.recyclerView.setAdapter(companyContactAdapter);
+        mBinding.recyclerView.setAdapter(friendListAdapter);
 
         mBinding.cpSideIndexBar.setOnlyPinyin(true);
         mBinding.cpSideIndexBar.setOverlayTextView(mBinding.cpOverlay).setOnIndexChangedListener(new SideIndexBar.OnIndexTouchedChangedListener() {
@@ -213,15 +213,15 @@ public class ChatFriendListActivity1 extends BaseActivity<ActivityChatFriendList
             // 0 rows, whose data is the letter String. When no letter matches, it scrolls to the
             // last row. Errors are logged and ignored.
             if (pinyin.equals("#")) {
-                mBinding.recyclerView.smoothScrollToPosition(companyContactAdapter.getData().size());
+                mBinding.recyclerView.smoothScrollToPosition(friendListAdapter.getData().size());
             } else {
-                for (int i = 0; i < companyContactAdapter.getData().size(); i++) {
-                    if (companyContactAdapter.getData().get(i).data.equals(pinyin)) {
-                        mBinding.recyclerView.smoothScrollToPosition(i + companyContactAdapter.getHeaderLayoutCount());
+                for (int i = 0; i < friendListAdapter.getData().size(); i++) {
+                    if (friendListAdapter.getData().get(i).data.equals(pinyin)) {
+                        mBinding.recyclerView.smoothScrollToPosition(i + friendListAdapter.getHeaderLayoutCount());
                         return;
                     }
                 }
-                mBinding.recyclerView.smoothScrollToPosition(companyContactAdapter.getData().size() - 1);
+                mBinding.recyclerView.smoothScrollToPosition(friendListAdapter.getData().size() - 1);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -233,7 +233,7 @@ public class ChatFriendListActivity1 extends BaseActivity<ActivityChatFriendList
         // rows as they are.
         if (TextUtils.isEmpty(ComUtil.getText(input))) {
             if (chatFriends != null && chatFriends.size() > 0) {
-                companyContactAdapter.setList(sortFriendList(chatFriends));
+                friendListAdapter.setList(sortFriendList(chatFriends));
             }
         }
     }
@@ -256,9 +256,9 @@ public class ChatFriendListActivity1 extends BaseActivity<ActivityChatFriendList
                 if (data == null) data = new ArrayList<>();
 
                 if (query.pageNum < 2) {
-                    companyContactAdapter.setList(sortFriendList(data));
+                    friendListAdapter.setList(sortFriendList(data));
                 } else {
-                    companyContactAdapter.addData(sortFriendList(data));
+                    friendListAdapter.addData(sortFriendList(data));
                 }
             }
         });
@@ -345,7 +345,7 @@ public class ChatFriendListActivity1 extends BaseActivity<ActivityChatFriendList
         ((UserViewModel) viewModel).deleteFriend(deleteFriend).observe(ChatFriendListActivity1.this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                companyContactAdapter.notifyDataSetChanged();
+                friendListAdapter.notifyDataSetChanged();
             }
         });
     }
@@ -355,7 +355,7 @@ public class ChatFriendListActivity1 extends BaseActivity<ActivityChatFriendList
         ((UserViewModel) viewModel).cancelBlackFriend(deleteFriend).observe(ChatFriendListActivity1.this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                companyContactAdapter.notifyDataSetChanged();
+                friendListAdapter.notifyDataSetChanged();
             }
         });
     }
@@ -365,7 +365,7 @@ public class ChatFriendListActivity1 extends BaseActivity<ActivityChatFriendList
         ((UserViewModel) viewModel).blackFriend(deleteFriend).observe(ChatFriendListActivity1.this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                companyContactAdapter.notifyDataSetChanged();
+                friendListAdapter.notifyDataSetChanged();
             }
         });
     }
