@@ -197,14 +197,14 @@ public class DanmuAdapter extends RecyclerView.Adapter<DanmuViewHolder> {
         // 设置布局管理器
         recyclerView.setLayoutManager(staggeredGridLayoutManager);
         // 创建Adapter并设置
-        List<DanmuBean> tDarenBeans = new ArrayList<>();// 这个列表用来展示数据
-        DanmuAdapter tDarenAdapter = new DanmuAdapter(tDarenBeans, recyclerView, staggeredGridLayoutManager,
+        List<DanmuBean> danmuBeans = new ArrayList<>();// 这个列表用来展示数据
+        DanmuAdapter danmuAdapter = new DanmuAdapter(danmuBeans, recyclerView, staggeredGridLayoutManager,
                 newDanmuSource);
-        recyclerView.setAdapter(tDarenAdapter);
+        recyclerView.setAdapter(danmuAdapter);
 
         // 设置动画
         recyclerView.setItemAnimator(new SlideInRightAnimator());
-        return tDarenAdapter;
+        return danmuAdapter;
     }
 
     @NonNull
