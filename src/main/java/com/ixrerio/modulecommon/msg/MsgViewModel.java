@@ -100,8 +100,8 @@ public class MsgViewModel extends BaseViewModel {
         // The loading indicator shown here is closed inside onRequestSuccess, whether or not the
         // result reports success.
         showLoading();
-        Observable<BaseResult<List<JobPost>>> apiCollege = api.getSeenMsgList();
-        apiCollege.subscribeOn(Schedulers.io())
+        Observable<BaseResult<List<JobPost>>> observable = api.getSeenMsgList();
+        observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<List<JobPost>>() {
                     @Override
@@ -151,8 +151,8 @@ public class MsgViewModel extends BaseViewModel {
 
         MutableLiveData<List<JobPushMsg>> banners = new MutableLiveData<>();
         showLoading();
-        Observable<BaseResult<List<JobPushMsg>>> apiCollege = api.getMyMessageList(args);
-        apiCollege.subscribeOn(Schedulers.io())
+        Observable<BaseResult<List<JobPushMsg>>> observable = api.getMyMessageList(args);
+        observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<List<JobPushMsg>>() {
                     @Override
@@ -184,8 +184,8 @@ public class MsgViewModel extends BaseViewModel {
 
         MutableLiveData<List<MessageCenter>> banners = new MutableLiveData<>();
         showLoading();
-        Observable<BaseResult<List<MessageCenter>>> apiCollege = api.getMyMessageList1(args);
-        apiCollege.subscribeOn(Schedulers.io())
+        Observable<BaseResult<List<MessageCenter>>> observable = api.getMyMessageList1(args);
+        observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<List<MessageCenter>>() {
                     @Override
