@@ -19,7 +19,6 @@ import com.ixrerio.modulecommon.base.ComCallBack;
 import com.ixrerio.modulecommon.dialog.BaseDialogFragment;
 import com.ixrerio.modulecommon.util.GsonUtils;
 
-import java.util.List;
 
 /**
  * showDialog puts captchaData into the bundle as JSON, and onCreate reads it back. The callbacks
@@ -140,7 +139,6 @@ public class CaptchaDialog extends BaseDialogFragment implements View.OnClickLis
 
             @Override
             public String onMaxFailed() {
-                List points = PictureVertifyView.points;
                 CaptchaDialog.this.dismiss();
                 // 0 marks reaching the maximum fail count. The close button reports 1.
                 captchaCall.fail(0);
