@@ -153,10 +153,10 @@ public class AppCollectUtil {
         List<UserOptLog> all = getSaveList();
         Iterator<UserOptLog> it =  all.iterator();
         while (it.hasNext()) {
-            UserOptLog sourceStoryDetail = it.next();
+            UserOptLog userOptLog = it.next();
             // contains compares by uuid, so logs stored after the uploaded list was taken stay
             // stored.
-            if (responseList.contains(sourceStoryDetail)) {
+            if (responseList.contains(userOptLog)) {
                 it.remove();
             }
         }
