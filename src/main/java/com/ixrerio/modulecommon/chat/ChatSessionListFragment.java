@@ -450,12 +450,12 @@ public class ChatSessionListFragment extends BaseFragment<LayoutListWithSmartRef
     void tryQueryJoinNear() {
         UserViewModel.getInstance().jQueryJoinNear().observe(this, new Observer<Integer>() {
             @Override
-            public void onChanged(Integer aBoolean) {
+            public void onChanged(Integer joinStatus) {
                 // A null result counts as 0, and only 1 means joined.
-                if (aBoolean == null) {
-                    aBoolean = 0;
+                if (joinStatus == null) {
+                    joinStatus = 0;
                 }
-                joinedNear = 1 == aBoolean;
+                joinedNear = 1 == joinStatus;
                 if (joinedNear) {
                     getNearData();
                 }

@@ -212,7 +212,7 @@ public class ChatTopViewModelForJobSeeker extends ChatStrategyVewModel {
             public void onClick(View view) {
                 context.showConfirmDialog("确定发送简历？", false, new ComCallBack<String>() {
                     @Override
-                    public boolean onComBackForResult(boolean isOk, String aBoolean) {
+                    public boolean onComBackForResult(boolean isOk, String data) {
                         if (isOk) {
 
                             ChatRecord r = new ChatRecord();
@@ -232,7 +232,7 @@ public class ChatTopViewModelForJobSeeker extends ChatStrategyVewModel {
 
                 context.showConfirmDialog("确定交换微信？", false, new ComCallBack<String>() {
                     @Override
-                    public boolean onComBackForResult(boolean isOk, String aBoolean) {
+                    public boolean onComBackForResult(boolean isOk, String data) {
                         return false;
                     }
                 }, true, true, "", "");
@@ -245,7 +245,7 @@ public class ChatTopViewModelForJobSeeker extends ChatStrategyVewModel {
 
                 context.showConfirmDialog("确定发送手机号？", false, new ComCallBack<String>() {
                     @Override
-                    public boolean onComBackForResult(boolean isOk, String aBoolean) {
+                    public boolean onComBackForResult(boolean isOk, String data) {
                         if (isOk) {
                             replyPhoneRequest(null, true, true);
                         }
@@ -260,7 +260,7 @@ public class ChatTopViewModelForJobSeeker extends ChatStrategyVewModel {
             public void onClick(View view) {
                 context.showConfirmDialog("确定发送手机号请求？", false, new ComCallBack<String>() {
                     @Override
-                    public boolean onComBackForResult(boolean isOk, String aBoolean) {
+                    public boolean onComBackForResult(boolean isOk, String data) {
                         if (isOk) {
                             ChatRecord msg = new ChatRecord();
                             msg.groupId = chatGroup.id;
@@ -280,7 +280,7 @@ public class ChatTopViewModelForJobSeeker extends ChatStrategyVewModel {
 
                 context.showConfirmDialog("确定该工作不合适？", false, new ComCallBack<String>() {
                     @Override
-                    public boolean onComBackForResult(boolean isOk, String aBoolean) {
+                    public boolean onComBackForResult(boolean isOk, String data) {
                         if (isOk) {
                             // With a null request, no status update is sent, only the apology text
                             // to the current group.
@@ -453,7 +453,7 @@ public class ChatTopViewModelForJobSeeker extends ChatStrategyVewModel {
             if (talkingJobPostDetail != null) {
                 reportResume(new ComCallBack<String>() {
                     @Override
-                    public boolean onComBackForResult(boolean isOk, String aBoolean) {
+                    public boolean onComBackForResult(boolean isOk, String data) {
                         // The resume reply is sent only after the server call in reportResume
                         // answers. It carries the request's id and groupId. When the user sends a
                         // resume unprompted, the record built in showHeaderView has only groupId
@@ -518,7 +518,7 @@ public class ChatTopViewModelForJobSeeker extends ChatStrategyVewModel {
             // server confirms the interview decision.
             reportMeet(ChatRecord.covert2Request_interviewData(requestMsg).interviewId, false, new ComCallBack<String>() {
                 @Override
-                public boolean onComBackForResult(boolean isOk, String aBoolean) {
+                public boolean onComBackForResult(boolean isOk, String data) {
                     ChatMsg_ReplyMsg replyMsg = ChatMsg_ReplyMsg.getFromRequest(requestMsg.id, false, "");
                     ChatManager.getInstanceWithInit().sendMsg(getGroupId(requestMsg), RecordTypeEnum.Interview_Response.name(), "", GsonUtils.javaObject2String(replyMsg));
                     return false;
@@ -529,7 +529,7 @@ public class ChatTopViewModelForJobSeeker extends ChatStrategyVewModel {
             ChatManager.getInstanceWithInit().sendMsg(msg);
             reportMeet(ChatRecord.covert2Request_interviewData(requestMsg).interviewId, true, new ComCallBack<String>() {
                 @Override
-                public boolean onComBackForResult(boolean isOk, String aBoolean) {
+                public boolean onComBackForResult(boolean isOk, String data) {
                     ChatMsg_ReplyMsg replyMsg = ChatMsg_ReplyMsg.getFromRequest(requestMsg.id, true, "");
                     ChatManager.getInstanceWithInit().sendMsg(getGroupId(requestMsg), RecordTypeEnum.Interview_Response.name(), "", GsonUtils.javaObject2String(replyMsg));
                     return false;
