@@ -111,11 +111,11 @@ public class ChatTopViewModelForJobSeeker extends ChatStrategyVewModel {
         if (chatGroup == null) {
             return;
         }
-        JobChatExt q = new JobChatExt();
-        q.jobsId = 0L;
-        q.circleUserId = ChatGroup.getStudentId(chatGroup);
-        q.hrId = ChatGroup.getHRUserId(chatGroup);
-        getJobViewModel().getTalkingJobs(q).observe(context, new Observer<TalkingJobPostDetail>() {
+        JobChatExt jobChatExt = new JobChatExt();
+        jobChatExt.jobsId = 0L;
+        jobChatExt.circleUserId = ChatGroup.getStudentId(chatGroup);
+        jobChatExt.hrId = ChatGroup.getHRUserId(chatGroup);
+        getJobViewModel().getTalkingJobs(jobChatExt).observe(context, new Observer<TalkingJobPostDetail>() {
             @Override
             public void onChanged(TalkingJobPostDetail talkingJobPostDetail) {
                 // Without a job id nothing is published and no header is built, so the header
@@ -215,10 +215,10 @@ public class ChatTopViewModelForJobSeeker extends ChatStrategyVewModel {
                     public boolean onComBackForResult(boolean isOk, String data) {
                         if (isOk) {
 
-                            ChatRecord r = new ChatRecord();
-                            r.groupId = chatGroup.id;
+                            ChatRecord chatRecord = new ChatRecord();
+                            chatRecord.groupId = chatGroup.id;
                             // Sending unprompted, with a record that has only groupId set.
-                            showSelectAttachs(r, true);
+                            showSelectAttachs(chatRecord, true);
                         }
                         return false;
                     }
