@@ -79,13 +79,13 @@ public class ChatFriendApplyListActivity extends BaseActivity<LayoutListWithSmar
         friendApplyListAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
-                ChatFriendApply mode = friendApplyListAdapter.getItem(position);
+                ChatFriendApply friendApply = friendApplyListAdapter.getItem(position);
                 // Agree opens a separate screen. Refuse sends the new status at once, with no
                 // confirmation.
                 if (view.getId() == R.id.agree) {
-                    ChatFriendApplyAgreeActivity.startPage(ChatFriendApplyListActivity.this, mode);
+                    ChatFriendApplyAgreeActivity.startPage(ChatFriendApplyListActivity.this, friendApply);
                 } else if (view.getId() == R.id.refuse) {
-                    editApply(mode, ChatFriendApplyStatusEnum.DISAGREED_APPLY);
+                    editApply(friendApply, ChatFriendApplyStatusEnum.DISAGREED_APPLY);
                 }
             }
         });
@@ -93,10 +93,10 @@ public class ChatFriendApplyListActivity extends BaseActivity<LayoutListWithSmar
         friendApplyListAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
-                ChatFriendApply mode = friendApplyListAdapter.getItem(position);
+                ChatFriendApply friendApply = friendApplyListAdapter.getItem(position);
                 // Tapping the row itself opens the profile of the user from getThatUserId, in the
                 // circle module.
-                ChatFriendHomeActivity.startPage(ChatFriendApplyListActivity.this, ChatFriendApply.getThatUserId(mode), ModuleEnum.CIRCLE.name());
+                ChatFriendHomeActivity.startPage(ChatFriendApplyListActivity.this, ChatFriendApply.getThatUserId(friendApply), ModuleEnum.CIRCLE.name());
             }
         });
         mBinding.recyclerView.addItemDecoration(

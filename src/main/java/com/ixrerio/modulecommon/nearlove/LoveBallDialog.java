@@ -573,11 +573,11 @@ public class LoveBallDialog extends BaseDialogFragment {
         try {
             // A null coordinate becomes the string "null". valueOf then throws, and the distance
             // is left out.
-            double myLocation = LocationAndMapUtil.getDistance(Double.valueOf("" + other.lon),
+            double distance = LocationAndMapUtil.getDistance(Double.valueOf("" + other.lon),
                     Double.valueOf("" + other.lat));
-            if (myLocation > 0.0d) {
+            if (distance > 0.0d) {
                 // The cast to long drops the fraction before formatting.
-                String s = LocationAndMapUtil.formatDistance((long) myLocation);
+                String s = LocationAndMapUtil.formatDistance((long) distance);
                 if (!TextUtils.isEmpty(s)) {
                     String r = "距你" + s;
                     desc.add(r);
@@ -635,10 +635,10 @@ public class LoveBallDialog extends BaseDialogFragment {
             desc.add(other.age + "岁");
         }
         try {
-            double myLocation = LocationAndMapUtil.getDistance(Double.valueOf("" + other.lon),
+            double distance = LocationAndMapUtil.getDistance(Double.valueOf("" + other.lon),
                     Double.valueOf("" + other.lat));
-            if (myLocation > 0.0d) {
-                String s = LocationAndMapUtil.formatDistance((long) myLocation);
+            if (distance > 0.0d) {
+                String s = LocationAndMapUtil.formatDistance((long) distance);
                 if (!TextUtils.isEmpty(s)) {
                     String r = "距你" + s;
                     desc.add(r);
