@@ -476,18 +476,18 @@ public class ChatManager {
      * 插入消息到session中，
      * 如果有订阅会通知对应的界面
      *
-     * @param ls
+     * @param chatRecords
      * @param sessionId
      * @param isFirstPage 是否接口第一页数据
      */
-    public void pushHistoryMsg2Session ( List<ChatRecord> ls, Long sessionId, boolean isFirstPage ) {
+    public void pushHistoryMsg2Session ( List<ChatRecord> chatRecords, Long sessionId, boolean isFirstPage ) {
         // A null page is sent as an empty package, so the screen still learns the page arrived.
-        if (ls == null) {
-            ls = new ArrayList<>();
+        if (chatRecords == null) {
+            chatRecords = new ArrayList<>();
         }
         try {
             ChatGroup chatGroup = pullSessionBySessionId(sessionId);
-            chatGroup.xMessageList.addAll(ls);
+            chatGroup.xMessageList.addAll(chatRecords);
             ChatMessagePackageUICall chatMessagePackageUICall = getLiveData(sessionId);
             if (chatMessagePackageUICall != null) {
                 // The first page lets the screen reconcile with server data; later pages are
@@ -497,7 +497,7 @@ public class ChatManager {
                 {
                      type=ChatMessagePackageType.old_ApiGetMsg_NoFirstPage;
                 }
-                chatMessagePackageUICall.onNewPackage(new ChatMessagePackage(type,ls));
+                chatMessagePackageUICall.onNewPackage(new ChatMessagePackage(type,chatRecords));
             }
         } catch (Exception ex) {ex.printStackTrace();}
 
