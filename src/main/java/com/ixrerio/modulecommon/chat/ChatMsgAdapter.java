@@ -858,14 +858,14 @@ public class ChatMsgAdapter extends BaseMultiItemQuickAdapter<ChatMsgDataHolder,
             for (int i = 0; i < dataForChatRecordList.size(); i++) {
                 ChatRecord packageRecord = dataForChatRecordList.get(i);
                 boolean needAdd = true;
-                for (int i1 = 0; i1 < data.size(); i1++) {
-                    ChatMsgDataHolder v = data.get(i1);
+                for (int j = 0; j < data.size(); j++) {
+                    ChatMsgDataHolder v = data.get(j);
                     if (v != null && v.data != null && v.data.equals(packageRecord)) {
                         needAdd = false;
                         boolean same = ChatRecord.isSame(v.data, packageRecord);
                         if (!same) {
                             ChatRecord.copyMsg(v.data, packageRecord);
-                            updateIndexs.add(i1);
+                            updateIndexs.add(j);
                         }
                     }
                 }
@@ -902,16 +902,16 @@ public class ChatMsgAdapter extends BaseMultiItemQuickAdapter<ChatMsgDataHolder,
             ComUtil.logd("聊天", "adapter对可见性数据进行显示》处理结果", "全部替换" + dataForChatRecord.chatRecordList.size());
         } else if (dataForChatRecord.chatRecordType == ChatMessagePackageType.old_ApiGetMsg_FirstPage) {
             //第一页数据，全部替换；数据不变时不替换
-            List<ChatRecord> dataChan = ChatMsgDataHolder.viewHolderList2MessageList(getData());
+            List<ChatRecord> currentRecords = ChatMsgDataHolder.viewHolderList2MessageList(getData());
             boolean same = false;
-            if (dataChan.size() == dataForChatRecordList.size()) {
+            if (currentRecords.size() == dataForChatRecordList.size()) {
                 int i = 0;
-                for (; i < dataChan.size(); i++) {
-                    if (!ChatRecord.isSame(dataChan.get(i), dataForChatRecordList.get(i))) {
+                for (; i < currentRecords.size(); i++) {
+                    if (!ChatRecord.isSame(currentRecords.get(i), dataForChatRecordList.get(i))) {
                         break;
                     }
                 }
-                if (i >= dataChan.size()) {
+                if (i >= currentRecords.size()) {
                     same = true;
                 }
             }
