@@ -162,8 +162,8 @@ public class ChatInputEmojiGroupFragment extends Fragment {
      * on page 0.
      */
     void onTabChange() {
-        int cCount = tabLayout.getTabCount();
-        for (int i = 0; i < cCount; i++) {
+        int tabCount = tabLayout.getTabCount();
+        for (int i = 0; i < tabCount; i++) {
             TabLayout.Tab tab = tabLayout.getTabAt(i);
             RoundRelativeLayout roundRelativeLayout = tab.getCustomView().findViewById(R.id.icon_container);
             if (i == tabLayout.getSelectedTabPosition()) {
