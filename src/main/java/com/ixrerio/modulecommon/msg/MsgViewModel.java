@@ -96,7 +96,7 @@ public class MsgViewModel extends BaseViewModel {
 
     // 求职顾问职位消息
     public MutableLiveData<List<JobPost>> getSeenMsgList() {
-        MutableLiveData<List<JobPost>> banners = new MutableLiveData<>();
+        MutableLiveData<List<JobPost>> result = new MutableLiveData<>();
         // The loading indicator shown here is closed inside onRequestSuccess, whether or not the
         // result reports success.
         showLoading();
@@ -108,11 +108,11 @@ public class MsgViewModel extends BaseViewModel {
                     public void onRequestSuccess(BaseResult<List<JobPost>> baseResult) {
                         closeLoading();
                         if (baseResult.isSuccess()) {
-                            banners.setValue(baseResult.getData());
+                            result.setValue(baseResult.getData());
                         } else ToastUtils.showToast(baseResult.getMsg());
                     }
                 });
-        return banners;
+        return result;
     }
 
     public static void onReceiveJobPush(final UserMessageRecord userMessageRecord, final PushMsg pushMsg) {
@@ -149,7 +149,7 @@ public class MsgViewModel extends BaseViewModel {
         args.put("pageNum", pageIndex);
         args.put("pageSize", 10);
 
-        MutableLiveData<List<JobPushMsg>> banners = new MutableLiveData<>();
+        MutableLiveData<List<JobPushMsg>> result = new MutableLiveData<>();
         showLoading();
         Observable<BaseResult<List<JobPushMsg>>> observable = api.getMyMessageList(args);
         observable.subscribeOn(Schedulers.io())
@@ -159,11 +159,11 @@ public class MsgViewModel extends BaseViewModel {
                     public void onRequestSuccess(BaseResult<List<JobPushMsg>> baseResult) {
                         closeLoading();
                         if (baseResult.isSuccess()) {
-                            banners.setValue(baseResult.getData());
+                            result.setValue(baseResult.getData());
                         } else ToastUtils.showToast(baseResult.getMsg());
                     }
                 });
-        return banners;
+        return result;
     }
 
     /**
@@ -182,7 +182,7 @@ public class MsgViewModel extends BaseViewModel {
         args.put("orderByColumn", "gmt_create");
         args.put("isAsc", "desc");
 
-        MutableLiveData<List<MessageCenter>> banners = new MutableLiveData<>();
+        MutableLiveData<List<MessageCenter>> result = new MutableLiveData<>();
         showLoading();
         Observable<BaseResult<List<MessageCenter>>> observable = api.getMyMessageList1(args);
         observable.subscribeOn(Schedulers.io())
@@ -193,11 +193,11 @@ public class MsgViewModel extends BaseViewModel {
                         closeLoading();
                         if (baseResult.isSuccess()) {
                             // This endpoint's list is read from getRows, not getData.
-                            banners.setValue(baseResult.getRows());
+                            result.setValue(baseResult.getRows());
                         } else ToastUtils.showToast(baseResult.getMsg());
                     }
                 });
-        return banners;
+        return result;
     }
 
     /**
