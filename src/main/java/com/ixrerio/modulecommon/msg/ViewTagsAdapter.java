@@ -33,10 +33,10 @@ public class ViewTagsAdapter extends TagsAdapter {
 
     @Override
     public View getView(Context context, final int position, ViewGroup parent) {
-        View tv = LayoutInflater.from(context).inflate(R.layout.layout_image, parent, false);
-        ImageView avatar = tv.findViewById(R.id.avatar);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_image, parent, false);
+        ImageView avatar = view.findViewById(R.id.avatar);
         ComUtil.showImgCircle(context, ((LogEvent) getItem(position)).posterAvatar, avatar);
-        return tv;
+        return view;
     }
 
     @Override
