@@ -1412,14 +1412,14 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, UserViewMode
     }
 
     @Override
-    public void onPageEventBusMsg(EventBusMessage obj) {
+    public void onPageEventBusMsg(EventBusMessage event) {
         if (currentSession.chatModule.equals(ModuleEnum.CIRCLE.name())) {
-            getChatPMatchHeaderFunc().onPageEventBusMsg(obj);
+            getChatPMatchHeaderFunc().onPageEventBusMsg(event);
         } else if (currentSession.chatModule.equals(ModuleEnum.ABLE.name())) {
-            getChatDarenHeaderFunc().onPageEventBusMsg(obj);
+            getChatDarenHeaderFunc().onPageEventBusMsg(event);
         } else if (currentSession.chatModule.equals(ModuleEnum.RECRUIT.name())) {
-            getChatJobSeekerHeaderFunc().onPageEventBusMsg(obj);
-            getChatJobRecruiterHeaderFunc().onPageEventBusMsg(obj);
+            getChatJobSeekerHeaderFunc().onPageEventBusMsg(event);
+            getChatJobRecruiterHeaderFunc().onPageEventBusMsg(event);
         }
     }
 
