@@ -307,10 +307,10 @@ public class ChatFriendListActivity1 extends BaseActivity<ActivityChatFriendList
         Collections.sort(jobCircleChatFriends, new Comparator<ChatFriend>() {
             @Override
             public int compare(ChatFriend u1, ChatFriend u2) {
-                String nickName1 = "" + u1.pinyin.toCharArray()[0];
-                String nickName2 = "" + u2.pinyin.toCharArray()[0];
+                String firstLetter1 = "" + u1.pinyin.toCharArray()[0];
+                String firstLetter2 = "" + u2.pinyin.toCharArray()[0];
 
-                return pinYinList.indexOf(nickName1) - pinYinList.indexOf(nickName2);
+                return pinYinList.indexOf(firstLetter1) - pinYinList.indexOf(firstLetter2);
             }
         });
 
