@@ -798,7 +798,7 @@ public class ChatMsgAdapter extends BaseMultiItemQuickAdapter<ChatMsgDataHolder,
             return false;
         }
         // Session 1 is never saved. sessionId must not be null here.
-        if (sessionId.equals(1L)) {
+        if (sessionId.equals(ChatManager.aiJobSessionId)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package com.ixrerio.modulecommon.chat.model;
 
+import com.ixrerio.modulecommon.chat.chatsocket.ChatManager;
 import com.ixrerio.modulecommon.user.UserInfo;
 import com.ixrerio.modulecommon.util.DateUtil;
 import com.ixrerio.modulecommon.util.GsonUtils;
@@ -126,7 +127,7 @@ public class ChatRecord implements Serializable {
             return false;
         } else {
             //AI招聘不需要进行这项操作
-            if (chatRecord.groupId == 1) {
+            if (chatRecord.groupId == ChatManager.aiJobSessionId) {
                 return false;
             }
 
@@ -166,7 +167,7 @@ public class ChatRecord implements Serializable {
     public static boolean isAIJobSession(ChatRecord chatRecord) {
         // groupId 1 marks the AI recruiting session, the same rule canShowAsNotification uses.
         // groupId must be non-null here.
-        if(chatRecord.groupId.equals(1L)){
+        if(chatRecord.groupId.equals(ChatManager.aiJobSessionId)){
             return true;
         }
         return false;
