@@ -390,11 +390,11 @@ public class CampusFilterActivity extends BaseActivity<ActivityCampusFilterBindi
             if(dictData.size()>0){
                 // For career, dictValue holds a Major serialized as JSON, and only its name is
                 // kept in the filter.
-                Major  bbb =
+                Major  major =
                         GsonUtils.parseObject(
                                 dictData.get(0).dictValue,
                          Major.class );
-                this.result.career = bbb.name +"";
+                this.result.career = major.name +"";
             } else {
                 this.result.career = "";
             }
@@ -620,11 +620,11 @@ public class CampusFilterActivity extends BaseActivity<ActivityCampusFilterBindi
             public boolean onComBackForResult(boolean isOk, String key) {
                 if(key!=null){
                     try {
-                        Integer bbb = Integer.parseInt( key.split(",")[0]   );
-                        Integer ccc = Integer.parseInt( key.split(",")[1]   );
+                        Integer begin = Integer.parseInt( key.split(",")[0]   );
+                        Integer end = Integer.parseInt( key.split(",")[1]   );
                         List<DictData> arr = new ArrayList<>();
-                        arr.add(   DictData.newItem(   ""+bbb,"",false      )    );
-                        arr.add(   DictData.newItem(   ""+ccc,"",false      )    );
+                        arr.add(   DictData.newItem(   ""+begin,"",false      )    );
+                        arr.add(   DictData.newItem(   ""+end,"",false      )    );
                         saveDataList( keyWeight,arr   );
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -653,11 +653,11 @@ if(
         public boolean onComBackForResult(boolean isOk, String key) {
             if(key!=null){
                 try {
-                    Integer bbb = Integer.parseInt( key.split(",")[0]   );
-                    Integer ccc = Integer.parseInt( key.split(",")[1]   );
+                    Integer begin = Integer.parseInt( key.split(",")[0]   );
+                    Integer end = Integer.parseInt( key.split(",")[1]   );
                     List<DictData> arr = new ArrayList<>();
-                    arr.add(   DictData.newItem(   ""+bbb,"",false      )    );
-                    arr.add(   DictData.newItem(   ""+ccc,"",false      )    );
+                    arr.add(   DictData.newItem(   ""+begin,"",false      )    );
+                    arr.add(   DictData.newItem(   ""+end,"",false      )    );
                     saveDataList( keySalary,arr   );
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -685,12 +685,12 @@ if(
                                 public boolean onComBackForResult(boolean isOk, String value) {
                                     if(value!=null){
                                         try {
-                                            Integer bbb = Integer.parseInt( value.split(",")[0]   );
-                                            Integer ccc = Integer.parseInt( value.split(",")[1]   );
+                                            Integer begin = Integer.parseInt( value.split(",")[0]   );
+                                            Integer end = Integer.parseInt( value.split(",")[1]   );
                                             HashMap<String ,Object> params = new HashMap<>();
                                             params.put("id", UserViewModel.getCircleUserID());
-                                            params.put( "salaryBegin",bbb  );
-                                            params.put( "salaryEnd",ccc  );
+                                            params.put( "salaryBegin",begin  );
+                                            params.put( "salaryEnd",end  );
                                             updateUserInfo(params);
                                         } catch (Exception e) {
                                             e.printStackTrace();
@@ -756,18 +756,18 @@ if(
 
         // Current filter range used to preselect the dialog. The callback declares its own locals
         // with the same names.
-        Integer  bbb = result.ageBegin;
-        Integer  ccc =  result.ageEnd;
+        Integer  begin = result.ageBegin;
+        Integer  end =  result.ageEnd;
         RangeAgeDialog.showDialog(   this,new ComCallBack<String>() {
             @Override
             public boolean onComBackForResult(boolean isOk, String key) {
                 if(key!=null){
                     try {
-                        Integer bbb = Integer.parseInt( key.split(",")[0]   );
-                        Integer ccc = Integer.parseInt( key.split(",")[1]   );
+                        Integer begin = Integer.parseInt( key.split(",")[0]   );
+                        Integer end = Integer.parseInt( key.split(",")[1]   );
                         List<DictData> arr = new ArrayList<>();
-                        arr.add(   DictData.newItem(   ""+bbb,"",false      )    );
-                        arr.add(   DictData.newItem(   ""+ccc,"",false      )    );
+                        arr.add(   DictData.newItem(   ""+begin,"",false      )    );
+                        arr.add(   DictData.newItem(   ""+end,"",false      )    );
                         saveDataList( keyAge,arr   );
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -776,7 +776,7 @@ if(
 
                 return false;
             }
-        }, bbb ,ccc  );
+        }, begin ,end  );
 
 
     }
@@ -989,18 +989,18 @@ if(
         // sets it.
         boolean enable = RangeHeightDialog.isEnable(      ( BaseViewModel.getUserData().height )   );
         if( ( !testEditUserInfo && enable )      ){
-            Integer bbb = result.heightBegin;
-            Integer ccc = result.heightEnd;
+            Integer begin = result.heightBegin;
+            Integer end = result.heightEnd;
             RangeHeightDialog.showDialog(   this,new ComCallBack<String>() {
                 @Override
                 public boolean onComBackForResult(boolean isOk, String key) {
                     if(key!=null){
                         try {
-                            Integer bbb = Integer.parseInt( key.split(",")[0]   );
-                            Integer ccc = Integer.parseInt( key.split(",")[1]   );
+                            Integer begin = Integer.parseInt( key.split(",")[0]   );
+                            Integer end = Integer.parseInt( key.split(",")[1]   );
                             List<DictData> arr = new ArrayList<>();
-                            arr.add(   DictData.newItem(   ""+bbb,"",false      )    );
-                            arr.add(   DictData.newItem(   ""+ccc,"",false      )    );
+                            arr.add(   DictData.newItem(   ""+begin,"",false      )    );
+                            arr.add(   DictData.newItem(   ""+end,"",false      )    );
                             saveDataList( keyHeight,arr   );
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -1009,7 +1009,7 @@ if(
 
                     return false;
                 }
-            }, bbb ,ccc  );
+            }, begin ,end  );
             return;
         }
         // Start value for the single-height dialog: heightNan for 男, heightNv for any other sex. A
@@ -1031,9 +1031,9 @@ if(
                 if(key!=null){
                     try {
                         // This dialog returns one number, not a "begin,end" pair.
-                        Integer  bbb = Integer.parseInt( key   );
+                        Integer  heightValue = Integer.parseInt( key   );
                         HashMap<String,Object> params = new HashMap<>();
-                        params.put("height" ,bbb);
+                        params.put("height" ,heightValue);
                         updateUserInfo( params    );
 
                     } catch (Exception e) {
