@@ -132,14 +132,14 @@ public class HomeCircleHolder implements MultiItemEntity {
 						// Sizes come from entry 0 of circleFileList, not fileList. A missing entry
 						// or an unparsable value goes to the catch and gives 10.
 						String fileInfo = article.circleFileList.get(0).fileInfo;
-						ArticleFileInfo parseObject = GsonUtils.parseObject(fileInfo, ArticleFileInfo.class);
-						ArticleFileInfoItem ImageHeight = parseObject.ImageHeight;
-						int parseInt = Integer.parseInt(parseObject.ImageWidth.value);
+						ArticleFileInfo articleFileInfo = GsonUtils.parseObject(fileInfo, ArticleFileInfo.class);
+						ArticleFileInfoItem imageHeight = articleFileInfo.ImageHeight;
+						int width = Integer.parseInt(articleFileInfo.ImageWidth.value);
 						// Width 600 and height 800 give 1.333, so type 11. Height 900 gives 1.5,
 						// so type 12. Zero width gives Infinity or NaN rather than an exception,
 						// so type 12.
-						float bl = Integer.parseInt(ImageHeight.value) * 1f / parseInt;
-						if (bl <= hScale / wScale) {
+						float heightToWidth = Integer.parseInt(imageHeight.value) * 1f / width;
+						if (heightToWidth <= hScale / wScale) {
 							return 11;
 						} else {
 							return 12;
