@@ -118,14 +118,14 @@ public class VideoArticleChapterListFragment extends BaseFragment<FragmentVideoA
     /**
      * 记录已经观看的时间  刷新对应进度值
      */
-    void copyProgress(List<CourseChapterDTO> chapterList1) {
+    void copyProgress(List<CourseChapterDTO> freshChapterList) {
         // Copies watchRate and videoWatchDuration from a fresh chapter list onto the rows already
         // shown, matched by equals, so progress updates without replacing the list. The cast
         // assumes equals holds only between CourseChapterItemDTO objects.
-        List<CourseChapterItemDTO> chapterList = new ArrayList<>();
-        for (CourseChapterDTO dtoe1 : chapterList1) {
-            for (CourseChapterItemDTO dto2 : dtoe1.courseSectionList) {
-                chapterList.add(dto2);
+        List<CourseChapterItemDTO> sectionList = new ArrayList<>();
+        for (CourseChapterDTO chapterDTO : freshChapterList) {
+            for (CourseChapterItemDTO sectionDTO : chapterDTO.courseSectionList) {
+                sectionList.add(sectionDTO);
             }
 
         }
@@ -133,12 +133,12 @@ public class VideoArticleChapterListFragment extends BaseFragment<FragmentVideoA
 
         for (int i = 0; i < adapter.getData().size(); i++) {
             MultiItemEntity iteam = adapter.getData().get(i);
-            for (CourseChapterItemDTO dto2 : chapterList) {
+            for (CourseChapterItemDTO sectionDTO : sectionList) {
 
-                if (dto2.equals(iteam)) {
+                if (sectionDTO.equals(iteam)) {
                     CourseChapterItemDTO dto = (CourseChapterItemDTO) iteam;
-                    dto.watchRate = dto2.watchRate;
-                    dto.videoWatchDuration = dto2.videoWatchDuration;
+                    dto.watchRate = sectionDTO.watchRate;
+                    dto.videoWatchDuration = sectionDTO.videoWatchDuration;
                 }
 
             }
