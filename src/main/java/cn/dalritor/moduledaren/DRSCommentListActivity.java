@@ -280,11 +280,10 @@ import java.util.Map;
                          gotoReply((DRServiceComment) holder2.data);
                      }
                  }else if(view.getId() == R.id.thumbUp){
-                     DRServiceComment data = (DRServiceComment) holder.data;
-                     final DRServiceComment comment = data;
+                     DRServiceComment comment = (DRServiceComment) holder.data;
                      // Sends 1 unless the comment is already liked (isLike == 1), then sends 0. A
                      // null isLike counts as not liked.
-                     viewModel.commentThumbUp(data.id+"", data.isLike==null||data.isLike!=1?1:0).observe(DRSCommentListActivity.this, new Observer<Integer>() {
+                     viewModel.commentThumbUp(comment.id+"", comment.isLike==null||comment.isLike!=1?1:0).observe(DRSCommentListActivity.this, new Observer<Integer>() {
                          @Override
                          public void onChanged(Integer s) {
                              // The count follows the state returned in s, not the state that was
@@ -302,10 +301,9 @@ import java.util.Map;
                          }
                      });
                  }else if(view.getId() == R.id.thumbDown){
-                     DRServiceComment data = (DRServiceComment) holder.data;
-                     final DRServiceComment comment = data;
+                     DRServiceComment comment = (DRServiceComment) holder.data;
                      // Same toggle as thumbUp, using isDisLike and dislikeCount.
-                     viewModel.commentThumbDown(data.id+"", data.isDisLike==null||data.isDisLike!=1?1:0).observe(DRSCommentListActivity.this, new Observer<Integer>() {
+                     viewModel.commentThumbDown(comment.id+"", comment.isDisLike==null||comment.isDisLike!=1?1:0).observe(DRSCommentListActivity.this, new Observer<Integer>() {
                          @Override
                          public void onChanged(Integer s) {
                              comment.isDisLike = s;

@@ -117,9 +117,8 @@ public class DRServiceEditFragment extends BaseFragment<FragmentDrServiceEditBin
         super.onViewCreated(view, savedInstanceState);
         // Saved state overrides the arguments. A missing object becomes an empty one, so the rest
         // of the fragment never sees null.
-        Bundle bundle = savedInstanceState;
-        if (bundle != null) {
-            serviceGoodBaseInfo = bundle.getParcelable("data");
+        if (savedInstanceState != null) {
+            serviceGoodBaseInfo = savedInstanceState.getParcelable("data");
         }
         if (serviceGoodBaseInfo == null) {
             serviceGoodBaseInfo = new ServiceGoodBaseInfo();
