@@ -202,7 +202,7 @@ public class TestActivity extends BaseActivity<ActivityTestBinding, BaseViewMode
                     // This message is well over 150 characters and includes runs of blank lines.
                     // The next entry uses a message that stays under 150 characters, so the dialog
                     // can be compared at both lengths.
-                    String urw = "作为中华民族重要的精神象征和文化符号，千百年来，龙的形象贯穿文学、艺术、民俗、建筑、服饰、绘画等各个领域。" +
+                    String message = "作为中华民族重要的精神象征和文化符号，千百年来，龙的形象贯穿文学、艺术、民俗、建筑、服饰、绘画等各个领域。" +
                             "总台2024龙年春晚吉祥物形象，突出呈现吉祥如意、平安幸福的美好寓意。\n\n" +
                             "取意“国之重器” 彰显雅正之气\n\n" +
                             "2024龙年春晚吉祥物从源远流长的中华优秀传统文化中寻找设计灵感，从现实生活中汲" +
@@ -217,7 +217,7 @@ public class TestActivity extends BaseActivity<ActivityTestBinding, BaseViewMode
                             "英姿飒爽、意气风发。\n\n\n\n" +
                             "集万千神思于一身的甲辰龙年春晚吉祥物“龙辰辰”，充分彰显了中华文明的灵动之美和雅正之气。?";
 
-                    showConfirmDialog(urw, false, new ComCallBack<String>() {
+                    showConfirmDialog(message, false, new ComCallBack<String>() {
                         @Override
                         public boolean onComBackForResult(boolean result, String errMsg) {
                             return false;
@@ -226,10 +226,10 @@ public class TestActivity extends BaseActivity<ActivityTestBinding, BaseViewMode
 
                 } else if (title.equals("显示提示小于150")) {
 
-                    String urw = "作为中华民族重要的精神象征和文化符号，千百年来，龙的形象贯穿文学、艺术、民俗、建筑、服饰、绘画等各个领域。" +
+                    String message = "作为中华民族重要的精神象征和文化符号，千百年来，龙的形象贯穿文学、艺术、民俗、建筑、服饰、绘画等各个领域。" +
                             "总台2024龙年春晚吉祥物形象，突出呈现吉祥如意、平安幸福的美好寓意?";
 
-                    showConfirmDialog(urw, false, new ComCallBack<String>() {
+                    showConfirmDialog(message, false, new ComCallBack<String>() {
                         @Override
                         public boolean onComBackForResult(boolean result, String errMsg) {
                             return false;
@@ -289,9 +289,9 @@ public class TestActivity extends BaseActivity<ActivityTestBinding, BaseViewMode
                 } else if (title.equals("显示定位结果")) {
 
                     List<LocationTaskRecord> list = LocationTaskRecordUtil.getRecordPool(TestActivity.this);
-                    String ld = GsonUtils.javaObject2String(list);
+                    String recordJson = GsonUtils.javaObject2String(list);
 
-                    showText.postValue(ld);
+                    showText.postValue(recordJson);
 
                 } else if (title.equals("启动SplashActivity")) {
 
