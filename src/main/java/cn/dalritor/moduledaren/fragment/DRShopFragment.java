@@ -287,14 +287,14 @@ public class DRShopFragment extends BaseFragment<FragmentDrShopBinding> implemen
         }
         // The offset is stored as the appbar's tag by the offset listener. Before the first
         // callback the tag is null, so the offset counts as 0, meaning fully expanded.
-        Integer offion = (Integer) mBinding.appbar.getTag();
-        if (offion == null) {
-            offion = 0;
+        Integer offset = (Integer) mBinding.appbar.getTag();
+        if (offset == null) {
+            offset = 0;
         }
         // The header counts as collapsed once the scrolled distance is within 100 px of
         // appbarBack's height. For example, with a height of 300 an offset of -210 gives 310 >
         // 300, so the avatar hides and the dark theme is applied.
-        if (Math.abs(offion) + 100 > mBinding.appbarBack.getHeight()) {
+        if (Math.abs(offset) + 100 > mBinding.appbarBack.getHeight()) {
             mBinding.avatar.setVisibility(View.INVISIBLE);
             setTheme(true);
         } else {
@@ -304,7 +304,7 @@ public class DRShopFragment extends BaseFragment<FragmentDrShopBinding> implemen
         // Fade ratio, clamped to 1. For example, an offset of -150 over a height of 300 gives 0.5,
         // so the avatar and cover are drawn at half opacity. Once fully collapsed they become
         // invisible.
-        float scale = (Math.abs(offion) * 1.0f) / mBinding.appbarBack.getHeight();
+        float scale = (Math.abs(offset) * 1.0f) / mBinding.appbarBack.getHeight();
         if (scale > 1) {
             scale = 1;
         }
