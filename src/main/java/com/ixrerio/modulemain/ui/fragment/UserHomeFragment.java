@@ -473,7 +473,7 @@ public class UserHomeFragment extends BaseFragment<FragmentUser2Binding> impleme
         return menus;
     }
 
-    public List<UserTabMenu> getComMenus2() {
+    public List<UserTabMenu> getMoneyMenus() {
         List<UserTabMenu> menus = new ArrayList<>();
         menus.add(new UserTabMenu("推荐雇主", R.drawable.img_user2_recommend_employer, "推荐雇主", 0, true));
         menus.add(new UserTabMenu("晋升星手", R.drawable.img_user2_up_star, "晋升星手", 0, true));
@@ -521,7 +521,7 @@ public class UserHomeFragment extends BaseFragment<FragmentUser2Binding> impleme
         mBinding.comMenus.setLayoutManager(new GridLayoutManager(getContext(), 4));
         mBinding.comMenus.setAdapter(comAdapter);
 
-        moneyAdapter = new UserTabMenuAdapter(getComMenus2());
+        moneyAdapter = new UserTabMenuAdapter(getMoneyMenus());
         moneyAdapter.setOnItemClickListener(this);
         mBinding.moneyMenus.setLayoutManager(new GridLayoutManager(getContext(), 4));
         mBinding.moneyMenus.setAdapter(moneyAdapter);
@@ -543,7 +543,7 @@ public class UserHomeFragment extends BaseFragment<FragmentUser2Binding> impleme
             mBinding.courseMenu.setVisibility(View.VISIBLE);
         }
         comAdapter.setList(getComMenus());
-        moneyAdapter.setList(getComMenus2());
+        moneyAdapter.setList(getMoneyMenus());
     }
 
     void refreshHRRoleMenus() {
