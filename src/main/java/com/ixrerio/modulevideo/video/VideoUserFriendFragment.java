@@ -169,8 +169,8 @@ public class VideoUserFriendFragment extends BaseFragment<FragmentVideoUserFrien
         ((FragmentVideoUserFriendBinding) mBinding).recyclerView.addItemDecoration(new LinearItemDecoration(true, true, getResources().getDimensionPixelSize(com.ixrerio.modulecommon.R.dimen.dp_0_5), getResources().getColor(R.color.c_eb), 1));
         ((FragmentVideoUserFriendBinding) mBinding).recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         ((FragmentVideoUserFriendBinding) mBinding).recyclerView.setAdapter(videoUserFriendListAdapter);
-        int dp10 = getResources().getDimensionPixelSize(R.dimen.dp_12);
-        ((FragmentVideoUserFriendBinding) mBinding).recyclerView.setPadding(dp10, 0, dp10, 0);
+        int dp12 = getResources().getDimensionPixelSize(R.dimen.dp_12);
+        ((FragmentVideoUserFriendBinding) mBinding).recyclerView.setPadding(dp12, 0, dp12, 0);
     }
 
     /**
