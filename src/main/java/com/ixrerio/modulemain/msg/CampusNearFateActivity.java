@@ -327,7 +327,7 @@ public class CampusNearFateActivity extends BaseActivity<ActivityCampusNearFateB
     void swapSchool() {
         SetSchoolActivity.startSelect(this, new ComCallBack<School>() {
             @Override
-            public boolean onComBackForResult(boolean isCancel, School obj) {
+            public boolean onComBackForResult(boolean isOk, School obj) {
                 if (obj != null) {
                     try {
                         HashMap<String, Object> params = new HashMap<>();
@@ -361,11 +361,11 @@ public class CampusNearFateActivity extends BaseActivity<ActivityCampusNearFateB
         if(DateUtil.getAge(userData.birthday)<1) {
             showConfirmDialog("该功能需要设置自己的生日！", false, new ComCallBack<String>() {
                 @Override
-                public boolean onComBackForResult(boolean isCancel, String obj) {
-                    if (isCancel) {
+                public boolean onComBackForResult(boolean isOk, String obj) {
+                    if (isOk) {
                         ComUtil.datePick(CampusNearFateActivity.this, null, 0, -1, new ComCallBack<Date>() {
                             @Override
-                            public boolean onComBackForResult(boolean isCancel, Date obj) {
+                            public boolean onComBackForResult(boolean isOk, Date obj) {
                                 String birthday = DateUtil.timeStamp2DateStr(obj.getTime(), "yyyy-MM-dd");
                                 HashMap<String, Object> params = new HashMap<>();
                                 params.put("birthday", birthday);
@@ -385,7 +385,7 @@ public class CampusNearFateActivity extends BaseActivity<ActivityCampusNearFateB
 
         RangeAgeDialog.showDialog(this, new ComCallBack<String>() {
             @Override
-            public boolean onComBackForResult(boolean isCancel, String obj) {
+            public boolean onComBackForResult(boolean isOk, String obj) {
                 if (obj != null) {
                     try {
                         SearchUserQO sp = searchParams.getValue();
@@ -429,8 +429,8 @@ public class CampusNearFateActivity extends BaseActivity<ActivityCampusNearFateB
         if(TextUtils.isEmpty(userData.personality)){
             showConfirmDialog("该功能需要测试自己的性格！", false, new ComCallBack<String>() {
                 @Override
-                public boolean onComBackForResult(boolean isCancel, String obj) {
-                    if (isCancel) {
+                public boolean onComBackForResult(boolean isOk, String obj) {
+                    if (isOk) {
                         UserTestPActivity.startTestForResult(CampusNearFateActivity.this);
                     }
 
@@ -442,7 +442,7 @@ public class CampusNearFateActivity extends BaseActivity<ActivityCampusNearFateB
 
         PersonalityChooseDialog.showDialog(this, new ComCallBack<List<UserPersonality>>() {
             @Override
-            public boolean onComBackForResult(boolean isCancel, List<UserPersonality> obj) {
+            public boolean onComBackForResult(boolean isOk, List<UserPersonality> obj) {
                 if (obj != null) {
                     try {
                         // The cast needs an ArrayList. Any other list type is caught and leaves
@@ -476,8 +476,8 @@ public class CampusNearFateActivity extends BaseActivity<ActivityCampusNearFateB
         if (TextUtils.isEmpty(userData.labelIds)) {
             showConfirmDialog("该功能需要设置自己的兴趣！", false, new ComCallBack<String>() {
                 @Override
-                public boolean onComBackForResult(boolean isCancel, String obj) {
-                    if (isCancel) {
+                public boolean onComBackForResult(boolean isOk, String obj) {
+                    if (isOk) {
                         SetInterestActivity.startPage(CampusNearFateActivity.this,null,null);
                     }
                     return false;
@@ -502,7 +502,7 @@ public class CampusNearFateActivity extends BaseActivity<ActivityCampusNearFateB
 
         InterestChooseDialog.showDialog(this, new ComCallBack<List<Label>>() {
             @Override
-            public boolean onComBackForResult(boolean isCancel, List<Label> obj) {
+            public boolean onComBackForResult(boolean isOk, List<Label> obj) {
                 try {
                     SearchUserQO sp = searchParams.getValue();
                     // An empty selection clears the interest filter by setting it to null, not to
@@ -541,8 +541,8 @@ public class CampusNearFateActivity extends BaseActivity<ActivityCampusNearFateB
         if (TextUtils.isEmpty(userData.edu)) {
             showConfirmDialog("该功能设置自己的学历！", false, new ComCallBack<String>() {
                 @Override
-                public boolean onComBackForResult(boolean isCancel, String obj) {
-                    if (isCancel) {
+                public boolean onComBackForResult(boolean isOk, String obj) {
+                    if (isOk) {
                         // The list built with isSelf true is used when the user sets their own
                         // education. The filter picker below uses the list built with isSelf
                         // false.
@@ -558,7 +558,7 @@ public class CampusNearFateActivity extends BaseActivity<ActivityCampusNearFateB
 
                         ComUtil.showSingleDictDataPick(CampusNearFateActivity.this, "选择自己的学历", list,choosedKey, new ComCallBack<DictData>() {
                             @Override
-                            public boolean onComBackForResult(boolean isCancel, DictData obj) {
+                            public boolean onComBackForResult(boolean isOk, DictData obj) {
                                 HashMap<String, Object> params = new HashMap<>();
                                 // The label is stored, matching how userData.edu and the search
                                 // filter both hold education labels.
@@ -593,7 +593,7 @@ public class CampusNearFateActivity extends BaseActivity<ActivityCampusNearFateB
 
         ComUtil.showSingleDictDataPick(this, "选择学历", list,choosedKey, new ComCallBack<DictData>() {
             @Override
-            public boolean onComBackForResult(boolean isCancel, DictData obj) {
+            public boolean onComBackForResult(boolean isOk, DictData obj) {
                 SearchUserQO sp = searchParams.getValue();
                 // "不限" maps to null, so the filter counts as unset and the chip falls back to
                 // "学历".

@@ -671,7 +671,7 @@ public class UserHomeFragment extends BaseFragment<FragmentUser2Binding> impleme
     void gotoSetNickName() {
         SetNicknameDialog.showDialog((BaseActivity) getActivity(), new ComCallBack<String>() {
             @Override
-            public boolean onComBackForResult(boolean error, String s) {
+            public boolean onComBackForResult(boolean success, String s) {
                 initViewForUserInfoChange();
                 return false;
             }
