@@ -18,15 +18,15 @@ public class VideoUserFollowDialog extends BaseBottomSheetDialogFragment impleme
      * shows the dialog under a fixed tag. putLong unboxes userId, so a null id throws before
      * anything is shown.
      */
-    public static void showDialog(FragmentActivity activity, Long userId, String nickName, ComCallBack<String> that) {
-        VideoUserFollowDialog twoDialog = new VideoUserFollowDialog();
-        twoDialog.setComCallBack(that);
+    public static void showDialog(FragmentActivity activity, Long userId, String nickName, ComCallBack<String> comCallBack) {
+        VideoUserFollowDialog dialog = new VideoUserFollowDialog();
+        dialog.setComCallBack(comCallBack);
         Bundle bundle = new Bundle();
         bundle.putLong("userId", userId);
         bundle.putInt("gravity", Gravity.BOTTOM);
         bundle.putString("title", nickName);
-        twoDialog.setArguments(bundle);
-        twoDialog.show(activity.getSupportFragmentManager(), "VideoUserFollowDialog");
+        dialog.setArguments(bundle);
+        dialog.show(activity.getSupportFragmentManager(), "VideoUserFollowDialog");
     }
 
     public Long userId;
