@@ -92,7 +92,7 @@ public class AppMainActivity extends BaseMainActivity implements View.OnClickLis
     public void onPageEventBusMsg(EventBusMessage event) {
         super.onPageEventBusMsg(event);
         // Event type 120 with no or empty ext sends the user back to the home tab.
-        if (120 == event.eventType && (event.ext == null || TextUtils.isEmpty(event.ext.toString()))) {
+        if (EventBusMessage.mainPageSwitchMainTab == event.eventType && (event.ext == null || TextUtils.isEmpty(event.ext.toString()))) {
             AppMainViewModel.getViewModel(this).trySwitchMainTab(MainTabEnum.getHomeTab());
         }
     }

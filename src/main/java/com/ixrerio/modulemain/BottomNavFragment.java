@@ -98,7 +98,7 @@ public class BottomNavFragment extends BaseFragment<FragmentAppMainBottomNavBind
         if (EventBusMessage.isLoginUserInfoChangeEvent(eventBusMessage)) {
             userData = BaseViewModel.getUserData(); //重新获取一遍
             // Login events of type 1 or 6 refresh userData but leave tab visibility as it is.
-            if (eventBusMessage.eventType != 1 && eventBusMessage.eventType != 6) {
+            if (eventBusMessage.eventType != EventBusMessage.userInfoChange && eventBusMessage.eventType != EventBusMessage.loginUserCompanyInfoChange) {
                 checkTabs();
             }
         }

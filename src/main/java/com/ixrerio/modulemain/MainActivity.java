@@ -519,7 +519,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
     public void onPageEventBusMsg(EventBusMessage eventBusMessage) {
         super.onPageEventBusMsg(eventBusMessage);
         // Event type 120 with a null or empty ext switches to the home tab.
-        if( 120 == eventBusMessage.eventType
+        if( EventBusMessage.mainPageSwitchMainTab == eventBusMessage.eventType
                 && (eventBusMessage.ext == null || TextUtils.isEmpty(eventBusMessage.ext.toString()))){
             showFragment("");
         }

@@ -91,11 +91,11 @@ public class CampusNearFateActivity extends BaseActivity<ActivityCampusNearFateB
         super.onPageEventBusMsg(message);
         // Both event types reload only while the list is empty, so a list that already has rows is
         // kept.
-        if (message.eventType == 11) {
+        if (message.eventType == EventBusMessage.locationSuccess) {
             if(adapter.getData()==null||adapter.getData().size()==0) {
                 refresh();
             }
-        }else if(message.eventType == 110) {
+        }else if(message.eventType == EventBusMessage.locationFrequent) {
             if(adapter.getData()==null||adapter.getData().size()==0) {
                 refresh();
             }

@@ -135,11 +135,11 @@ public class CampusSchoolMateActivity extends BaseActivity<ActivityCampusSchoolM
         super.onPageEventBusMsg(eventBusMessage);
         // Events 11 and 110 both reload only when the list is still empty, so a filled list keeps
         // its scroll position and pages.
-        if(eventBusMessage.eventType == 11){
+        if(eventBusMessage.eventType == EventBusMessage.locationSuccess){
             if(adapter.getData() == null || adapter.getData().size() == 0 ){
                 refresh();
             }
-        } else  if(eventBusMessage.eventType == 110){
+        } else  if(eventBusMessage.eventType == EventBusMessage.locationFrequent){
             if(adapter.getData() == null || adapter.getData().size() == 0 ){
                 refresh();
             }

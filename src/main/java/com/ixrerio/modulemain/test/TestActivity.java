@@ -529,9 +529,9 @@ public class TestActivity extends BaseActivity<ActivityTestBinding, BaseViewMode
 
         // Event type 103 adds its ext to the text panel through appendShowText, so a null ext adds
         // nothing. Event type 60 is only logged.
-        if (eventBusMessage.eventType == 103) {
+        if (eventBusMessage.eventType == EventBusMessage.NetworkTypeChange) {
             appendShowText(eventBusMessage.ext);
-        } else if (eventBusMessage.eventType == 60) {
+        } else if (eventBusMessage.eventType == EventBusMessage.signatureEvent) {
             ComUtil.logd("输出上传签名照片", eventBusMessage.toString());
         }
     }

@@ -987,7 +987,7 @@ public class UserHomeFragment extends BaseFragment<FragmentUser2Binding> impleme
     public void onPageEventBusMsg(EventBusMessage eventBusMessage) {
         super.onPageEventBusMsg(eventBusMessage);
         if (EventBusMessage.isLoginUserInfoChangeEvent(eventBusMessage)) {
-            if (eventBusMessage.eventType == 6) {
+            if (eventBusMessage.eventType == EventBusMessage.loginUserCompanyInfoChange) {
                 return;
             }
             initViewForUserInfoChange();
