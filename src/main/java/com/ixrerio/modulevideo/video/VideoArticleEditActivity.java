@@ -386,7 +386,7 @@ public class VideoArticleEditActivity extends BaseActivity<ActivityVideoArticleE
     void onEditSuccess() {
         // Posts the event before finish so listeners learn of the new article even though this
         // page closes.
-        EventBusMessage.postNewEventMsg(40);
+        EventBusMessage.postNewEventMsg(EventBusMessage.circleEditSuccess);
         finish();
     }
 

@@ -162,7 +162,7 @@ public class VideoUserFriendFragment extends BaseFragment<FragmentVideoUserFrien
                 } else if (view.getId() == R.id.follow) {
                     // Event 108 makes every follow-tab fragment reload its first page in
                     // onPageEventBusMsg.
-                    EventBusMessage.postNewEventMsg(108);
+                    EventBusMessage.postNewEventMsg(EventBusMessage.VideoUserFriendChange);
                 }
             }
         });
@@ -178,7 +178,7 @@ public class VideoUserFriendFragment extends BaseFragment<FragmentVideoUserFrien
      */
     void notifyMySelfFollowRefresh() {
         if (UserInfo.isMySelf(userId))
-            EventBusMessage.postNewEventMsg(108);
+            EventBusMessage.postNewEventMsg(EventBusMessage.VideoUserFriendChange);
     }
 
     @Override
@@ -186,7 +186,7 @@ public class VideoUserFriendFragment extends BaseFragment<FragmentVideoUserFrien
         super.onPageEventBusMsg(eventBusMessage);
         int type = eventBusMessage.eventType;
         // Only the follow tab reacts, and fragments of other tabs ignore 108.
-        if (type == 108) {
+        if (type == EventBusMessage.VideoUserFriendChange) {
             if (tabLabel.equals(VideoUserFriendActivity.tabLabelTypeFollow)) {
                 refreshData();
             }

@@ -455,10 +455,10 @@ public class VideoUserHomeFragment extends BaseHomeFragment<FragmentVideoUserHom
 
             // Login-info events of type 1 and 6 only refresh the cached userData. Other types also
             // redraw the header.
-            if (messageEvent.eventType != 1 && messageEvent.eventType != 6) {
+            if (messageEvent.eventType != EventBusMessage.userInfoChange && messageEvent.eventType != EventBusMessage.loginUserCompanyInfoChange) {
                 initHomeBack();
             }
-        } else if (messageEvent.eventType == 40) {
+        } else if (messageEvent.eventType == EventBusMessage.circleEditSuccess) {
             refresh();
         }
     }
