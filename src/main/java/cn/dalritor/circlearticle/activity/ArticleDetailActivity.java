@@ -981,7 +981,7 @@ public class ArticleDetailActivity extends BaseActivity<ActivityArticleDetailBin
                             ((ArticleViewModel) viewModel).articleDel(articleDetail.id + "").observe(ArticleDetailActivity.this, (a) -> {
                                 articleDetail.delFlag = 1;
                                 articleDetail.circleContent = null;
-                                EventBusMessage.newEventBusMessageWithExt(42, articleDetail);
+                                EventBusMessage.newEventBusMessageWithExt(EventBusMessage.circleEditSuccess_del, articleDetail);
                                 finish();
                             });
                         }
@@ -1017,7 +1017,7 @@ public class ArticleDetailActivity extends BaseActivity<ActivityArticleDetailBin
      */
     public static void onArticleChange_ViewCount(Article article) {
         if (article == null) return;
-        EventBusMessage.newEventBusMessageWithExt(41, article);
+        EventBusMessage.newEventBusMessageWithExt(EventBusMessage.circleEditSuccess_ViewCount, article);
 
     }
 

@@ -164,7 +164,7 @@ public class ArticleEditActivity extends BaseActivity<ActivityArticleEditBinding
         // Without an immediate answer the images went to the upload service.
         if (!answered[0]) {
             ToastUtils.showToast("图片上传中，完成后自动发布");
-            EventBusMessage.postNewEventMsg(40);
+            EventBusMessage.postNewEventMsg(EventBusMessage.circleEditSuccess);
             finish();
         }
     }
@@ -178,7 +178,7 @@ public class ArticleEditActivity extends BaseActivity<ActivityArticleEditBinding
             @Override
             public void onTaskSuccess(UploadTaskProject p) {
                 runOnUiThread(() -> {
-                    EventBusMessage.postNewEventMsg(40);
+                    EventBusMessage.postNewEventMsg(EventBusMessage.circleEditSuccess);
                     finish();
                 });
             }

@@ -436,7 +436,7 @@ public class UserArticleHomeActivity extends BaseActivity<ActivityArticleUserhom
     public void onPageEventBusMsg(EventBusMessage eventBusMessage) {
         super.onPageEventBusMsg(eventBusMessage);
         // Event type 42 marks the list for reload on the next return to this page.
-        if(eventBusMessage.eventType == 42) {
+        if(eventBusMessage.eventType == EventBusMessage.circleEditSuccess_del) {
             backEnterNeedRefresh = true;
         }
     }

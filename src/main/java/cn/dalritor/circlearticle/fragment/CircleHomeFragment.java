@@ -526,25 +526,25 @@ public class CircleHomeFragment extends BaseHomeFragment<FragmentCircleBinding> 
     public void onPageEventBusMsg(EventBusMessage msg) {
         try {
             if (EventBusMessage.isAboutCircleEvent(msg)) {
-                if (msg.eventType == 40) {
+                if (msg.eventType == EventBusMessage.circleEditSuccess) {
                     refresh();
-                } else if (msg.eventType == 41) {
+                } else if (msg.eventType == EventBusMessage.circleEditSuccess_ViewCount) {
                     Article article = (Article) msg.ext;
                     articleListAdapter.autoCheckUpdate(article);
-                } else if (msg.eventType == 42) {
+                } else if (msg.eventType == EventBusMessage.circleEditSuccess_del) {
                     Article article = (Article) msg.ext;
                     articleListAdapter.autoCheckUpdateForDel(article);
                 }
             } else if (EventBusMessage.isLoginUserInfoChangeEvent(msg)) {
 
-                if (msg.eventType == 4) {
+                if (msg.eventType == EventBusMessage.loginOut) {
                     removeNearMsg();
                 }
 
                 initHomeBack();
                 refresh();
 
-            } else if (EventBusMessage.isAboutLocationEvent(msg) && msg.eventType == 11) {
+            } else if (EventBusMessage.isAboutLocationEvent(msg) && msg.eventType == EventBusMessage.locationSuccess) {
 
                 mBinding.recyclerView.postDelayed(new Runnable() {
                     @Override

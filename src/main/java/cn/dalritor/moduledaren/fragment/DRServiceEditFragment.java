@@ -792,6 +792,6 @@ public class DRServiceEditFragment extends BaseFragment<FragmentDrServiceEditBin
     }
 
     void onServiceChangeSuccess(){
-        EventBusMessage.postNewEventMsg(111);
+        EventBusMessage.postNewEventMsg(EventBusMessage.darenServiceEvent);
     }
 }
