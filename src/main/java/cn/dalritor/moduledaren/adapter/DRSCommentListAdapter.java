@@ -66,26 +66,26 @@ public class DRSCommentListAdapter
             if (item == null || item.data == null) {
                 return;
             }
-            DRServiceCommentP x = ((DRServiceCommentP) item.data);
+            DRServiceCommentP comment = ((DRServiceCommentP) item.data);
 
-            ComUtil.showImgCircle(getContext(), x.userAvatar, (ImageView) holder.getView(R.id.avatar));
+            ComUtil.showImgCircle(getContext(), comment.userAvatar, (ImageView) holder.getView(R.id.avatar));
 
-            holder.setText(R.id.userName, x.nickName);
+            holder.setText(R.id.userName, comment.nickName);
             // The modification time is preferred. The creation time is used when that yields an
             // empty string.
-            String time = DateUtil.getTimeAgo(x.gmtModified);
+            String time = DateUtil.getTimeAgo(comment.gmtModified);
             if (TextUtils.isEmpty(time)) {
-                time = DateUtil.getTimeAgo(x.gmtCreate);
+                time = DateUtil.getTimeAgo(comment.gmtCreate);
             }
             holder.setText(R.id.time, time);
             // Comments whose status label is not "正常" are shown as bold HTML. Normal ones use
             // concatenation, so a null text shows as "null".
-            if (!"正常".equals(DRServiceComment.getCommentStatusLabel(x.commentStatus))) {
-                holder.setText(R.id.comment, Html.fromHtml(ComUtil.getBoldTextHTML(x.commentText)));
+            if (!"正常".equals(DRServiceComment.getCommentStatusLabel(comment.commentStatus))) {
+                holder.setText(R.id.comment, Html.fromHtml(ComUtil.getBoldTextHTML(comment.commentText)));
             } else {
-                holder.setText(R.id.comment, x.commentText + "");
+                holder.setText(R.id.comment, comment.commentText + "");
             }
-            String userType = DRServiceComment.getUserTypeLabel(x.userType);
+            String userType = DRServiceComment.getUserTypeLabel(comment.userType);
             if (TextUtils.isEmpty(userType)) {
                 holder.setVisible(R.id.userType, false);
             } else {
@@ -100,27 +100,27 @@ public class DRSCommentListAdapter
 
             // Up to three images are shown. img2 and img3 are hidden when the list has fewer
             // entries.
-            if (x.xCommentImgs != null && x.xCommentImgs.size() > 0) {
+            if (comment.xCommentImgs != null && comment.xCommentImgs.size() > 0) {
                 ComUtil.showImage(
                         getContext(),
-                        x.xCommentImgs.get(0),
+                        comment.xCommentImgs.get(0),
                         (ImageView) holder.getView(R.id.img1)
                 );
-                if (x.xCommentImgs.size() > 1) {
+                if (comment.xCommentImgs.size() > 1) {
                     holder.setVisible(R.id.img2, true);
                     ComUtil.showImage(
                             getContext(),
-                            x.xCommentImgs.get(1),
+                            comment.xCommentImgs.get(1),
                             (ImageView) holder.getView(R.id.img2)
                     );
                 } else {
                     holder.setVisible(R.id.img2, false);
                 }
-                if (x.xCommentImgs.size() > 2) {
+                if (comment.xCommentImgs.size() > 2) {
                     holder.setVisible(R.id.img3, true);
                     ComUtil.showImage(
                             getContext(),
-                            x.xCommentImgs.get(2),
+                            comment.xCommentImgs.get(2),
                             (ImageView) holder.getView(R.id.img3)
                     );
                 } else {
@@ -129,11 +129,11 @@ public class DRSCommentListAdapter
             }
             // A missing score defaults to 1 star, and that value is written back into the comment
             // object.
-            if (x.commentScore == null) {
-                x.commentScore = 1f;
+            if (comment.commentScore == null) {
+                comment.commentScore = 1f;
             }
-            initStars(holder.getView(R.id.score_rating), x.commentScore);
-            String subject = x.serviceName;
+            initStars(holder.getView(R.id.score_rating), comment.commentScore);
+            String subject = comment.serviceName;
             if (TextUtils.isEmpty(subject)) {
                 holder.setVisible(R.id.subject, false);
             } else {
@@ -142,7 +142,7 @@ public class DRSCommentListAdapter
             }
 
             // Only the value 1 shows the "on" icon. Null and any other value show "off".
-            if (x.isLike != null && 1 == x.isLike) {
+            if (comment.isLike != null && 1 == comment.isLike) {
                 holder.setImageResource(R.id.thumbUpIcon, R.drawable.icon_thumb_up_on);
             } else {
                 holder.setImageResource(R.id.thumbUpIcon, R.drawable.icon_thumb_up_off);
@@ -150,19 +150,19 @@ public class DRSCommentListAdapter
             // When counts are disabled the text is blanked rather than the view hidden.
             if (showLikeCount) {
                 holder.setText(R.id.thumbUpCount,
-                        x.likeCount + "");
+                        comment.likeCount + "");
             } else {
                 holder.setText(R.id.thumbUpCount, "");
             }
 
-            if (x.isDisLike != null && 1 == x.isDisLike) {
+            if (comment.isDisLike != null && 1 == comment.isDisLike) {
                 holder.setImageResource(R.id.thumbDownIcon, R.drawable.icon_thumb_down_on);
             } else {
                 holder.setImageResource(R.id.thumbDownIcon, R.drawable.icon_thumb_down_off);
             }
             if (showLikeCount) {
                 holder.setText(R.id.thumbDownCount,
-                        x.dislikeCount + "");
+                        comment.dislikeCount + "");
             } else {
                 holder.setText(R.id.thumbDownCount, "");
             }
@@ -175,23 +175,23 @@ public class DRSCommentListAdapter
             if (item == null || item.data == null) {
                 return;
             }
-            DRServiceCommentP x = ((DRServiceCommentP) item.data);
+            DRServiceCommentP comment = ((DRServiceCommentP) item.data);
             String showTxt = null;
-            if (!"正常".equals(DRServiceComment.getCommentStatusLabel(x.commentStatus))) {
-                showTxt = ComUtil.getTextColorHTML(x.nickName, "#8FAA3E") +
-                        " 回复 " + ComUtil.getTextColorHTML(x.replayNickName, "#8FAA3E") +
-                        "：" + ComUtil.getBoldTextHTML(x.commentText);
+            if (!"正常".equals(DRServiceComment.getCommentStatusLabel(comment.commentStatus))) {
+                showTxt = ComUtil.getTextColorHTML(comment.nickName, "#8FAA3E") +
+                        " 回复 " + ComUtil.getTextColorHTML(comment.replayNickName, "#8FAA3E") +
+                        "：" + ComUtil.getBoldTextHTML(comment.commentText);
                 holder.setText(R.id.comment, Html.fromHtml(showTxt));
             } else {
-                showTxt = ComUtil.getTextColorHTML(x.nickName, "#8FAA3E") +
-                        " 回复 " + ComUtil.getTextColorHTML(x.replayNickName, "#8FAA3E") +
-                        "：" + (x.commentText == null ? "" : TextUtils.htmlEncode(x.commentText));
+                showTxt = ComUtil.getTextColorHTML(comment.nickName, "#8FAA3E") +
+                        " 回复 " + ComUtil.getTextColorHTML(comment.replayNickName, "#8FAA3E") +
+                        "：" + (comment.commentText == null ? "" : TextUtils.htmlEncode(comment.commentText));
                 holder.setText(R.id.comment, Html.fromHtml(showTxt));
             }
 
-            String time = DateUtil.getTimeAgo(x.gmtModified);
+            String time = DateUtil.getTimeAgo(comment.gmtModified);
             if (TextUtils.isEmpty(time)) {
-                time = DateUtil.getTimeAgo(x.gmtCreate);
+                time = DateUtil.getTimeAgo(comment.gmtCreate);
             }
             holder.setText(R.id.time, time);
             return;
