@@ -43,12 +43,12 @@ public class VideoUserAskAccessListActivity extends BaseActivity<LayoutListWithS
      */
     int pageNum = 0;
     String listType;
-    String flag1 = "暂无“不看他(她)”用户";
-    String flag2 = "暂无“不让他(她)看”用户";
-    String flag3 = "你还未拉黑任何人";
-    String tag1 = "已取消“不看他(她)”";
-    String tag2 = "已取消“不让他(她)看”";
-    String tag3 = "成功移除黑名单";
+    String emptyHintNotWatch = "暂无“不看他(她)”用户";
+    String emptyHintNotWatchedBy = "暂无“不让他(她)看”用户";
+    String emptyHintBlacklist = "你还未拉黑任何人";
+    String toastHintNotWatch = "已取消“不看他(她)”";
+    String toastHintNotWatchedBy = "已取消“不让他(她)看”";
+    String toastHintBlacklist = "成功移除黑名单";
 
 
 
@@ -177,11 +177,11 @@ public class VideoUserAskAccessListActivity extends BaseActivity<LayoutListWithS
      */
     String getEmptyHint(){
         if (listType.contains("不看他")) {
-            return flag1;
+            return emptyHintNotWatch;
         } else if (listType.contains("不让")) {
-            return flag2;
+            return emptyHintNotWatchedBy;
         } else {
-            return flag3;
+            return emptyHintBlacklist;
         }
     }
 
@@ -192,11 +192,11 @@ public class VideoUserAskAccessListActivity extends BaseActivity<LayoutListWithS
      */
     String getToastHint(){
         if (listType.contains("不看他")) {
-            return tag1;
+            return toastHintNotWatch;
         } else if (listType.contains("不让")) {
-            return tag2;
+            return toastHintNotWatchedBy;
         } else {
-            return tag3;
+            return toastHintBlacklist;
         }
     }
 
