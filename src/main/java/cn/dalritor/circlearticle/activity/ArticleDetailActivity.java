@@ -718,8 +718,8 @@ public class ArticleDetailActivity extends BaseActivity<ActivityArticleDetailBin
                 Iterator<Article> iterator = recommendList.iterator();
                 // The current article is removed from its own recommendations.
                 while (iterator.hasNext()) {
-                    Article a1 = iterator.next();
-                    if (a1.id.equals(articleDetail.id)) {
+                    Article recommended = iterator.next();
+                    if (recommended.id.equals(articleDetail.id)) {
                         iterator.remove();
                     }
                 }
