@@ -121,18 +121,18 @@ public class CircleHomeArticleListFunc {
 
             TextView textView = holder.getView(R.id.desc);
             String strContent = ArticleUtil.getxContentBrief(book);
-            List<TextSpanItem> spanList2 = new ArrayList<>();
+            List<TextSpanItem> spanList = new ArrayList<>();
             // A non-empty search text is added as a highlight span in searchTextColor.
             if (!TextUtils.isEmpty(circleHomeArticleListAdapter.searchText)) {
                 TextSpanItem textSpanItem = new TextSpanItem(TextSpanItemType.CommonMatch.name(), circleHomeArticleListAdapter.searchText,
                         0, false, null, true, circleHomeArticleListAdapter.searchTextColor, 1, null);
-                spanList2.add(textSpanItem);
+                spanList.add(textSpanItem);
             }
 
-            TextViewSpanSet bookIDTextSpanItem = new TextViewSpanSet(textView, getClass().getSimpleName(), strContent,
-                    spanList2, new SpanTextExpandSet(2, false, textViewWidth,
+            TextViewSpanSet textViewSpanSet = new TextViewSpanSet(textView, getClass().getSimpleName(), strContent,
+                    spanList, new SpanTextExpandSet(2, false, textViewWidth,
                     circleHomeArticleListAdapter.textExpandBtnColor, circleHomeArticleListAdapter.textExpandBtnColor, false), null);
-            NewFitTextSpanUtil.fitTextView(activity, bookIDTextSpanItem);
+            NewFitTextSpanUtil.fitTextView(activity, textViewSpanSet);
 
             // The empty list is stored on the model itself, so later code and later binds never
             // see a null fileList.

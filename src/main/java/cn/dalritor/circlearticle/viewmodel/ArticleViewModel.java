@@ -555,17 +555,17 @@ public class ArticleViewModel extends BaseViewModel {
             showLoading();
             articleApi.articleReply(item).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<ArticleComment>() {
                 @Override
-                public void onRequestSuccess(BaseResult<ArticleComment> data2) {
+                public void onRequestSuccess(BaseResult<ArticleComment> data) {
                     closeLoading();
-                    if(data2.isSuccess()){
-                        ArticleComment value = data2.getData();
+                    if(data.isSuccess()){
+                        ArticleComment value = data.getData();
                         if(value != null){
                             liveData.setValue(value.id);
                         }else{
                             ToastUtils.showToast("\u6570\u636e\u4e3a\u7a7a");
                         }
                     }else{
-                        ToastUtils.showToast(data2.getMsg());
+                        ToastUtils.showToast(data.getMsg());
                     }
                 }
             });
@@ -588,14 +588,14 @@ public class ArticleViewModel extends BaseViewModel {
             public void onRequestSuccess(BaseResult<Article> result) {
                 closeLoading();
                 if(result.isSuccess()){
-                    List<ArticleComment> result2 = new ArrayList<>();
+                    List<ArticleComment> comments = new ArrayList<>();
                     // Comments are taken from talkList in the article detail response. If data or
                     // talkList is null, an empty list is posted instead, so on success observers
                     // always get a non-null list.
                     if(result.getData() != null && result.getData().talkList != null) {
-                        result2 = result.getData().talkList;
+                        comments = result.getData().talkList;
                     }
-                    liveData.setValue(result2);
+                    liveData.setValue(comments);
                 }else{
                     ToastUtils.showToast(result.getMsg());
                 }
