@@ -62,10 +62,10 @@ public class DarenShopSettingsActivity extends BaseActivity<ActivityDarenShopSet
         viewModel.getMyShopInfo().observe(this, new Observer<DRShop>() {
             @Override
             public void onChanged(DRShop drShop) {
-                String s1 = GsonUtils.javaObject2String(drShop);
+                String shopJson = GsonUtils.javaObject2String(drShop);
                 // The shop is redrawn only when its Gson form differs from the held copy, so
                 // repeated emissions of identical data leave the screen untouched.
-                if (shopInfo == null || !s1.equals(GsonUtils.javaObject2String(shopInfo))) {
+                if (shopInfo == null || !shopJson.equals(GsonUtils.javaObject2String(shopInfo))) {
                     shopInfo = drShop;
                     initViewForData();
                 }

@@ -228,9 +228,9 @@ public class DRShopServiceGoodListAdapter extends BaseQuickAdapter<ServiceGoodBa
         RecyclerView recyclerView=  (RecyclerView)holder.getView(R.id.comment_recyclerView);
         recyclerView.setNestedScrollingEnabled(true);
 
-        DRShopServiceCommentListAdapter adapter3 = new DRShopServiceCommentListAdapter(data);
+        DRShopServiceCommentListAdapter commentListAdapter = new DRShopServiceCommentListAdapter(data);
 
-        recyclerView.setAdapter(adapter3);
+        recyclerView.setAdapter(commentListAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     }
 
