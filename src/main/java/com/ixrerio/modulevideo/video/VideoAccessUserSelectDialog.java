@@ -89,8 +89,8 @@ public class VideoAccessUserSelectDialog extends BaseBottomSheetDialogFragment i
         videoOptAccessListAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                VideoUser partner2 = videoOptAccessListAdapter.getItem(position);
-                switchDict(partner2, position);
+                VideoUser videoUser = videoOptAccessListAdapter.getItem(position);
+                switchDict(videoUser, position);
             }
         });
 
