@@ -154,30 +154,30 @@ public class MainTabEnum {
     /**
      * 返回label对应的fragment
      *
-     * @param localMainTabEnum
+     * @param mainTabEnum
      * @return
      */
-    public static Fragment getNewFragment(FragmentManager fragmentManager, MainTabEnum localMainTabEnum) {
+    public static Fragment getNewFragment(FragmentManager fragmentManager, MainTabEnum mainTabEnum) {
         // Reuses a fragment the manager already holds under this label instead of adding a second
         // one.
-        Fragment f = getFragmentByTag(fragmentManager, localMainTabEnum);
+        Fragment f = getFragmentByTag(fragmentManager, mainTabEnum);
         if (f != null) {
             ComUtil.logd("获取布局中的fragment!");
             return f;
         }
         Class fragmentClazz = null;
-        if ("首页".equals(localMainTabEnum.label)) {
+        if ("首页".equals(mainTabEnum.label)) {
             fragmentClazz = AppHomeFragment.class;
-        } else if ("找人才".equals(localMainTabEnum.label)) {
+        } else if ("找人才".equals(mainTabEnum.label)) {
             fragmentClazz = RecruitHomeFragment.class;
-        } else if ("找工作".equals(localMainTabEnum.label)) {
+        } else if ("找工作".equals(mainTabEnum.label)) {
             fragmentClazz = JobHomeFragment.class;
-        } else if ("短视频".equals(localMainTabEnum.label)) {
+        } else if ("短视频".equals(mainTabEnum.label)) {
             //短视频没有对应的fragment
             fragmentClazz = null;
-        } else if ("附近".equals(localMainTabEnum.label)) {
+        } else if ("附近".equals(mainTabEnum.label)) {
             fragmentClazz = CircleHomeFragment.class;
-        } else if ("我的".equals(localMainTabEnum.label)) {
+        } else if ("我的".equals(mainTabEnum.label)) {
             fragmentClazz = UserHomeFragment.class;
         }
         // 短视频 and any unmatched label get an empty Fragment, never null.
@@ -195,21 +195,21 @@ public class MainTabEnum {
 
     }
 
-    public static Fragment getFragment(FragmentManager fragmentManager, MainTabEnum localMainTabEnum) {
+    public static Fragment getFragment(FragmentManager fragmentManager, MainTabEnum mainTabEnum) {
 
         // Does the same tag lookup again before delegating. The result is null only when
         // reflection fails in getNewFragment.
-        Fragment f = getFragmentByTag(fragmentManager, localMainTabEnum);
+        Fragment f = getFragmentByTag(fragmentManager, mainTabEnum);
         if (f != null) {
             ComUtil.logd("获取布局中的fragment!");
             return f;
         }
-        return getNewFragment(fragmentManager, localMainTabEnum);
+        return getNewFragment(fragmentManager, mainTabEnum);
     }
 
-    public static Fragment getFragmentByTag(FragmentManager fragmentManager, MainTabEnum localMainTabEnum) {
+    public static Fragment getFragmentByTag(FragmentManager fragmentManager, MainTabEnum mainTabEnum) {
         // The label is the tag, so a fragment is found only if it was added with its label as tag.
-        return fragmentManager.findFragmentByTag(localMainTabEnum.label);
+        return fragmentManager.findFragmentByTag(mainTabEnum.label);
     }
 
     /**
