@@ -168,11 +168,11 @@ public class DRSquareBillListAdapter1 extends RecyclerView.Adapter<DRSquareBillL
     }
 
     public void removeDate(DemandMsg demandMsg) {
-        int localIndex = showList.indexOf(demandMsg);
+        int index = showList.indexOf(demandMsg);
         // Does nothing if the item is no longer present.
-        if (localIndex > -1) {
-            showList.remove(localIndex);
-            notifyItemRemoved(localIndex);
+        if (index > -1) {
+            showList.remove(index);
+            notifyItemRemoved(index);
         }
     }
 
