@@ -415,16 +415,16 @@ public class BaseDataViewModel extends BaseViewModel {
       gProvince.selectValue = gProvince.getName();
       List<CityDistrct> list = gProvince.getList();
       for (int j = 0; j < list.size(); j++) {
-        CityDistrct district = list.get(j);
-        district.selectlabel = district.getName();
-        district.selectValue = gProvince.selectValue + "-" + district.getName();
-        List<CityDistrct> qulist = district.getList();
-        for (int k = 0; k < qulist.size(); k++) {
-          CityDistrct qu = qulist.get(k);
-          qu.selectlabel = qu.getName();
-          qu.selectValue = district.selectValue + "-" + qu.getName();
+        CityDistrct city = list.get(j);
+        city.selectlabel = city.getName();
+        city.selectValue = gProvince.selectValue + "-" + city.getName();
+        List<CityDistrct> districtList = city.getList();
+        for (int k = 0; k < districtList.size(); k++) {
+          CityDistrct district = districtList.get(k);
+          district.selectlabel = district.getName();
+          district.selectValue = city.selectValue + "-" + district.getName();
         }
-        cityList.add(district);
+        cityList.add(city);
       }
     }
     Collections.sort(cityList, new Comparator<CityDistrct>() {
@@ -463,13 +463,13 @@ public class BaseDataViewModel extends BaseViewModel {
     // Padding with '0', which sorts before every letter, puts a prefix ahead of longer names. For
     // example, "an" becomes "an000…" and sorts before "anshan" because '0' (48) is less than 's'
     // (115). Strings already 35 or more characters long come back unchanged.
-    StringBuilder set = new StringBuilder(originstr);
-    if (set.length() < 35) {
-      while (set.length() != 35) {
-        set.append("0");
+    StringBuilder padded = new StringBuilder(originstr);
+    if (padded.length() < 35) {
+      while (padded.length() != 35) {
+        padded.append("0");
       }
     }
-    return set.toString();
+    return padded.toString();
   }
 
 
