@@ -168,9 +168,9 @@ public class DateUtil {
         startDay.setTime(startDate);
         endDay.setTime(endDate);
 
-        int data1 = startDay.get(Calendar.YEAR);
-        int data2 =  endDay.get(Calendar.YEAR);
-        return data2-data1;
+        int startYear = startDay.get(Calendar.YEAR);
+        int endYear =  endDay.get(Calendar.YEAR);
+        return endYear-startYear;
     }
 
 
