@@ -161,9 +161,9 @@ public class PackDownLoadingDialog extends BaseDialogFragment implements View.On
         @Override
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
-            Bundle data1 = msg.getData();
-            String url = data1.getString("url");
-            String progress = data1.getString("progress");
+            Bundle bundle = msg.getData();
+            String url = bundle.getString("url");
+            String progress = bundle.getString("progress");
             PackDownloadingListAdapter.updateProgress(url, progress);
             if (progress.equals("下载完成"))
                 ToastUtils.showToast("您可以在手机的文件管理中搜索并查看该文件！");
