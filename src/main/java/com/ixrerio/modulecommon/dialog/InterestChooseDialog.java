@@ -55,8 +55,8 @@ public class InterestChooseDialog extends BaseDialogFragment implements View.OnC
 
             }
             labels = labels == null ? new ArrayList<Label>() : labels;
-            for (Label data1 : labels) {
-                selected.add(data1);
+            for (Label label : labels) {
+                selected.add(label);
             }
         }
         setGravity(Gravity.BOTTOM);
