@@ -198,15 +198,15 @@ public class HWQRUtil {
                         }, true, true);
                 return;
             }
-            HmsScan obj = data.getParcelableExtra("SCAN_RESULT");
-            if (obj != null) {
+            HmsScan hmsScan = data.getParcelableExtra("SCAN_RESULT");
+            if (hmsScan != null) {
                 // 回调解析结果
-                String originalValue = obj.getOriginalValue();
+                String originalValue = hmsScan.getOriginalValue();
                 // The listener is called only with a non-empty value, and always with finish set
                 // to true.
                 if (!TextUtils.isEmpty(originalValue)) {
                     ComUtil.logd("华为扫码结果", originalValue);
-                    recognitionListener.onComBackForResult(true, obj.getOriginalValue());
+                    recognitionListener.onComBackForResult(true, hmsScan.getOriginalValue());
                 }
             }
         }
