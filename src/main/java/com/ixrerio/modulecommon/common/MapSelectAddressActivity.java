@@ -85,7 +85,7 @@ public class MapSelectAddressActivity extends BaseActivity<ActivityMapSelectAddr
     @Override
     public void onPageEventBusMsg(EventBusMessage msg) {
         super.onPageEventBusMsg(msg);
-        if( msg.eventType ==11 ){
+        if( msg.eventType == EventBusMessage.locationSuccess ){
             if(LocationAndMapUtil.getLocation() !=null ){
                 map2Center(39.91 , 116.41, "当前位置" , "" , false );
 
