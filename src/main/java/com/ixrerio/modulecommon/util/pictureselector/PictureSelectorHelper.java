@@ -31,6 +31,7 @@ import com.luck.picture.lib.basic.PictureSelectionCameraModel;
 import com.luck.picture.lib.basic.PictureSelectionModel;
 import com.luck.picture.lib.basic.PictureSelectionSystemModel;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.InjectResourceSource;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.SelectModeConfig;
@@ -373,10 +374,10 @@ public class PictureSelectorHelper {
             // 0.
             switch (resourceSource) {
                 // 选择页布局
-                case 1:
+                case InjectResourceSource.MAIN_SELECTOR_LAYOUT_RESOURCE:
                     return R.layout.ps_custom_fragment_selector;
                 // 预览页布局
-                case 2:
+                case InjectResourceSource.PREVIEW_LAYOUT_RESOURCE:
                     return R.layout.ps_custom_fragment_preview;
                 default:
                     return 0;
