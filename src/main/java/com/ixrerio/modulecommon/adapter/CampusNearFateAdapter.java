@@ -49,10 +49,10 @@ public class CampusNearFateAdapter extends BaseQuickAdapter<SearchUser, BaseView
 
         // The empty adapter exists only to give getSaveData its class name as the store key. The
         // one-argument setList replaces the data without saving it again.
-        CampusNearFateAdapter tmp = new CampusNearFateAdapter(new ArrayList<>());
-        AdapterSaveData adapterSaveData = AdapterSaveData.getSaveData(activity, tmp, SearchUser.class);
-        tmp.setList((Collection<? extends SearchUser>) adapterSaveData.list);
-        return tmp;
+        CampusNearFateAdapter adapter = new CampusNearFateAdapter(new ArrayList<>());
+        AdapterSaveData adapterSaveData = AdapterSaveData.getSaveData(activity, adapter, SearchUser.class);
+        adapter.setList((Collection<? extends SearchUser>) adapterSaveData.list);
+        return adapter;
     }
 
     public void setList(Collection<? extends SearchUser> list, String dataQueryKey) {

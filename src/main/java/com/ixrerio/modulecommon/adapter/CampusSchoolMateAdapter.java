@@ -38,10 +38,10 @@ public class CampusSchoolMateAdapter extends BaseQuickAdapter<SearchUser, BaseVi
 
         // The empty adapter only supplies the class name used as the store key. The one-argument
         // setList shows the cache without saving it again.
-        CampusSchoolMateAdapter tmp = new CampusSchoolMateAdapter(new ArrayList<>());
-        AdapterSaveData adapterSaveData = AdapterSaveData.getSaveData(activity, tmp, SearchUser.class);
-        tmp.setList((Collection<? extends SearchUser>) adapterSaveData.list);
-        return tmp;
+        CampusSchoolMateAdapter adapter = new CampusSchoolMateAdapter(new ArrayList<>());
+        AdapterSaveData adapterSaveData = AdapterSaveData.getSaveData(activity, adapter, SearchUser.class);
+        adapter.setList((Collection<? extends SearchUser>) adapterSaveData.list);
+        return adapter;
     }
 
     public CampusSchoolMateAdapter(List<SearchUser> data) {
