@@ -1230,7 +1230,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, UserViewMode
                 // Matches by address text, and the last equal entry wins. With no match, an empty
                 // AddressInfo is sent, so location is whatever its default is.
                 for (AddressInfo item : addressList) {
-                    if (Tools.e(item.addressDetail, chooseAddressDetail)) {
+                    if (Tools.isEqual(item.addressDetail, chooseAddressDetail)) {
                         chooseAddresInfo = item;
                     }
                 }

@@ -268,7 +268,7 @@ public class JobPost implements MultiItemEntity, Parcelable {
             }
             if (divResultItems.length == 2) {
                 String right = divResultItems[1];
-                if (Tools.e(right, "0")) {
+                if (Tools.isEqual(right, "0")) {
                     right = "";
                 }
                 return divResultItems[0] + "千" + right;
@@ -290,7 +290,7 @@ public class JobPost implements MultiItemEntity, Parcelable {
 
             if (divResultItems.length == 2) {
                 String right = divResultItems[1];
-                if (Tools.e(right, "0")) {
+                if (Tools.isEqual(right, "0")) {
                     right = "";
                 }
                 return divResultItems[0] + "万" + right;

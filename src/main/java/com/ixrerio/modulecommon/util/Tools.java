@@ -28,7 +28,7 @@ public class Tools {
     /**
      * Null-safe equals: two nulls are equal.
      */
-    public static boolean e(Object a, Object b) {
+    public static boolean isEqual(Object a, Object b) {
         return Objects.equals(a, b);
     }
 

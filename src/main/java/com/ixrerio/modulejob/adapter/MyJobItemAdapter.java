@@ -179,7 +179,7 @@ public class MyJobItemAdapter extends BaseQuickAdapter<JobPost, BaseViewHolder> 
         }
 
         for (DictData data:dictData){
-            if (Tools.e(value,data.dictValue)){
+            if (Tools.isEqual(value,data.dictValue)){
                 return data.dictLabel;
             }
         }

@@ -321,7 +321,7 @@ public class PostJobActivity extends BaseActivity<ActivityPostJobBinding, JobVie
 
                 for (AddressInfo addressInfo: addressList) {
 
-                    if (Tools.e(addressInfo.addressDetail, addressStr.toString())) {
+                    if (Tools.isEqual(addressInfo.addressDetail, addressStr.toString())) {
                         selectAddress = addressInfo;
                     }
                 }
@@ -549,7 +549,7 @@ public class PostJobActivity extends BaseActivity<ActivityPostJobBinding, JobVie
         mBinding.danSalaryBtn.setVisibility(View.GONE);
         mBinding.boothSymbol.setVisibility(View.VISIBLE);
 
-        if (Tools.e(recruitType, "全职")) {
+        if (Tools.isEqual(recruitType, "全职")) {
             mBinding.monthSalaryBtn.setVisibility(View.VISIBLE);
             mBinding.yearSalaryBtn.setVisibility(View.VISIBLE);
 
@@ -562,7 +562,7 @@ public class PostJobActivity extends BaseActivity<ActivityPostJobBinding, JobVie
             }
         }
 
-        if (Tools.e(recruitType, "兼职")) {
+        if (Tools.isEqual(recruitType, "兼职")) {
             mBinding.danSalaryBtn.setVisibility(View.VISIBLE);
             mBinding.daySalaryBtn.setVisibility(View.VISIBLE);
 

@@ -147,7 +147,7 @@ public class RecruitAuthActivity extends BaseActivity<ActivityRecruitAuthBinding
             mBinding.lastStep.setVisibility(View.VISIBLE);
             // Needs recruitCompanyAuthInfo already loaded. Submit is hidden once the audit status
             // equals ADMINISTRATIVE_PASS.
-            if(Tools.e(recruitCompanyAuthInfo.auditStatus, RecruitAuthStatusEnum.ADMINISTRATIVE_PASS.code)){
+            if(Tools.isEqual(recruitCompanyAuthInfo.auditStatus, RecruitAuthStatusEnum.ADMINISTRATIVE_PASS.code)){
                 mBinding.submit.setVisibility(View.GONE);
             }else {
                 mBinding.submit.setVisibility(View.VISIBLE);

@@ -110,7 +110,7 @@ public class RecruitAuthFirstFragment extends BaseFragment<FragmentRecruitAuthFi
         mBinding.enterpriseName.setText(authInfo.enterpriseName);
         mBinding.socialCode.setText(authInfo.socialCode);
         // Only a NOT_PASS status shows the rejection banner with the audit reason.
-        if(Tools.e(authInfo.auditStatus, RecruitAuthStatusEnum.NOT_PASS.code)) {
+        if(Tools.isEqual(authInfo.auditStatus, RecruitAuthStatusEnum.NOT_PASS.code)) {
             String reason = authInfo.auditReason;
             mBinding.authFailReason.setText("审核未通过! 原因:" +reason);
             mBinding.authFailDialog.setVisibility(View.VISIBLE);

@@ -154,7 +154,7 @@ public class RecruitAuthSecondFragment extends BaseFragment<FragmentRecruitAuthS
         mBinding.recruitersIntroduce.setText(authInfo.recruitersIntroduce);
         mBinding.recruitersIntroduce.setTextColor(textColor);
         //显示审核失败的内容
-        if (Tools.e(authInfo.auditStatus, RecruitAuthStatusEnum.NOT_PASS.code)) {
+        if (Tools.isEqual(authInfo.auditStatus, RecruitAuthStatusEnum.NOT_PASS.code)) {
             String reason = authInfo.auditReason;
             mBinding.authFailReason.setText("审核未通过! 原因:" + reason);
             mBinding.authFailDialog.setVisibility(View.VISIBLE);

@@ -129,7 +129,7 @@ public class CampusFilterActivity extends BaseActivity<ActivityCampusFilterBindi
      */
     static public int getFilterCount( SearchUserQO result,String mode  ){
         int count = 0;
-        if(Tools.e(mode, nearCampusSchoolMode)){
+        if(Tools.isEqual(mode, nearCampusSchoolMode)){
             if( !TextUtils.isEmpty( result.sex)){
                 count++;
             }
@@ -529,7 +529,7 @@ public class CampusFilterActivity extends BaseActivity<ActivityCampusFilterBindi
 
         // Campus mode shows only the career row out of these. The other mode shows height, salary,
         // weight and personality instead. This matches the groups counted in getFilterCount.
-        if(Tools.e(mode, nearCampusSchoolMode)){
+        if(Tools.isEqual(mode, nearCampusSchoolMode)){
 
             mBinding.heightItem.setVisibility(View.GONE);
             mBinding.salaryItem.setVisibility(View.GONE);
