@@ -65,23 +65,23 @@ public class CustomProgressDialog extends BaseDialogFragment implements View.OnC
         super.onDismiss(dialog);
     }
     //动画
-    RotateAnimation ra;
+    RotateAnimation rotateAnimation;
     void startAnimation(View v){
         // This is one full turn around the view's center every 600 ms. The interpolator is linear
         // and repeatCount -1 repeats it endlessly until dismiss() cancels it.
-        ra  = new RotateAnimation(0, 360 * 1,
+        rotateAnimation  = new RotateAnimation(0, 360 * 1,
                 Animation.RELATIVE_TO_SELF, 0.5f,
                 Animation.RELATIVE_TO_SELF, 0.5f);
-        ra.setFillAfter(false);
-        ra.setRepeatCount(-1);
+        rotateAnimation.setFillAfter(false);
+        rotateAnimation.setRepeatCount(-1);
         //每次从头开始
-        ra.setRepeatMode(Animation.RESTART);
+        rotateAnimation.setRepeatMode(Animation.RESTART);
 
-        ra.setDuration(600);
-        ra.setInterpolator(new LinearInterpolator());
+        rotateAnimation.setDuration(600);
+        rotateAnimation.setInterpolator(new LinearInterpolator());
 
-        v.setAnimation(ra);
-        ra.start();
+        v.setAnimation(rotateAnimation);
+        rotateAnimation.start();
     }
     public void showMessage(String message){
 
@@ -107,7 +107,7 @@ public class CustomProgressDialog extends BaseDialogFragment implements View.OnC
         }
         try {
 
-            // Each start creates a new animation and replaces ra. If the view is missing, the
+            // Each start creates a new animation and replaces rotateAnimation. If the view is missing, the
             // NullPointerException is caught.
             startAnimation(loading);
         } catch (Exception e) {
@@ -126,8 +126,8 @@ public class CustomProgressDialog extends BaseDialogFragment implements View.OnC
 
             // The animation is cancelled before the dialog closes. Failures in either step are
             // only logged.
-            if(ra!=null){
-                ra.cancel();
+            if(rotateAnimation!=null){
+                rotateAnimation.cancel();
             }
         } catch (Exception e) {
             e.printStackTrace();
