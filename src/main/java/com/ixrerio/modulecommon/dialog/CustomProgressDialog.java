@@ -68,12 +68,12 @@ public class CustomProgressDialog extends BaseDialogFragment implements View.OnC
     RotateAnimation rotateAnimation;
     void startAnimation(View v){
         // This is one full turn around the view's center every 600 ms. The interpolator is linear
-        // and repeatCount -1 repeats it endlessly until dismiss() cancels it.
+        // and Animation.INFINITE repeats it endlessly until dismiss() cancels it.
         rotateAnimation  = new RotateAnimation(0, 360 * 1,
                 Animation.RELATIVE_TO_SELF, 0.5f,
                 Animation.RELATIVE_TO_SELF, 0.5f);
         rotateAnimation.setFillAfter(false);
-        rotateAnimation.setRepeatCount(-1);
+        rotateAnimation.setRepeatCount(Animation.INFINITE);
         //每次从头开始
         rotateAnimation.setRepeatMode(Animation.RESTART);
 
