@@ -887,7 +887,7 @@ public class ComUtil {
                 if (callBack != null) callBack.onComBackForResult(true, "onLoadResource");
             }
         };
-        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-1, -1);
+        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         return (showIndicator ? AgentWeb.with(activity).setAgentWebParent(container, lp).useDefaultIndicator()
                 : AgentWeb.with(activity).setAgentWebParent(container, lp).closeIndicator())
                 .setWebChromeClient(new com.just.agentweb.WebChromeClient())
