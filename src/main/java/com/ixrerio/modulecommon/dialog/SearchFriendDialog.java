@@ -678,10 +678,10 @@ public class SearchFriendDialog extends BaseDialogFragment implements View.OnCli
         params.ageEnd = new BigDecimal(ageSeekBar.getRightSeekBar().getProgress()).setScale(0, RoundingMode.HALF_UP).intValue();
         params.heightBegin = new BigDecimal(heightAgeSeekBar.getLeftSeekBar().getProgress()).setScale(0, RoundingMode.HALF_UP).intValue();
         params.heightEnd = new BigDecimal(heightAgeSeekBar.getRightSeekBar().getProgress()).setScale(0, RoundingMode.HALF_UP).intValue();
-        School school1 =  (School)school.getTag();
-        if (school1!=null){
+        School selectedSchool =  (School)school.getTag();
+        if (selectedSchool!=null){
             // School.id is a string. It must be numeric, or Long.parseLong throws.
-            params.schoolId = Long.parseLong(school1.id);
+            params.schoolId = Long.parseLong(selectedSchool.id);
         }
 
         // With no gender selected, sex is left unset on the query.
