@@ -306,11 +306,11 @@ public class NewFitTextSpanUtil {
         commenTextSpanItems.sort((o1, o2) -> o2.key.length() - o1.key.length());
         values = new ArrayList<>();
         for (TextSpanItem textSpanItem : commenTextSpanItems) {
-            boolean b = values.stream()
+            boolean coveredByLonger = values.stream()
                     .anyMatch(item -> {
                         return item.key.contains(textSpanItem.key);
                     });
-            if(!b){
+            if(!coveredByLonger){
                 values.add(textSpanItem);
             }
         }
