@@ -188,7 +188,7 @@ public class SearchFriendDialog extends BaseDialogFragment implements View.OnCli
         // looked up.
         genderSelect(null);
 
-        near();
+        refreshNearIcon();
 
 
 
@@ -463,14 +463,14 @@ public class SearchFriendDialog extends BaseDialogFragment implements View.OnCli
         }
 
         else if(view.getId()==R.id.near){
-            // A null tag means off and any value means on. near() repaints the icon from it.
+            // A null tag means off and any value means on. refreshNearIcon() repaints the icon from it.
             if (near.getTag() == null) {
                 near.setTag(1);
             } else {
                 near.setTag(null);
             }
 
-            near();
+            refreshNearIcon();
         }
 
 
@@ -645,7 +645,7 @@ public class SearchFriendDialog extends BaseDialogFragment implements View.OnCli
     }
 
 
-    void near(){
+    void refreshNearIcon(){
         if (near.getTag()==null){
             near.setImageResource(R.drawable.checkbtn_off_green1);
         }
