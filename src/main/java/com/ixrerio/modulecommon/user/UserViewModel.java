@@ -1435,8 +1435,8 @@ public class UserViewModel extends BaseViewModel {
 
         // Precondition: the login token must be non-null and at least 15 characters long.
         // Otherwise the call throws before any request is sent. The key is the token's first 15
-        // characters passed through DesUtils.en.
-        params.put("key", DesUtils.en(BaseViewModel.getLoginToken().substring(0, 15)));
+        // characters passed through DesUtils.encryptWithDefaultKey.
+        params.put("key", DesUtils.encryptWithDefaultKey(BaseViewModel.getLoginToken().substring(0, 15)));
 
         userApi.uploadFaceCheckResult(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<String>() {
             @Override

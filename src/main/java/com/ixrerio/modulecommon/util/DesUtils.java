@@ -34,7 +34,7 @@ public class DesUtils {
     /**
      * Encrypts with the app's default key and iv.
      */
-    public static String en(String data) {
+    public static String encryptWithDefaultKey(String data) {
         return encrypt(DEFAULT_KEY, DEFAULT_IV, data);
     }
 
