@@ -303,9 +303,9 @@ public class ServiceGoodBaseInfo implements Parcelable {
             } else {
                 // 上门服务 is priced per kilometre, while 同城上门 is a flat amount.
                 if (selectDict.dictLabel.equals("上门服务")) {
-                    textServiceTypePrice.setText(ComUtil.getPriceStr1(new BigDecimal(serviceGoodBaseInfo.onCallPrice)) + "元/公里");
+                    textServiceTypePrice.setText(ComUtil.getPriceStrNoTrailingZeros(new BigDecimal(serviceGoodBaseInfo.onCallPrice)) + "元/公里");
                 } else {
-                    textServiceTypePrice.setText(ComUtil.getPriceStr1(new BigDecimal(serviceGoodBaseInfo.onCallPrice)) + "元");
+                    textServiceTypePrice.setText(ComUtil.getPriceStrNoTrailingZeros(new BigDecimal(serviceGoodBaseInfo.onCallPrice)) + "元");
                 }
             }
         }

@@ -271,12 +271,12 @@ public class ComUtil {
     /**
      * At most two decimals without trailing zeros, e.g. 12.50 gives "12.5" and 3.00 gives "3".
      */
-    public static String getPriceStr1(Number value) {
+    public static String getPriceStrNoTrailingZeros(Number value) {
         return toBigDecimal(value).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
     }
 
     public static String formatScore(Number score) {
-        return getPriceStr1(score);
+        return getPriceStrNoTrailingZeros(score);
     }
 
     private static BigDecimal toBigDecimal(Number number) {

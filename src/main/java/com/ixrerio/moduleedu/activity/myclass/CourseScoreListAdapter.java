@@ -119,7 +119,7 @@ public class CourseScoreListAdapter extends BaseMultiItemQuickAdapter<MultiItemE
         try {
             if (multiItemEntity.getItemType() == 7) {
                 CourseWithTeaching courseScoreItem = (CourseWithTeaching) multiItemEntity;
-                helper.setText(R.id.paperScore, ComUtil.getPriceStr1(courseScoreItem.paperRealScore));
+                helper.setText(R.id.paperScore, ComUtil.getPriceStrNoTrailingZeros(courseScoreItem.paperRealScore));
                 EasyTextView levelTxt = (EasyTextView) helper.getView(R.id.paperScoreStatus);
                 initStatusBtn(levelTxt, courseScoreItem, "论文");
                 helper.setText(R.id.paperTextLabel, courseScoreItem.paperTextLabel);
@@ -132,7 +132,7 @@ public class CourseScoreListAdapter extends BaseMultiItemQuickAdapter<MultiItemE
                 if (courseScoreItem.videoRealScore == null) {
                     helper.setText(R.id.learning_score, "");
                 } else {
-                    helper.setText(R.id.learning_score, ComUtil.getPriceStr1(courseScoreItem.videoRealScore));
+                    helper.setText(R.id.learning_score, ComUtil.getPriceStrNoTrailingZeros(courseScoreItem.videoRealScore));
                 }
                 EasyTextView levelTxt = (EasyTextView) helper.getView(R.id.learning_status);
                 initStatusBtn(levelTxt, courseScoreItem, "视频");
@@ -140,7 +140,7 @@ public class CourseScoreListAdapter extends BaseMultiItemQuickAdapter<MultiItemE
                 if (courseScoreItem.practiceRealScore == null) {
                     helper.setText(R.id.praxisScore, "");
                 } else {
-                    helper.setText(R.id.praxisScore, ComUtil.getPriceStr1(courseScoreItem.practiceRealScore));
+                    helper.setText(R.id.praxisScore, ComUtil.getPriceStrNoTrailingZeros(courseScoreItem.practiceRealScore));
                 }
                 levelTxt = helper.getView(R.id.praxisScoreStatus);
                 initStatusBtn(levelTxt, courseScoreItem, "实践");
@@ -148,7 +148,7 @@ public class CourseScoreListAdapter extends BaseMultiItemQuickAdapter<MultiItemE
                 if (courseScoreItem.homeworkRealScore == null) {
                     helper.setText(R.id.work_score, "");
                 } else {
-                    helper.setText(R.id.work_score, ComUtil.getPriceStr1(courseScoreItem.homeworkRealScore));
+                    helper.setText(R.id.work_score, ComUtil.getPriceStrNoTrailingZeros(courseScoreItem.homeworkRealScore));
                 }
                 levelTxt = helper.getView(R.id.work_status);
                 initStatusBtn(levelTxt, courseScoreItem, "作业");
@@ -156,12 +156,12 @@ public class CourseScoreListAdapter extends BaseMultiItemQuickAdapter<MultiItemE
                 if (courseScoreItem.examRealScore == null) {
                     helper.setText(R.id.exam_score, "");
                 } else {
-                    helper.setText(R.id.exam_score, ComUtil.getPriceStr1(courseScoreItem.examRealScore));
+                    helper.setText(R.id.exam_score, ComUtil.getPriceStrNoTrailingZeros(courseScoreItem.examRealScore));
                 }
                 levelTxt = helper.getView(R.id.exam_status);
                 initStatusBtn(levelTxt, courseScoreItem, "考试");
 
-                helper.setText(R.id.total_score, ComUtil.getPriceStr1(courseScoreItem.totalRealScore));
+                helper.setText(R.id.total_score, ComUtil.getPriceStrNoTrailingZeros(courseScoreItem.totalRealScore));
             }
         } catch (Exception e) {
             e.printStackTrace();

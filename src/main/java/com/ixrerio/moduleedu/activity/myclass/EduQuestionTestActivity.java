@@ -241,7 +241,7 @@ public class EduQuestionTestActivity extends BaseActivity<ActivityExamBinding, E
         try {
             // A numeric result is formatted as a number. Anything unparsable is shown as returned.
             BigDecimal b = BigDecimal.valueOf(Float.parseFloat(result));
-            showConfirmDialogForFinish("本次答题结果：" + ComUtil.getPriceStr1(b));
+            showConfirmDialogForFinish("本次答题结果：" + ComUtil.getPriceStrNoTrailingZeros(b));
         } catch (Exception ignored) {
             showConfirmDialogForFinish("本次答题结果：" + result);
         }
@@ -286,9 +286,9 @@ public class EduQuestionTestActivity extends BaseActivity<ActivityExamBinding, E
 
     void fitScoreGet() {
         if (EduViewModel.TestMode_HW.equals(testMode)) {
-            mBinding.score.setText("历史得分：" + ComUtil.getPriceStr1(examDetail.studentHomeworkScore) + "分");
+            mBinding.score.setText("历史得分：" + ComUtil.getPriceStrNoTrailingZeros(examDetail.studentHomeworkScore) + "分");
         } else {
-            mBinding.score.setText("历史得分：" + ComUtil.getPriceStr1(examDetail.studentExamScore) + "分");
+            mBinding.score.setText("历史得分：" + ComUtil.getPriceStrNoTrailingZeros(examDetail.studentExamScore) + "分");
         }
     }
 
