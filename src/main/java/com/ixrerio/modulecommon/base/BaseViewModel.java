@@ -410,25 +410,25 @@ public class BaseViewModel extends ViewModel {
             }
 
             // 按登录方式选择对应接口
-            Call<BaseResult<UserInfo>> regist_sync = null;
+            Call<BaseResult<UserInfo>> loginCall = null;
             // appLoginForm stays in the map sent to the server. When it is missing the plain login
             // endpoint is used. Any unrecognised value falls through to password login.
             Object appLoginForm = loginForm.get("appLoginForm");
             if (appLoginForm == null) {
-                regist_sync = userApi.login_sync(loginForm);
+                loginCall = userApi.login_sync(loginForm);
             } else {
                 if (appLoginForm.equals("快捷登录")) {
-                    regist_sync = userApi.fastLoginByRemember(loginForm);
+                    loginCall = userApi.fastLoginByRemember(loginForm);
                 } else if (appLoginForm.equals("一键登录")) {
-                    regist_sync = userApi.fastLoginByOneKey_sync(loginForm);
+                    loginCall = userApi.fastLoginByOneKey_sync(loginForm);
                 } else if (appLoginForm.equals("验证码登录")) {
-                    regist_sync = userApi.fastLoginByPhone_sync(loginForm);
+                    loginCall = userApi.fastLoginByPhone_sync(loginForm);
                 } else {
-                    regist_sync = userApi.fastLoginByPassword_sync(loginForm);
+                    loginCall = userApi.fastLoginByPassword_sync(loginForm);
                 }
             }
 
-            Response<BaseResult<UserInfo>> baseResultResponse = regist_sync.execute();
+            Response<BaseResult<UserInfo>> baseResultResponse = loginCall.execute();
             BaseResult<UserInfo> body = baseResultResponse.body();
             return body;
         } catch (IOException e) {
