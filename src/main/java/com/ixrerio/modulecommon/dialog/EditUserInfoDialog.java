@@ -943,11 +943,11 @@ public class EditUserInfoDialog extends BaseDialogFragment implements View.OnCli
             // Only second-level labels are matched.
             String myLabels = "," + userData.labelIds + ",";
             List<String> myLabelName = new ArrayList<>();
-            for (Label type1 : allLabel) {
-                if (type1.childLabels != null) {
-                    for (Label type2 : type1.childLabels) {
-                        if (myLabels.contains("," + type2.id + ",")) {
-                            myLabelName.add(type2.name);
+            for (Label parentLabel : allLabel) {
+                if (parentLabel.childLabels != null) {
+                    for (Label childLabel : parentLabel.childLabels) {
+                        if (myLabels.contains("," + childLabel.id + ",")) {
+                            myLabelName.add(childLabel.name);
                         }
                     }
                 }
