@@ -185,13 +185,13 @@ public class MapSelectAddressActivity extends BaseActivity<ActivityMapSelectAddr
         }
         return title;
     }
-    void showPoiResult(PoiResultV2 v2){
+    void showPoiResult(PoiResultV2 poiResult){
         gdMap.clear( );
-        showPoiSearchRange( v2. getBound( ). getCenter( ));
-        List<PoiItemV2> list = v2.getPois( );
+        showPoiSearchRange( poiResult. getBound( ). getCenter( ));
+        List<PoiItemV2> list = poiResult.getPois( );
         for(PoiItemV2 item: list){
-            LatLng l1 = pointConvert(item.getLatLonPoint( ));
-            mMapView.getMap( ).addMarker(new MarkerOptions().position(l1).visible(true)
+            LatLng latLng = pointConvert(item.getLatLonPoint( ));
+            mMapView.getMap( ).addMarker(new MarkerOptions().position(latLng).visible(true)
                     . title(  getSubTitle(item.getTitle( )) )
                     .snippet(getSubTitle( item.getSnippet( ) ))
             );
