@@ -216,9 +216,9 @@ public class RetrofitFactory {
                 .build();
 
 
-        HttpLoggingInterceptor logging2 = new HttpLoggingInterceptor(message -> {
+        HttpLoggingInterceptor fileLogging = new HttpLoggingInterceptor(message -> {
         });
-        logging2.setLevel(HttpLoggingInterceptor.Level.BODY);
+        fileLogging.setLevel(HttpLoggingInterceptor.Level.BODY);
 
         OkHttpClient.Builder fileBuilder = new OkHttpClient.Builder();
         HttpsUtil.fixBuilder(fileBuilder);
@@ -262,17 +262,17 @@ public class RetrofitFactory {
                         return errorResponse.build();
                     }
                 })
-                .addInterceptor(logging2)
+                .addInterceptor(fileLogging)
                 .connectTimeout(60, TimeUnit.SECONDS)
                 .readTimeout(60, TimeUnit.SECONDS)
                 .retryOnConnectionFailure(true)
                 .build();
 
-        Gson gson2 = new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").serializeNulls().create();
+        Gson fileGson = new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").serializeNulls().create();
         fileRetrofit = new Retrofit.Builder()
                 .baseUrl(HOST)
                 .client(fileClient)
-                .addConverterFactory(GsonConverterFactory.create(gson2))//设置使用Gson解析
+                .addConverterFactory(GsonConverterFactory.create(fileGson))//设置使用Gson解析
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
     }
