@@ -55,7 +55,7 @@ public class AppAffirmDialog extends BaseDialogFragment implements View.OnClickL
 
     @Override
     protected void initView() {
-        int color1 = getContext().getResources().getColor(R.color.button_enble);
+        int linkColor = getContext().getResources().getColor(R.color.button_enble);
         // The formatted text must contain 用户协议 and 隐私政策 literally. Otherwise indexOf returns -1
         // and setSpan throws. If the inserted names also contain one of them, the first occurrence
         // gets the span.
@@ -65,7 +65,7 @@ public class AppAffirmDialog extends BaseDialogFragment implements View.OnClickL
         SpannableStringBuilder spannable = new SpannableStringBuilder(s);
         // The span covers only the first occurrence. For example, a start of 20 gives an end of
         // 24, since the phrase has four characters.
-        spannable.setSpan(new ForegroundColorSpan(color1), s.indexOf("用户协议"), s.indexOf("用户协议") + "用户协议".length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannable.setSpan(new ForegroundColorSpan(linkColor), s.indexOf("用户协议"), s.indexOf("用户协议") + "用户协议".length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         spannable.setSpan(new ClickableSpan() {
             @Override
             public void updateDrawState(@NonNull TextPaint ds) {
@@ -78,7 +78,7 @@ public class AppAffirmDialog extends BaseDialogFragment implements View.OnClickL
                 WebActivity.startPage(getActivity(), "用户协议", "https://tool.app.example/notAuth/appProtocol", "", "", "", "", 0, null, null);
             }
         }, s.indexOf("用户协议"), s.indexOf("用户协议") + "用户协议".length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-        spannable.setSpan(new ForegroundColorSpan(color1), s.indexOf("隐私政策"), s.indexOf("隐私政策") + "隐私政策".length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannable.setSpan(new ForegroundColorSpan(linkColor), s.indexOf("隐私政策"), s.indexOf("隐私政策") + "隐私政策".length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         spannable.setSpan(new ClickableSpan() {
             @Override
             public void updateDrawState(@NonNull TextPaint ds) {

@@ -352,7 +352,7 @@ public class SearchFriendDialog extends BaseDialogFragment implements View.OnCli
 
         int sColor = getContext().getResources().getColor(R.color.button_enble);
         int uColor = getContext().getResources().getColor(R.color.c_eb);
-        int color2 = getContext().getResources().getColor(R.color.c_4);
+        int unselectedTextColor = getContext().getResources().getColor(R.color.c_4);
 
         RoundViewDelegate tag1Delegate = lineView.getDelegate();
         RoundViewDelegate tag2Delegate = onlineView.getDelegate();
@@ -361,9 +361,9 @@ public class SearchFriendDialog extends BaseDialogFragment implements View.OnCli
 
         // Reset the online and offline views to unselected before the chosen option is highlighted.
         tag2Delegate.setBackgroundColor(uColor);
-        ((TextView)(onlineView.getChildAt(1))).setTextColor(color2);
+        ((TextView)(onlineView.getChildAt(1))).setTextColor(unselectedTextColor);
         tag3Delegate.setBackgroundColor(uColor);
-        ((TextView)(offlineView.getChildAt(1))).setTextColor(color2);
+        ((TextView)(offlineView.getChildAt(1))).setTextColor(unselectedTextColor);
 
 
 
@@ -371,13 +371,13 @@ public class SearchFriendDialog extends BaseDialogFragment implements View.OnCli
             tag1Delegate.setBackgroundColor(sColor);
             ((TextView)(lineView.getChildAt(1))).setTextColor(Color.WHITE);
             tag2Delegate.setBackgroundColor(uColor);
-            ((TextView)(onlineView.getChildAt(1))).setTextColor(color2);
+            ((TextView)(onlineView.getChildAt(1))).setTextColor(unselectedTextColor);
 
         }
 
         else if (dstCurrentLine==1){
             tag1Delegate.setBackgroundColor(uColor);
-            ((TextView)(lineView.getChildAt(1))).setTextColor(color2);
+            ((TextView)(lineView.getChildAt(1))).setTextColor(unselectedTextColor);
             tag2Delegate.setBackgroundColor(sColor);
             ((TextView)(onlineView.getChildAt(1))).setTextColor(Color.WHITE);
 
@@ -385,7 +385,7 @@ public class SearchFriendDialog extends BaseDialogFragment implements View.OnCli
 
         else if (dstCurrentLine==2){
             tag1Delegate.setBackgroundColor(uColor);
-            ((TextView)(lineView.getChildAt(1))).setTextColor(color2);
+            ((TextView)(lineView.getChildAt(1))).setTextColor(unselectedTextColor);
             tag3Delegate.setBackgroundColor(sColor);
             ((TextView)(offlineView.getChildAt(1))).setTextColor(Color.WHITE);
 
@@ -802,17 +802,17 @@ public class SearchFriendDialog extends BaseDialogFragment implements View.OnCli
         int sColor = getContext().getResources().getColor(R.color.button_enble);
         int uColor = getContext().getResources().getColor(R.color.c_eb);
 
-        int color2 = getContext().getResources().getColor(R.color.c_4);
+        int unselectedTextColor = getContext().getResources().getColor(R.color.c_4);
 
         RoundViewDelegate manDelegate = man.getDelegate();
         RoundViewDelegate womanDelegate = woman.getDelegate();
 
 
         manDelegate.setBackgroundColor(uColor);
-        ((TextView)(man.getChildAt(1))).setTextColor(color2);
+        ((TextView)(man.getChildAt(1))).setTextColor(unselectedTextColor);
         manIcon.setImageResource(R.drawable.icon_man_off);
         womanDelegate.setBackgroundColor(uColor);
-        ((TextView)(woman.getChildAt(1))).setTextColor(color2);
+        ((TextView)(woman.getChildAt(1))).setTextColor(unselectedTextColor);
         womanIcon.setImageResource(R.drawable.icon_woman_off);
 
 
