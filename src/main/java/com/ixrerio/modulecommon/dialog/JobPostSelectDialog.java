@@ -25,14 +25,14 @@ import java.util.List;
  * passes null with isOk true.
  */
 public class JobPostSelectDialog extends BaseDialogFragment implements View.OnClickListener {
-    public static void showDialog(FragmentActivity fragmentActivity, ComCallBack<JobPost> comCallBack, List<JobPost> enableIds) {
+    public static void showDialog(FragmentActivity fragmentActivity, ComCallBack<JobPost> comCallBack, List<JobPost> jobPosts) {
         JobPostSelectDialog mAlertDialogFragment = new JobPostSelectDialog();
         mAlertDialogFragment.setComCallBack(comCallBack);
         Bundle args = new Bundle();
-        if (enableIds != null) {
+        if (jobPosts != null) {
             // Serialized as JSON. A null list omits the key, which onCreate reads as "[]", giving
             // an empty list.
-            args.putString("dataList", GsonUtils.javaObject2String(enableIds));
+            args.putString("dataList", GsonUtils.javaObject2String(jobPosts));
         }
         mAlertDialogFragment.setArguments(args);
         mAlertDialogFragment.show(fragmentActivity.getSupportFragmentManager(), "JobPostSelectDialog");
@@ -40,9 +40,9 @@ public class JobPostSelectDialog extends BaseDialogFragment implements View.OnCl
     }
 
     RecyclerView recyclerView;
-    JobPostSelectAdapter attachFilesListAdapter;
+    JobPostSelectAdapter jobPostListAdapter;
 
-    List<JobPost> enableIds;
+    List<JobPost> jobPosts;
 
 
     @Override
@@ -51,15 +51,15 @@ public class JobPostSelectDialog extends BaseDialogFragment implements View.OnCl
         Bundle args = getBuildBygetArguments();
         if (args != null) {
             String data = args.getString("dataList", "[]");
-            List<JobPost> labels = null;
+            List<JobPost> parsed = null;
             try {
-                labels = GsonUtils.parseArray(data, JobPost.class);
+                parsed = GsonUtils.parseArray(data, JobPost.class);
             } catch (Exception e) {
 
             }
-            // A parse failure or null result becomes an empty list. Without arguments, enableIds
+            // A parse failure or null result becomes an empty list. Without arguments, jobPosts
             // stays null.
-            enableIds = labels == null ? new ArrayList<JobPost>() : labels;
+            jobPosts = parsed == null ? new ArrayList<JobPost>() : parsed;
 
         }
         setGravity(Gravity.BOTTOM);
@@ -74,24 +74,24 @@ public class JobPostSelectDialog extends BaseDialogFragment implements View.OnCl
     protected void initView() {
         recyclerView = findViewById(R.id.recycler_view);
         findViewById(R.id.cancel).setOnClickListener(this);
-        // Must run before getAttachsList, because initListener creates the adapter that
-        // getAttachsList fills.
+        // Must run before fillJobPostList, because initListener creates the adapter that
+        // fillJobPostList fills.
         initListener();
-        getAttachsList();
+        fillJobPostList();
     }
 
-    void getAttachsList() {
-        attachFilesListAdapter.setList(enableIds);
+    void fillJobPostList() {
+        jobPostListAdapter.setList(jobPosts);
     }
 
     private void initListener() {
-        attachFilesListAdapter = new JobPostSelectAdapter(new ArrayList<>());
-        attachFilesListAdapter.setOnItemClickListener(new OnItemClickListener() {
+        jobPostListAdapter = new JobPostSelectAdapter(new ArrayList<>());
+        jobPostListAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (comCallBack != null) {
                     // The item comes from the adapter's current list at the tapped position.
-                    comCallBack.onComBackForResult(true, attachFilesListAdapter.getItem(position));
+                    comCallBack.onComBackForResult(true, jobPostListAdapter.getItem(position));
                 }
                 dismiss();
             }
@@ -101,7 +101,7 @@ public class JobPostSelectDialog extends BaseDialogFragment implements View.OnCl
         // dp_12 of horizontal padding on both sides of the list. There is no vertical padding.
         int margin = getContext().getResources().getDimensionPixelSize(R.dimen.dp_12);
         recyclerView.setPadding(margin, 0, margin, 0);
-        recyclerView.setAdapter(attachFilesListAdapter);
+        recyclerView.setAdapter(jobPostListAdapter);
     }
 
     @Override
