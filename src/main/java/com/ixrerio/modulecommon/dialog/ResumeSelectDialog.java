@@ -25,7 +25,7 @@ import java.util.List;
  * 简历
  */
 public class ResumeSelectDialog extends BaseDialogFragment implements View.OnClickListener {
-    JobIntentionsSelectAdapter attachFilesListAdapter;
+    JobIntentionsSelectAdapter jobIntentionsListAdapter;
 
     RecyclerView recyclerView;
 
@@ -79,16 +79,16 @@ public class ResumeSelectDialog extends BaseDialogFragment implements View.OnCli
 
         findViewById(R.id.cancel).setOnClickListener(this);
 
-        // initListener must run first, because getAttachsList calls setList on the adapter that
+        // initListener must run first, because fillJobIntentionsList calls setList on the adapter that
         // initListener creates.
         initListener();
-        getAttachsList();
+        fillJobIntentionsList();
     }
 
     /**
      * 汇总各简历的求职意向列表
      */
-    void getAttachsList() {
+    void fillJobIntentionsList() {
         List<ResumeJobIntention> resumeJobIntentions = new ArrayList<>();
         for (ResumeDetail resumeDetail : dataList) {
             if (resumeDetail.intentions != null) {
@@ -114,16 +114,16 @@ public class ResumeSelectDialog extends BaseDialogFragment implements View.OnCli
             }
         }
 
-        attachFilesListAdapter.setList(resumeJobIntentions);
+        jobIntentionsListAdapter.setList(resumeJobIntentions);
     }
 
     private void initListener() {
-        attachFilesListAdapter = new JobIntentionsSelectAdapter(new ArrayList<>());
-        attachFilesListAdapter.setOnItemClickListener(new OnItemClickListener() {
+        jobIntentionsListAdapter = new JobIntentionsSelectAdapter(new ArrayList<>());
+        jobIntentionsListAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (comCallBack != null) {
-                    comCallBack.onComBackForResult(true, attachFilesListAdapter.getItem(position));
+                    comCallBack.onComBackForResult(true, jobIntentionsListAdapter.getItem(position));
                 }
                 dismiss();
             }
@@ -137,7 +137,7 @@ public class ResumeSelectDialog extends BaseDialogFragment implements View.OnCli
 
         recyclerView.setPadding(padding, 0, padding, 0);
 
-        recyclerView.setAdapter(attachFilesListAdapter);
+        recyclerView.setAdapter(jobIntentionsListAdapter);
     }
 
     @Override
