@@ -73,18 +73,18 @@ public class PackDownLoadingDialog extends BaseDialogFragment implements View.On
         downloadUtils = new DownloadUtils(this);
         titleTip = (TextView) findViewById(R.id.titleTip);
         recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
-        ksSheetListAdapter = new PackDownloadingListAdapter(new ArrayList<>());
-        ksSheetListAdapter.setOnItemChildClickListener(this);
+        downloadingListAdapter = new PackDownloadingListAdapter(new ArrayList<>());
+        downloadingListAdapter.setOnItemChildClickListener(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-        recyclerView.setAdapter(ksSheetListAdapter);
-        ksSheetListAdapter.addData(data);
+        recyclerView.setAdapter(downloadingListAdapter);
+        downloadingListAdapter.addData(data);
     }
 
     @Override
     public void onClick(View v) {
     }
 
-    PackDownloadingListAdapter ksSheetListAdapter;
+    PackDownloadingListAdapter downloadingListAdapter;
     RecyclerView recyclerView = null;
 
     @Override
@@ -97,7 +97,7 @@ public class PackDownLoadingDialog extends BaseDialogFragment implements View.On
         // Only the download button is handled. The caller's callback is told about the item before
         // the download starts.
         if (view.getId() == R.id.download) {
-            KCPackItem item = ksSheetListAdapter.getItem(position);
+            KCPackItem item = downloadingListAdapter.getItem(position);
             comCallBack.onComBackForResult(true, item);
             downloadUtils.selectFilePath2Download(item.downloadLink, item.name, this);
         }
