@@ -289,7 +289,7 @@ public class DateUtil {
             String mMinu;
 
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            Date d = new Date(System.currentTimeMillis());
+            Date now = new Date(System.currentTimeMillis());
 
             String date_mm = sdf.format(date);
 
@@ -311,7 +311,7 @@ public class DateUtil {
             int minu = Integer.parseInt(mMinu);
 
             //当前时间
-            String date_dd = sdf.format(d);
+            String date_dd = sdf.format(now);
 
             String year_dd = date_dd.substring(0,4);
             int year_now = Integer.parseInt(year_dd);
@@ -333,12 +333,12 @@ public class DateUtil {
             }else if(month_now > month){
                 return year + "-"+date_mm.substring(5,7) + "-"+date_mm.substring(8,10);
             }else if(day_now > day){
-                int anInt = day_now - day;
-                if(anInt > 2)
+                int dayDiff = day_now - day;
+                if(dayDiff > 2)
                     return year + "-"+date_mm.substring(5,7) + "-"+date_mm.substring(8,10);
-                else if(anInt == 2)
+                else if(dayDiff == 2)
                     return "前天";
-                else if(anInt == 1)
+                else if(dayDiff == 1)
                     return "昨天";
                 else
                     return date_mm.substring(11,13) + ":"+ date_mm.substring(14,16);
