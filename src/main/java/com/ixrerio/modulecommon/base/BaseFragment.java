@@ -311,12 +311,12 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
         View root = findViewById(R.id.locationTip);
         if (root != null) {
             root.setVisibility(View.VISIBLE);
-            LocationTipConfig li = getLocationTips();
-            if (li != null) {
+            LocationTipConfig tipConfig = getLocationTips();
+            if (tipConfig != null) {
                 // When a config is given, the locationTip view must contain locationLabel,
                 // locationBtn and locationClose.
                 TextView tv = root.findViewById(R.id.locationLabel);
-                tv.setText(li.locationLabel);
+                tv.setText(tipConfig.locationLabel);
                 root.findViewById(R.id.locationBtn).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
