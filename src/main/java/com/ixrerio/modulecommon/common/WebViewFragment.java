@@ -220,14 +220,14 @@ public class WebViewFragment extends BaseFragment<FragmentWebViewBinding> {
         return ixrerioApp;
     }
 
-    boolean onPageFinished=false;
+    boolean pageFinished=false;
     AgentWeb.PreAgentWeb initWebView(){
        return ComUtil.newAgentWebView(getActivity(), mBinding.llContainer, getWebView(),false,getAppBridge(), new ComCallBack<String>() {
             @Override
             public boolean onComBackForResult(boolean isOk, String backResult) {
                 // Each loaded resource schedules a new back-button check.
                 if("onPageFinished".equals(backResult)){
-                    onPageFinished=true;
+                    pageFinished=true;
                 }else if("onLoadResource".equals(backResult)){
                     checkBackBtn();
                 }
