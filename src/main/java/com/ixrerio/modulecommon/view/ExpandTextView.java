@@ -160,7 +160,7 @@ public class ExpandTextView extends AppCompatTextView {
 
     //设置收起文字，待展开
     public void setCloseText() {
-        boolean flag = false;//是否添加了“点击展开”
+        boolean addExpandSpan = false;//是否添加了“点击展开”
         mIsExpanding = false;
         this.setMaxLines(mMaxLines);
         CharSequence workingText = originText;//初始化需要展示的文字为原文
@@ -190,11 +190,11 @@ public class ExpandTextView extends AppCompatTextView {
                     }
                 }
 
-                flag = true;
+                addExpandSpan = true;
             }
         }
         this.setText(workingText);
-        if (flag) {
+        if (addExpandSpan) {
             this.append(SPAN_TO_EXPAND);
         }
         this.setMovementMethod(LinkMovementMethod.getInstance());
