@@ -278,8 +278,8 @@ public class BaseDataViewModel extends BaseViewModel {
           ComUtil.logd("插入数据库", "开始计数" + AppDatabaseUtils
               .getAppDatabase(ApplicationProxy.getSelfApplication())
               .testOptDao().insertAll(assetlist).size());
-        } catch (Exception w) {
-          w.printStackTrace();
+        } catch (Exception e) {
+          e.printStackTrace();
         }
       }
     }.start();
