@@ -52,7 +52,7 @@ public class IntentionTagSelectActivity extends BaseActivity<ActivityIntentionTa
     /**
      * Opens the tag picker with the already selected tags (ids and names paired by index).
      */
-    public static void startForResult(final Activity curPosition, ArrayList<String> selectLabNames, ArrayList<String> selectLabIds, String postId, int start) {
+    public static void startForResult(final Activity activity, ArrayList<String> selectLabNames, ArrayList<String> selectLabIds, String postId, int requestCode) {
         //已有数据
         if (selectLabIds == null) {
             selectLabIds = new ArrayList<>();
@@ -70,24 +70,24 @@ public class IntentionTagSelectActivity extends BaseActivity<ActivityIntentionTa
                 for (int i = 0; i < selectLabIds.size(); i++) {
                     String tagId = selectLabIds.get(i);
                     String tagName = selectLabNames.get(i);
-                    JobsTag JobsTag = new JobsTag();
-                    JobsTag.id = Long.parseLong(tagId);
-                    JobsTag.tagText = tagName;
-                    if (TextUtils.isEmpty(JobsTag.tagText)) {
+                    JobsTag jobsTag = new JobsTag();
+                    jobsTag.id = Long.parseLong(tagId);
+                    jobsTag.tagText = tagName;
+                    if (TextUtils.isEmpty(jobsTag.tagText)) {
                         continue;
                     }
-                    allJobsTags.add(JobsTag);
+                    allJobsTags.add(jobsTag);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        Intent intent = new Intent(curPosition, IntentionTagSelectActivity.class);
+        Intent intent = new Intent(activity, IntentionTagSelectActivity.class);
         intent.putParcelableArrayListExtra("source", allJobsTags);
         // String concatenation turns a null postId into the text "null" rather than leaving the
         // extra null.
         intent.putExtra("data", postId + "");
-        curPosition.startActivityForResult(intent, start);
+        activity.startActivityForResult(intent, requestCode);
     }
 
     @Override
