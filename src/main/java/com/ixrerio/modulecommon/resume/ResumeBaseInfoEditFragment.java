@@ -135,12 +135,12 @@ public class ResumeBaseInfoEditFragment extends BaseFragment<FragmentResumeBasei
         if (resumeInfoOpts == null || resumeInfoOpts.size() == 0) resumeInfoOpts = ResumeInfoOpt.getDefaultResumeInfoOpts();
         Iterator<ResumeInfoOpt> iterator = resumeInfoOpts.iterator();
         while (iterator.hasNext()) {
-            ResumeInfoOpt c = iterator.next();
-            if(c.value.equals("phone")){
+            ResumeInfoOpt opt = iterator.next();
+            if(opt.value.equals("phone")){
                 // Removing through the iterator avoids a ConcurrentModificationException while
                 // looping over the list.
                 iterator.remove();//使用迭代器的删除方法删除
-            }else if(c.value.equals("province")){
+            }else if(opt.value.equals("province")){
                 iterator.remove();//使用迭代器的删除方法删除
             }
         }
@@ -151,21 +151,20 @@ public class ResumeBaseInfoEditFragment extends BaseFragment<FragmentResumeBasei
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
-                ResumeInfoOpt l = resumeInfoOpts.get(position);
-                if ("avatar".equals(l.value)) {
+                ResumeInfoOpt resumeInfoOpt = resumeInfoOpts.get(position);
+                if ("avatar".equals(resumeInfoOpt.value)) {
                     selectImg();
-                } else if ("gender".equals(l.value)) {
+                } else if ("gender".equals(resumeInfoOpt.value)) {
                     selectGender();
-                } else if ("birthday".equals(l.value)) {
+                } else if ("birthday".equals(resumeInfoOpt.value)) {
                     selectBirthday();
-                } else if ("beginWork".equals(l.value)) {
+                } else if ("beginWork".equals(resumeInfoOpt.value)) {
                     selectWorkingDate();
-                } else if ("jobstatus".equals(l.value)) {
+                } else if ("jobstatus".equals(resumeInfoOpt.value)) {
                     selectJobStatus();
-                } else if ("city".equals(l.value)) {
+                } else if ("city".equals(resumeInfoOpt.value)) {
                     showSelectCityPicker();
                 } else {
-                    ResumeInfoOpt resumeInfoOpt = l;
                     editInput(resumeInfoOpt);
                 }
 
