@@ -43,8 +43,8 @@ public class ResumeEduExpActivity extends BaseActivity<ActivityResumeEduExpBindi
      * The caller passes the whole list plus the index of the entry to edit, and gets RESULT_OK
      * back under its own request code after a successful save.
      */
-    public static void startPage(Activity activity, ArrayList resumeEduExp, int intExtra, int rqCode_edu_order) {
-        ARouter.getInstance().build("/common/ResumeEduExp").withParcelableArrayList("list",resumeEduExp).withInt("index",intExtra).navigation(activity,rqCode_edu_order);
+    public static void startPage(Activity activity, ArrayList resumeEduExp, int index, int requestCode) {
+        ARouter.getInstance().build("/common/ResumeEduExp").withParcelableArrayList("list",resumeEduExp).withInt("index",index).navigation(activity,requestCode);
     }
     //专业
     private static final int RQCode_Major = 102;

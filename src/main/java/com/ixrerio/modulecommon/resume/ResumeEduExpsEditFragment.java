@@ -181,12 +181,12 @@ public class ResumeEduExpsEditFragment extends BaseFragment<FragmentResumeEduExp
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 
-        int idd = view.getId();
+        int id = view.getId();
         // The tapped row becomes editInfo before any picker opens, so each callback writes into
         // the row tapped last.
         editInfo = (ResumeEduExp)adapter.getItem(position);
 
-        if(idd == R.id.del){
+        if(id == R.id.del){
             showConfirmDialog("确定要删除该项么？", false, new ComCallBack<String>() {
                 @Override
                 public boolean onComBackForResult(boolean isOk, String backResult) {
@@ -201,7 +201,7 @@ public class ResumeEduExpsEditFragment extends BaseFragment<FragmentResumeEduExp
             return;
         }
 
-        if(idd == R.id.schoolItem){
+        if(id == R.id.schoolItem){
             //选择学校
             SetSchoolActivity.startSelect(getActivity(), new ComCallBack<School>() {
                 @Override
@@ -223,7 +223,7 @@ public class ResumeEduExpsEditFragment extends BaseFragment<FragmentResumeEduExp
             });
             return;
         }
-        if(idd == R.id.majorItem){
+        if(id == R.id.majorItem){
             //专业
             SetMajorActivity.startSelect(getActivity(), new ComCallBack<Major>() {
                 @Override
@@ -243,7 +243,7 @@ public class ResumeEduExpsEditFragment extends BaseFragment<FragmentResumeEduExp
 
             return;
         }
-        if(idd == R.id.eduItem){
+        if(id == R.id.eduItem){
             //学历
             List<DictData> dictList = DictData.getDictList(ApplicationProxy.getSelfApplication(),"education_level",true);
             ComUtil.showSingleDictDataPick(getActivity(), "选择学历", DictData.removeBX(dictList), editInfo.education, new ComCallBack<DictData>() {
@@ -257,7 +257,7 @@ public class ResumeEduExpsEditFragment extends BaseFragment<FragmentResumeEduExp
             });
             return;
         }
-        if(idd == R.id.startdate){
+        if(id == R.id.startdate){
             // The split works as in the activity: "2018-09" gives year "2018" and month "09". An
             // empty date or "至今" is passed whole.
             String year = editInfo.startDate;
@@ -278,7 +278,7 @@ public class ResumeEduExpsEditFragment extends BaseFragment<FragmentResumeEduExp
             });
             return;
         }
-        if(idd == R.id.enddate){
+        if(id == R.id.enddate){
             String year = editInfo.endDate;
             String month = editInfo.endDate;
 

@@ -201,9 +201,9 @@ public class ResumeWorkExpsEditFragment extends BaseFragment<FragmentResumeWorkE
             // its parsed "id" becomes the stored value.
             Set3IndustryActivity.startPage(getActivity(), editInfo.industryExt, false).observe(this, new Observer<List<Industry>>() {
                 @Override
-                public void onChanged(List<Industry> type1Industries) {
+                public void onChanged(List<Industry> industries) {
                     ArrayList<Industry> list = new ArrayList<>();
-                    list.addAll(type1Industries);
+                    list.addAll(industries);
                     Map<String, String> map = Industry.parseIndustryList(list);
                     editInfo.industryExt = list;
                     editInfo.industry = map.get("id");
@@ -214,9 +214,9 @@ public class ResumeWorkExpsEditFragment extends BaseFragment<FragmentResumeWorkE
         } else if (id == R.id.postItem) {
             Set3PostActivity.startPage(getActivity(), editInfo.postExt, new ArrayList()).observe(this, new Observer<List<Post>>() {
                 @Override
-                public void onChanged(List<Post> type1Industries) {
+                public void onChanged(List<Post> posts) {
                     ArrayList<Post> list = new ArrayList<>();
-                    list.addAll(type1Industries);
+                    list.addAll(posts);
                     Map<String, String> map = Post.parsePostList(list);
                     editInfo.postExt = list;
                     editInfo.post = map.get("id");
