@@ -319,7 +319,7 @@ public class IntentionTagSelectActivity extends BaseActivity<ActivityIntentionTa
                     .withInt("maxLength", 10)
                     .withString("tips", "")
                     .withString("title", "添加标签")
-                    .navigation(IntentionTagSelectActivity.this, 1);
+                    .navigation(IntentionTagSelectActivity.this, zs_flag);
         } else if (view.getId() == R.id.addNL) {
             // Request code 2 is the ability case; onActivityResult maps it to tagType 2.
             ARouter.getInstance().build("/common/editRemark_activity")
@@ -329,7 +329,7 @@ public class IntentionTagSelectActivity extends BaseActivity<ActivityIntentionTa
                     .withInt("maxLength", 10)
                     .withString("tips", "")
                     .withString("title", "添加标签")
-                    .navigation(IntentionTagSelectActivity.this, 2);
+                    .navigation(IntentionTagSelectActivity.this, nl_flag);
         }
     }
 
@@ -341,7 +341,7 @@ public class IntentionTagSelectActivity extends BaseActivity<ActivityIntentionTa
         if (resultCode != Activity.RESULT_OK) {
             return;
         }
-        if (requestCode == 1) {
+        if (requestCode == zs_flag) {
             try {
                 data.getStringExtra("flag");
                 String remark = data.getStringExtra("nickName");
@@ -362,7 +362,7 @@ public class IntentionTagSelectActivity extends BaseActivity<ActivityIntentionTa
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        } else if (requestCode == 2) {
+        } else if (requestCode == nl_flag) {
             try {
                 data.getStringExtra("flag");
                 String remark = data.getStringExtra("nickName");
