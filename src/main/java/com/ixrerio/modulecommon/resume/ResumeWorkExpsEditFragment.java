@@ -1,5 +1,6 @@
 package com.ixrerio.modulecommon.resume;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -284,8 +285,8 @@ public class ResumeWorkExpsEditFragment extends BaseFragment<FragmentResumeWorkE
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK, so a cancelled editor leaves the entry unchanged.
-        if (resultCode != -1) return;
+        // Only RESULT_OK is handled, so a cancelled editor leaves the entry unchanged.
+        if (resultCode != Activity.RESULT_OK) return;
         switch (requestCode) {
             case RQCode_Company:
                 // Every editor returns its text under the "nickName" key, the same key used to
