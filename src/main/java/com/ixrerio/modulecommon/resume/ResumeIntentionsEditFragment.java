@@ -305,8 +305,8 @@ public class ResumeIntentionsEditFragment extends BaseFragment<FragmentResumeInt
     }
 
     void addIntentions(String nature) {
-        List<ResumeJobIntention> newList1 = new ArrayList<>();
-        List<ResumeJobIntention> newList2 = new ArrayList<>();
+        List<ResumeJobIntention> fullTimeList = new ArrayList<>();
+        List<ResumeJobIntention> partTimeList = new ArrayList<>();
         // Counts the existing rows per nature. Rows with no salary period get the default for
         // their nature on the way through.
         for (ResumeJobIntention intention : oldIntentions) {
@@ -314,26 +314,26 @@ public class ResumeIntentionsEditFragment extends BaseFragment<FragmentResumeInt
                 if (TextUtils.isEmpty(intention.salaryTime)) {
                     intention.salaryTime = "1month";
                 }
-                newList1.add(intention);
+                fullTimeList.add(intention);
             } else if ("兼职".equals(intention.nature)) {
                 if (TextUtils.isEmpty(intention.salaryTime)) {
                     intention.salaryTime = "1day";
                 }
-                newList2.add(intention);
+                partTimeList.add(intention);
             }
         }
         if ("全职".equals(nature)) {
-            if (newList1.size() < intentLimit) {
+            if (fullTimeList.size() < intentLimit) {
                 ResumeJobIntention newInstance = ResumeJobIntention.newInstance(nature);
                 // A new full-time row is inserted at the index equal to the current full-time
                 // count.
-                listAdapter.addData(newList1.size(), newInstance);
-                mBinding.recyclerView.smoothScrollToPosition(newList1.size() + 1);
+                listAdapter.addData(fullTimeList.size(), newInstance);
+                mBinding.recyclerView.smoothScrollToPosition(fullTimeList.size() + 1);
             } else {
                 ToastUtils.showToast(getString(R.string.reusmeCountLimit));
             }
         } else if ("兼职".equals(nature)) {
-            if (newList2.size() < intentLimit) {
+            if (partTimeList.size() < intentLimit) {
                 ResumeJobIntention newInstance = ResumeJobIntention.newInstance(nature);
                 // A new part-time row is inserted at the end of oldIntentions.
                 listAdapter.addData(oldIntentions.size(), newInstance);
@@ -437,21 +437,21 @@ public class ResumeIntentionsEditFragment extends BaseFragment<FragmentResumeInt
             if (TextUtils.isEmpty(editInfo.post)) {
                 ToastUtils.showToast("请先选择职位！");
             } else {
-                ArrayList<String> tagList = new ArrayList<>();
-                ArrayList<String> tagList2 = new ArrayList<>();
+                ArrayList<String> tagIdList = new ArrayList<>();
+                ArrayList<String> tagNameList = new ArrayList<>();
                 // jobsTagIds and jobsTags are parallel comma-joined lists. If either is null,
                 // split throws and both lists start empty.
                 try {
                     //拆分tags
-                    List<String> strings = Arrays.asList(editInfo.jobsTagIds.split(","));
-                    List<String> strings2 = Arrays.asList(editInfo.jobsTags.split(","));
-                    tagList.addAll(strings);
-                    tagList2.addAll(strings2);
+                    List<String> idStrings = Arrays.asList(editInfo.jobsTagIds.split(","));
+                    List<String> nameStrings = Arrays.asList(editInfo.jobsTags.split(","));
+                    tagIdList.addAll(idStrings);
+                    tagNameList.addAll(nameStrings);
                 } catch (Exception e) {
-                    tagList = new ArrayList<>();
-                    tagList2 = new ArrayList<>();
+                    tagIdList = new ArrayList<>();
+                    tagNameList = new ArrayList<>();
                 }
-                IntentionTagSelectActivity.startForResult(getActivity(), tagList2, tagList, editInfo.post, RQCode_Tags);
+                IntentionTagSelectActivity.startForResult(getActivity(), tagNameList, tagIdList, editInfo.post, RQCode_Tags);
             }
         } else if (id == R.id.monthSalary) {
             // The first salary_time dictionary entry whose label contains "月" is used. If no label
@@ -553,16 +553,16 @@ public class ResumeIntentionsEditFragment extends BaseFragment<FragmentResumeInt
         super.onActivityResult(requestCode, resultCode, data);
         if (Activity.RESULT_OK == resultCode && requestCode == RQCode_Tags) {
             source = data.getParcelableArrayListExtra("source");
-            ArrayList<String> selectList = new ArrayList<>();
-            ArrayList<String> selectList2 = new ArrayList<>();
+            ArrayList<String> selectIdList = new ArrayList<>();
+            ArrayList<String> selectTextList = new ArrayList<>();
             for (JobsTag tag : source) {
-                selectList.add(tag.id + "");
-                selectList2.add(tag.tagText);
+                selectIdList.add(tag.id + "");
+                selectTextList.add(tag.tagText);
             }
             // Ids and texts are joined in the same order, which keeps them index-aligned for the
             // split in the tags branch.
-            editInfo.jobsTagIds = TextUtils.join(",", selectList);
-            editInfo.jobsTags = TextUtils.join(",", selectList2);
+            editInfo.jobsTagIds = TextUtils.join(",", selectIdList);
+            editInfo.jobsTags = TextUtils.join(",", selectTextList);
             listAdapter.notifyDataSetChanged();
         }
 
