@@ -106,15 +106,15 @@ public class DRShop implements Cloneable, Parcelable {
 
         // The copies are shallow, so replacing ableServiceClassList on them leaves the originals
         // untouched.
-        DRShop ll = (DRShop) oShopInfo.clone();
-        DRShop rr = (DRShop) shopInfo.clone();
+        DRShop oldCopy = (DRShop) oShopInfo.clone();
+        DRShop newCopy = (DRShop) shopInfo.clone();
 
         // 比较时忽略服务分类
-        ll.ableServiceClassList = new ArrayList<>();
-        rr.ableServiceClassList = new ArrayList<>();
+        oldCopy.ableServiceClassList = new ArrayList<>();
+        newCopy.ableServiceClassList = new ArrayList<>();
         // Shops count as equal only when their whole serialized text matches, so any other
         // serialized field, derived ones included, affects the result.
-        if(GsonUtils.javaObject2String(ll).equals(GsonUtils.javaObject2String(rr))){
+        if(GsonUtils.javaObject2String(oldCopy).equals(GsonUtils.javaObject2String(newCopy))){
             return true;
         }
 
@@ -445,10 +445,10 @@ public class DRShop implements Cloneable, Parcelable {
 
             // Removing from a copy leaves the caller's list unchanged, though the caller's list
             // itself is still kept in the field.
-            List<String> xCover2 = new ArrayList<>();
-            xCover2.addAll(xCover);
-            xCover2.remove(0);
-            this.storePhotoOther = TextUtils.join(",", xCover2);
+            List<String> otherPhotos = new ArrayList<>();
+            otherPhotos.addAll(xCover);
+            otherPhotos.remove(0);
+            this.storePhotoOther = TextUtils.join(",", otherPhotos);
         }else {
             this.storePhotoMain = "";
             this.storePhotoOther = "";

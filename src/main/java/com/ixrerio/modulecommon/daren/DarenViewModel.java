@@ -145,13 +145,13 @@ public class DarenViewModel extends BaseViewModel {
     /**
      * 推送浮层高度变化，高度未变时不推送
      *
-     * @param headerHeight1
+     * @param newHeight
      */
-    public void setHeaderHeight(Integer headerHeight1) {
+    public void setHeaderHeight(Integer newHeight) {
         // Only a changed height is pushed. The first value is always pushed because there is
         // nothing to compare against.
-        if (headerHeight.getValue() == null || headerHeight1.intValue() != headerHeight.getValue().intValue()) {
-            headerHeight.setValue(headerHeight1);
+        if (headerHeight.getValue() == null || newHeight.intValue() != headerHeight.getValue().intValue()) {
+            headerHeight.setValue(newHeight);
         }
     }
 
@@ -653,15 +653,15 @@ public class DarenViewModel extends BaseViewModel {
         LocationAndMapUtil.tryFitLocationParams(params);
         // The conversion happens after the location parameters are added, so they are part of the
         // request.
-        Map<String, Object> params2 = ComUtil.toJSONObjectWithOutNUll(params);
+        Map<String, Object> nonNullParams = ComUtil.toJSONObjectWithOutNUll(params);
         // A failure reading the stored IP is only logged, and the list is still requested without
         // it.
         try {
-            params2.put("appIP", MMKVUtils.getString(ApplicationProxy.getSelfApplication(), "app_IP"));
+            nonNullParams.put("appIP", MMKVUtils.getString(ApplicationProxy.getSelfApplication(), "app_IP"));
         } catch (Exception e) {
             e.printStackTrace();
         }
-        darenApi.getDemandMsgList(params2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<List<DemandMsg>>() {
+        darenApi.getDemandMsgList(nonNullParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<List<DemandMsg>>() {
             @Override
             public void onRequestSuccess(BaseResult<List<DemandMsg>> baseResult) {
                 if (baseResult.isSuccess()) {

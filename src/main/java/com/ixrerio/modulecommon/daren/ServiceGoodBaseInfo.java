@@ -200,9 +200,9 @@ public class ServiceGoodBaseInfo implements Parcelable {
 
         // byKey returns null for a null or unknown status, so such items give false. Only the
         // new-created and approved states give true.
-        ServiceStatusEnum sse = ServiceStatusEnum.byKey(goodBaseInfo.serviceStatus);
-        if (sse == ServiceStatusEnum.SERVICE_STATUS_CREATE
-                || sse == ServiceStatusEnum.SERVICE_STATUS_AUTH_SUCCESS) {
+        ServiceStatusEnum statusEnum = ServiceStatusEnum.byKey(goodBaseInfo.serviceStatus);
+        if (statusEnum == ServiceStatusEnum.SERVICE_STATUS_CREATE
+                || statusEnum == ServiceStatusEnum.SERVICE_STATUS_AUTH_SUCCESS) {
             return true;
         }
 
