@@ -231,17 +231,17 @@ public class SalarySelectDataProvider implements LinkageProvider {
      */
     public static String salaryValue_convert_v2l(String dictLabel){
         String[] split = dictLabel.split("~");
-        String l1 = split[0];
-        String l2 = split[1];
-        if(l1.equals("不限") || l2.equals("不限")){
-            if(l1.equals("不限") && l2.equals("不限")){
+        String startLabel = split[0];
+        String endLabel = split[1];
+        if(startLabel.equals("不限") || endLabel.equals("不限")){
+            if(startLabel.equals("不限") && endLabel.equals("不限")){
                 return "范围不限";
-            } else  if(l1.equals("不限")){
-                return "0" + "~" + l2;
+            } else  if(startLabel.equals("不限")){
+                return "0" + "~" + endLabel;
             } else {
-                return l1 + "以上";
+                return startLabel + "以上";
             }
         }
-        return l1 + "~" + l2;
+        return startLabel + "~" + endLabel;
     }
 }

@@ -64,13 +64,13 @@ public class SelectCity1Activity extends BaseActivity<ActivitySelectCity1Binding
      * empty list.
      */
     public static List<ResumeIntentionRegion> convertFromCityList(List<CityDistrct> intendedCitylist) {
-        List<ResumeIntentionRegion> intentedCityLabel = new ArrayList<>();
+        List<ResumeIntentionRegion> regions = new ArrayList<>();
         if(intendedCitylist!=null) {
             for (CityDistrct region : intendedCitylist) {
-                intentedCityLabel.add(newInstance(region));
+                regions.add(newInstance(region));
             }
         }
-        return  intentedCityLabel;
+        return  regions;
     }
     /**
      * Matches each region's path against the top-level entries and their children. Several entries
@@ -304,9 +304,9 @@ public class SelectCity1Activity extends BaseActivity<ActivitySelectCity1Binding
      * null.
      */
     CityDistrct cityCovert(City city){
-        for(CityDistrct city1:allCity){
-            if(city1.getId().equals(city.getCode())){
-                return  city1;
+        for(CityDistrct district:allCity){
+            if(district.getId().equals(city.getCode())){
+                return  district;
             }
         }
         return null;
@@ -316,8 +316,8 @@ public class SelectCity1Activity extends BaseActivity<ActivitySelectCity1Binding
         for(CityDistrct city:list) {
             // The picker's code is the id as text, which is what cityCovert later compares
             // against.
-            City city1 = new City(city.getName(), city.pid + "", city.pinyin, city.getId() + "");
-            tCityList.add(city1);
+            City pickerCity = new City(city.getName(), city.pid + "", city.pinyin, city.getId() + "");
+            tCityList.add(pickerCity);
         }
         return tCityList;
     }
