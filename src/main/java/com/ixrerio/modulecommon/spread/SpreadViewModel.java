@@ -132,24 +132,24 @@ public class SpreadViewModel extends BaseViewModel {
      * map when present: an empty companyName or bindStatus, or a null limit, leaves that key out.
      */
     public MutableLiveData<List<SpreadOrder>> getSpreadOrder(int pageNum, Integer limit, String companyName, String bindStatus) {
-        Map<String, Object> temp = new HashMap<>();
-        temp.put("pageNum", pageNum);
+        Map<String, Object> params = new HashMap<>();
+        params.put("pageNum", pageNum);
 
         if (!TextUtils.isEmpty(companyName)) {
             // The caller's companyName is sent under the key recruitersName.
-            temp.put("recruitersName", companyName);
+            params.put("recruitersName", companyName);
         }
-        temp.put("pageSize", 20);
+        params.put("pageSize", 20);
         if (limit != null) {
-            temp.put("isLow", limit);
+            params.put("isLow", limit);
         }
         if (!TextUtils.isEmpty(bindStatus)) {
-            temp.put("bindStatus", bindStatus);
+            params.put("bindStatus", bindStatus);
         }
 
         final MutableLiveData<List<SpreadOrder>> result = new MutableLiveData<>();
         showLoading();
-        spreadApi.getSpreadOrder(temp).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        spreadApi.getSpreadOrder(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<List<SpreadOrder>>() {
 
 

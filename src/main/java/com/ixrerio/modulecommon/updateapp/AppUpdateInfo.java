@@ -21,16 +21,16 @@ public class AppUpdateInfo {
      * DESC:由检测APP数据获得AppUpdateInfo
      */
     public static AppUpdateInfo newData(UpdateChecker.UpdateInfo updateInfo) {
-        AppUpdateInfo updateAppViewModel = new AppUpdateInfo();
-        updateAppViewModel.buildHaveNewVersion = updateInfo.buildHaveNewVersion;
-        updateAppViewModel.needForceUpdate = updateInfo.needForceUpdate;
-        updateAppViewModel.buildVersion = updateInfo.buildVersion;
-        updateAppViewModel.buildUpdateDescription = updateInfo.buildUpdateDescription;
-        updateAppViewModel.downloadURL = updateInfo.downloadURL;
-        if (TextUtils.isEmpty(updateAppViewModel.buildUpdateDescription)) {
-            updateAppViewModel.buildUpdateDescription = "发现新版本了";
+        AppUpdateInfo appUpdateInfo = new AppUpdateInfo();
+        appUpdateInfo.buildHaveNewVersion = updateInfo.buildHaveNewVersion;
+        appUpdateInfo.needForceUpdate = updateInfo.needForceUpdate;
+        appUpdateInfo.buildVersion = updateInfo.buildVersion;
+        appUpdateInfo.buildUpdateDescription = updateInfo.buildUpdateDescription;
+        appUpdateInfo.downloadURL = updateInfo.downloadURL;
+        if (TextUtils.isEmpty(appUpdateInfo.buildUpdateDescription)) {
+            appUpdateInfo.buildUpdateDescription = "发现新版本了";
         }
-        return updateAppViewModel;
+        return appUpdateInfo;
     }
 
 

@@ -93,13 +93,13 @@ public class UpdateAppDialog extends BaseDialogFragment {
         if (checkUpdateAppViewModel != null && checkUpdateAppViewModel.downLoadProgress != null) {
             checkUpdateAppViewModel.downLoadProgress.observe(getViewLifecycleOwner(), new Observer<Integer>() {
                 @Override
-                public void onChanged(Integer integer) {
+                public void onChanged(Integer progress) {
                     // A value of -1 means no download is in progress, so the button is reset and
                     // made clickable. Any other value is shown as a percent of MaxProgress.
-                    if (integer == -1) {
+                    if (progress == -1) {
                         onDialogPre();
                     } else {
-                        onDownLoading(integer);
+                        onDownLoading(progress);
                     }
                 }
             });
