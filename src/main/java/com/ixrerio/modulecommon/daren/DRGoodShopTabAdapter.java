@@ -25,11 +25,11 @@ public class DRGoodShopTabAdapter extends BaseQuickAdapter<StringTab, BaseViewHo
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 for (int i = 0; i < getData().size(); i ++) {
-                    StringTab darenGood = getItem(i);
+                    StringTab tab = getItem(i);
                     if (i == position) {
-                        darenGood.setSelected(true);
+                        tab.setSelected(true);
                     } else {
-                        darenGood.setSelected(false);
+                        tab.setSelected(false);
                     }
                 }
                 if (callBack != null) {

@@ -101,8 +101,8 @@ public class DRLabel implements SelectEnable, Parcelable {
     public boolean equals(Object o) {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
-        DRLabel setMealTag = (DRLabel) o;
-        return Objects.equals(id, setMealTag.id);
+        DRLabel other = (DRLabel) o;
+        return Objects.equals(id, other.id);
     }
 
     @Override

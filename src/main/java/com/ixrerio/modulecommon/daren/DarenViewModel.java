@@ -56,9 +56,9 @@ public class DarenViewModel extends BaseViewModel {
      * one instance. setActivity is called again on every lookup.
      */
     public static DarenViewModel getInstance(BaseActivity baseActivity) {
-        DarenViewModel orderViewModel = new ViewModelProvider(baseActivity).get(DarenViewModel.class);
-        orderViewModel.setActivity(baseActivity);
-        return orderViewModel;
+        DarenViewModel viewModel = new ViewModelProvider(baseActivity).get(DarenViewModel.class);
+        viewModel.setActivity(baseActivity);
+        return viewModel;
     }
 
     public void subscribeTabTheme(LifecycleOwner lifecycleOwner, Observer<TabTheme> topThemeObserver) {
@@ -380,9 +380,9 @@ public class DarenViewModel extends BaseViewModel {
                     if (!TextUtils.isEmpty(shopInfo.getStoreAddress())) {
                         if (shopInfo.getStoreAddress().contains(",")) {
                             // 地址格式为 "区域,详细地址"，保留空的详细地址部分
-                            String[] xA = shopInfo.getStoreAddress().split(",", -1);
-                            shopInfo.setxAddress_Area(xA[0]);
-                            shopInfo.setxAddress_other(xA[1]);
+                            String[] addressParts = shopInfo.getStoreAddress().split(",", -1);
+                            shopInfo.setxAddress_Area(addressParts[0]);
+                            shopInfo.setxAddress_other(addressParts[1]);
                         } else {
                             // Without a comma the whole address goes into the detail part and the
                             // area stays unset.
@@ -1476,8 +1476,8 @@ public class DarenViewModel extends BaseViewModel {
             @Override
             public void onRequestSuccess(BaseResult<AbleOrder> baseResult) {
                 if (baseResult.isSuccess()) {
-                    AbleOrder serviceGoodBaseInfo = baseResult.getData();
-                    result.setValue(serviceGoodBaseInfo);
+                    AbleOrder ableOrder = baseResult.getData();
+                    result.setValue(ableOrder);
                 }
             }
         });
