@@ -94,8 +94,8 @@ public class SetMajorActivity extends BaseActivity<ActivitySetMajorBinding, Base
         // allMajor and reapplies the current filter text.
         viewModel.getMajorList().observe(this, new Observer<List< Major>>() {
             @Override
-            public void onChanged(List<Major> schools) {
-                allMajor = schools;
+            public void onChanged(List<Major> majors) {
+                allMajor = majors;
                 refresh();
             }
         });
@@ -168,8 +168,8 @@ public class SetMajorActivity extends BaseActivity<ActivitySetMajorBinding, Base
      * Storing the item on the save button and clicking it makes one tap both return the choice and
      * close the page.
      */
-    void onselect(Major school) {
-        getNavSave().setTag(school);
+    void onselect(Major major) {
+        getNavSave().setTag(major);
         getNavSave().performClick();
     }
 
