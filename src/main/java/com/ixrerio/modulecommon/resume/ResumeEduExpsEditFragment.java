@@ -133,11 +133,11 @@ public class ResumeEduExpsEditFragment extends BaseFragment<FragmentResumeEduExp
     public void onClick(View v) {
 
         if (v.getId() == R.id.zzAdd) {
-            addIntentions("全职");
+            addEduExp("全职");
         }else if (v.getId() == R.id.jzAdd) {
-            addIntentions("兼职");
+            addEduExp("兼职");
         }else if (v.getId() == R.id.ywAdd) {
-            addIntentions("业务兼单");
+            addEduExp("业务兼单");
         }
     }
 
@@ -161,15 +161,15 @@ public class ResumeEduExpsEditFragment extends BaseFragment<FragmentResumeEduExp
      */
     public List<ResumeEduExp> tryCollectionData(){
         List<ResumeEduExp> tmp = new ArrayList<>();
-        for (ResumeEduExp resumeIntetionInstance : list) {
-            if(ResumeEduExp.isComplete(resumeIntetionInstance)){
-                tmp.add(resumeIntetionInstance);
+        for (ResumeEduExp eduExp : list) {
+            if(ResumeEduExp.isComplete(eduExp)){
+                tmp.add(eduExp);
             }
         }
         return tmp;
     }
     //添加一条空的教育经历
-    void addIntentions(String category) {
+    void addEduExp(String category) {
         // Every add appends the same blank entry, whatever category is passed.
         listAdapter.addData(new ResumeEduExp());
 

@@ -142,11 +142,11 @@ public class ResumeTrainExpsEditFragment extends BaseFragment<FragmentResumeTrai
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.zzAdd) {
-            addIntentions("全职");
+            addTrainExp("全职");
         } else if (id == R.id.jzAdd) {
-            addIntentions("兼职");
+            addTrainExp("兼职");
         } else if (id == R.id.ywAdd) {
-            addIntentions("业务兼单");
+            addTrainExp("业务兼单");
         }
 
     }
@@ -189,7 +189,7 @@ public class ResumeTrainExpsEditFragment extends BaseFragment<FragmentResumeTrai
         return list;
     }
 
-    void addIntentions(String title) {
+    void addTrainExp(String title) {
         //新增数据
         listAdapter.addData(new ResumeTrainExp());
         mBinding.recyclerView.smoothScrollToPosition(list.size() + 1);

@@ -129,9 +129,9 @@ public class ResumeWorkExpsEditFragment extends BaseFragment<FragmentResumeWorkE
     @Override
     public void onClick(View view) {
         int viewId = view.getId();
-        if (viewId == R.id.zzAdd) addIntentions("全职");
-        else if (viewId == R.id.jzAdd) addIntentions("兼职");
-        else if (viewId == R.id.ywAdd) addIntentions("业务兼单");
+        if (viewId == R.id.zzAdd) addWorkExp("全职");
+        else if (viewId == R.id.jzAdd) addWorkExp("兼职");
+        else if (viewId == R.id.ywAdd) addWorkExp("业务兼单");
     }
 
     void dispatchRemove(ResumeWorkExp info) {
@@ -160,7 +160,7 @@ public class ResumeWorkExpsEditFragment extends BaseFragment<FragmentResumeWorkE
         return infos;
     }
 
-    void addIntentions(String type) {
+    void addWorkExp(String type) {
         this.listAdapter.addData(new ResumeWorkExp());
         mBinding.recyclerView.smoothScrollToPosition(this.list.size() + 1);
     }
