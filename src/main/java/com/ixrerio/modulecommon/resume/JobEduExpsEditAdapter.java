@@ -24,8 +24,8 @@ public class JobEduExpsEditAdapter extends BaseMultiItemQuickAdapter<ResumeEduEx
      * Gives the 1-based position, so the first entry shows "1". An item not in the list gives "0".
      * indexOf returns the first equal entry, so duplicates would share a number.
      */
-    public String getSort(ResumeEduExp intention) {
-        int index = getData().indexOf(intention) + 1;
+    public String getSort(ResumeEduExp eduExp) {
+        int index = getData().indexOf(eduExp) + 1;
 
         return index + "";
     }

@@ -26,9 +26,9 @@ public class JobTrainExpsEditAdapter extends BaseMultiItemQuickAdapter<ResumeTra
 
     }
 
-    public String getSort(ResumeTrainExp intention){
+    public String getSort(ResumeTrainExp trainExp){
         List<ResumeTrainExp> exps = (List<ResumeTrainExp>) getData();
-        return ""+(exps.indexOf(intention)+1);
+        return ""+(exps.indexOf(trainExp)+1);
     }
 
     @Override

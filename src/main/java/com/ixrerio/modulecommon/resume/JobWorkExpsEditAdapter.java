@@ -29,9 +29,9 @@ public class JobWorkExpsEditAdapter extends BaseMultiItemQuickAdapter<ResumeWork
 
     }
 
-    public String getSort(ResumeWorkExp intention){
+    public String getSort(ResumeWorkExp workExp){
         List<ResumeWorkExp> exps = (List<ResumeWorkExp>) getData();
-        return ""+(exps.indexOf(intention)+1);
+        return ""+(exps.indexOf(workExp)+1);
     }
 
     @Override

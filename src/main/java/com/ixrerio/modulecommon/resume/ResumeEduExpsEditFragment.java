@@ -105,7 +105,7 @@ public class ResumeEduExpsEditFragment extends BaseFragment<FragmentResumeEduExp
         super.onViewCreated(view, savedInstanceState);
 
         initView();
-        checkIntentions();
+        checkEduExps();
         initListener();
     }
     private void initView() {
@@ -176,7 +176,7 @@ public class ResumeEduExpsEditFragment extends BaseFragment<FragmentResumeEduExp
         mBinding.recyclerView.smoothScrollToPosition(list.size() + 1);
     }
 
-    void checkIntentions(){
+    void checkEduExps(){
     }
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {

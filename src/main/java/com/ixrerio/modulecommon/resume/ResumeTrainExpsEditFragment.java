@@ -47,18 +47,18 @@ public class ResumeTrainExpsEditFragment extends BaseFragment<FragmentResumeTrai
 
     public ArrayList<JobsTag> source;
 
-    public static void showFragment(FragmentManager fragmentManager, int containerId, List<ResumeTrainExp> intentions) {
+    public static void showFragment(FragmentManager fragmentManager, int containerId, List<ResumeTrainExp> trainExps) {
 
         // The list is copied into an ArrayList because Bundle.putParcelableArrayList needs one. A
         // null input becomes an empty list.
-        ArrayList<ResumeTrainExp> intentionList = new ArrayList<>();
-        if (intentions != null)
-            intentionList.addAll(intentions);
+        ArrayList<ResumeTrainExp> trainExpList = new ArrayList<>();
+        if (trainExps != null)
+            trainExpList.addAll(trainExps);
 
         ResumeTrainExpsEditFragment fragment = new ResumeTrainExpsEditFragment();
 
         Bundle bundle = new Bundle();
-        bundle.putParcelableArrayList("data", intentionList);
+        bundle.putParcelableArrayList("data", trainExpList);
         fragment.setArguments(bundle);
 
         FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -109,7 +109,7 @@ public class ResumeTrainExpsEditFragment extends BaseFragment<FragmentResumeTrai
         super.onViewCreated(view, savedInstanceState);
         initView();
 
-        checkIntentions();
+        checkTrainExps();
 
         initListener();
     }
@@ -151,7 +151,7 @@ public class ResumeTrainExpsEditFragment extends BaseFragment<FragmentResumeTrai
 
     }
 
-    void checkIntentions() {
+    void checkTrainExps() {
 
     }
 

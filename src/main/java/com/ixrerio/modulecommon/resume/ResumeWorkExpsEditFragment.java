@@ -55,9 +55,9 @@ public class ResumeWorkExpsEditFragment extends BaseFragment<FragmentResumeWorkE
      * A null list is passed on as empty. The list is copied into an ArrayList because the Bundle
      * only stores ArrayLists. The tag lets getFragment find this instance again.
      */
-    public static void showFragment(FragmentManager fm, int containerId, List<ResumeWorkExp> intentions) {
+    public static void showFragment(FragmentManager fm, int containerId, List<ResumeWorkExp> workExps) {
         ArrayList<ResumeWorkExp> builds = new ArrayList<>();
-        if (intentions != null) builds.addAll(intentions);
+        if (workExps != null) builds.addAll(workExps);
         ResumeWorkExpsEditFragment fragment = new ResumeWorkExpsEditFragment();
         Bundle bundle = new Bundle();
         bundle.putParcelableArrayList("data", builds);
@@ -105,7 +105,7 @@ public class ResumeWorkExpsEditFragment extends BaseFragment<FragmentResumeWorkE
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initView();
-        checkIntentions();
+        checkWorkExps();
         initListener();
     }
 
@@ -165,7 +165,7 @@ public class ResumeWorkExpsEditFragment extends BaseFragment<FragmentResumeWorkE
         mBinding.recyclerView.smoothScrollToPosition(this.list.size() + 1);
     }
 
-    void checkIntentions() {
+    void checkWorkExps() {
     }
 
     @Override
