@@ -62,7 +62,7 @@ public class CourseStudentInfoEditFragment extends BaseFragment<FragmentResumeBa
     
     ArrayList<ResumeInfoOpt> resumeInfoOpts;
 
-    CourseStudentInfoAdapter resumeBaseInfoAdapter;
+    CourseStudentInfoAdapter studentInfoAdapter;
 
     CourseStudentInfo editInfo;
 
@@ -75,12 +75,12 @@ public class CourseStudentInfoEditFragment extends BaseFragment<FragmentResumeBa
      * getFragment looks up. commit() runs the transaction asynchronously, so an immediate lookup
      * can still return null.
      */
-    public static void showFragment(FragmentManager fm,int framelayoutId, String mode, CourseStudentInfo resumeBaseInfo, ArrayList<ResumeInfoOpt> resumeInfoOpts) {
+    public static void showFragment(FragmentManager fm,int framelayoutId, String mode, CourseStudentInfo studentInfo, ArrayList<ResumeInfoOpt> resumeInfoOpts) {
         CourseStudentInfoEditFragment fragment = new CourseStudentInfoEditFragment();
         Bundle bundle = new Bundle();
         bundle.putString("mode", mode);
         bundle.putParcelableArrayList("resumeInfoOpts", resumeInfoOpts);
-        bundle.putParcelable("data", resumeBaseInfo);
+        bundle.putParcelable("data", studentInfo);
         fragment.setArguments(bundle);
         FragmentTransaction ft = fm.beginTransaction();
         ft.replace(framelayoutId,fragment,tag);
@@ -152,8 +152,8 @@ public class CourseStudentInfoEditFragment extends BaseFragment<FragmentResumeBa
 
 
 
-        resumeBaseInfoAdapter = new CourseStudentInfoAdapter(resumeInfoOpts,modeFlag.equals(Resume_CLASS_INFO));
-        resumeBaseInfoAdapter.setOnItemClickListener(new OnItemClickListener() {
+        studentInfoAdapter = new CourseStudentInfoAdapter(resumeInfoOpts,modeFlag.equals(Resume_CLASS_INFO));
+        studentInfoAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The position indexes resumeInfoOpts directly, which is only correct because the
@@ -179,7 +179,7 @@ public class CourseStudentInfoEditFragment extends BaseFragment<FragmentResumeBa
             }
         });
 
-        mBinding.recyclerView.setAdapter(resumeBaseInfoAdapter);
+        mBinding.recyclerView.setAdapter(studentInfoAdapter);
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         //选项下方的分割线
         mBinding.recyclerView.addItemDecoration(ComUtil.getLinearItemDecoration_VERTICAL(getActivity(),false,false));
@@ -244,7 +244,7 @@ public class CourseStudentInfoEditFragment extends BaseFragment<FragmentResumeBa
         catch (Exception e)
         {e.printStackTrace();}
         // Rows are changed in place, so the whole adapter is told to rebind.
-        resumeBaseInfoAdapter.notifyDataSetChanged();
+        studentInfoAdapter.notifyDataSetChanged();
     }
     
     //选择图片 **********************************************************************************************
