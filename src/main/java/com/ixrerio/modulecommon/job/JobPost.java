@@ -305,29 +305,29 @@ public class JobPost implements MultiItemEntity, Parcelable {
     /**
      * The ids are turned into text before formatting, so a null id appears in the URL as "null".
      */
-    public static String getShareJobUrl(Long articleId, Long starter) {
-        String shareJobUrl = String.format(ShareData.post_shareUrl, "" + articleId, "" + starter);
+    public static String getShareJobUrl(Long jobId, Long starter) {
+        String shareJobUrl = String.format(ShareData.post_shareUrl, "" + jobId, "" + starter);
 
         return shareJobUrl;
     }
 
     /**
-     * article must be non-null. The title, text and icon URL come from its share fields, while the
+     * jobPost must be non-null. The title, text and icon URL come from its share fields, while the
      * link is built from its id and starter.
      */
-    public static ShareData newShareData(Context context, final JobPost article, Bitmap shareIcon, Long starter) {
+    public static ShareData newShareData(Context context, final JobPost jobPost, Bitmap shareIcon, Long starter) {
         ShareData shareData = ShareData.newShareData(
                 context,
-                article.shareTitle,
-                article.shareContent,
+                jobPost.shareTitle,
+                jobPost.shareContent,
                 JobPost.getShareJobUrl(
-                        article.id,
+                        jobPost.id,
                         starter
                 ),
-                article.shareIconUrl,
+                jobPost.shareIconUrl,
                 shareIcon,
                 "分享职位",
-                "" + article.id,
+                "" + jobPost.id,
                 "",
                 4
         );
