@@ -329,7 +329,7 @@ public class JobPost implements MultiItemEntity, Parcelable {
                 "分享职位",
                 "" + jobPost.id,
                 "",
-                4
+                ShareData.SHARE_WEBPAGE
         );
 
         return shareData;
