@@ -94,7 +94,7 @@ public class ResumeSelfCommentFragment extends BaseFragment<FragmentResumeSelfCo
 
         // The filter is set before setText, so stored content longer than 250 characters is cut to
         // 250 when shown. The tip text must match this limit.
-        mBinding.input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(250)});
+        mBinding.input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(ResumeSelf.content_maxLength)});
 
         mBinding.tips.setText("最多" + "250" + "个字符");
 
