@@ -815,8 +815,8 @@ public class ResumeCheckAndTaskActivity extends BaseActivity<ActivityJobCheckAnd
         resumeBaseInfo.resumeCode = resumeInfo.resumeCode;
         ((ResumeViewModel) viewModel).saveResumeBaseInfo(resumeBaseInfo, classId).observeForever(new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean resumeCheckInfo) {
-                if (resumeCheckInfo) {
+            public void onChanged(Boolean saved) {
+                if (saved) {
                     callBack.onComBackForResult(true, null);
 
                 }
@@ -833,7 +833,7 @@ public class ResumeCheckAndTaskActivity extends BaseActivity<ActivityJobCheckAnd
         data.toArray(expArray);
         ((ResumeViewModel) viewModel).saveWorkExp(resumeInfo.resumeCode, expArray).observeForever(new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean resumeCheckInfo) {
+            public void onChanged(Boolean saved) {
                 callBack.onComBackForResult(true, null);
             }
         });
@@ -846,7 +846,7 @@ public class ResumeCheckAndTaskActivity extends BaseActivity<ActivityJobCheckAnd
         data.toArray(expArray);
         ((ResumeViewModel) viewModel).saveEdus(resumeInfo.resumeCode, expArray).observeForever(new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean resumeCheckInfo) {
+            public void onChanged(Boolean saved) {
                 callBack.onComBackForResult(true, null);
             }
         });
@@ -858,7 +858,7 @@ public class ResumeCheckAndTaskActivity extends BaseActivity<ActivityJobCheckAnd
         data.toArray(expArray);
         ((ResumeViewModel) viewModel).saveTrains(resumeInfo.resumeCode, expArray).observeForever(new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean resumeCheckInfo) {
+            public void onChanged(Boolean saved) {
                 callBack.onComBackForResult(true, null);
             }
         });
