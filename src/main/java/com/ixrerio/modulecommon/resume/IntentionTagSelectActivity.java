@@ -251,11 +251,11 @@ public class IntentionTagSelectActivity extends BaseActivity<ActivityIntentionTa
         // Queries with the current search text for this single postId.
         viewModel.findCanUseJobsTag(postIds, query).observe(this, new Observer<List<JobsTag>>() {
             @Override
-            public void onChanged(List<JobsTag> resumeInfo) {
+            public void onChanged(List<JobsTag> tags) {
                 if (!TextUtils.equals(query, ComUtil.getText(mBinding.input))) {
                     return;
                 }
-                refreshSearchResult(resumeInfo);
+                refreshSearchResult(tags);
             }
         });
     }

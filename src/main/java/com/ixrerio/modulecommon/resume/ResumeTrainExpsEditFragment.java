@@ -207,7 +207,7 @@ public class ResumeTrainExpsEditFragment extends BaseFragment<FragmentResumeTrai
         if (id == R.id.del) {
             showConfirmDialog("确定要删除该项么？", false, new ComCallBack<String>() {
                 @Override
-                public boolean onComBackForResult(boolean b, String resProjExp) {
+                public boolean onComBackForResult(boolean b, String result) {
                     if (b) {
                         dispatchRemove(editInfo);
                     }
