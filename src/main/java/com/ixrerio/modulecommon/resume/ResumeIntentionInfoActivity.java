@@ -465,15 +465,15 @@ public class ResumeIntentionInfoActivity extends BaseActivity<ActivityResumeInte
      * "3,7" and name "A,B". A null or empty list gives an empty map, so callers get null for both
      * keys and the post is cleared.
      */
-    public Map<String, String> parsePostList(ArrayList<Post> industryList) {
-        if (industryList == null || industryList.size() == 0) {
+    public Map<String, String> parsePostList(ArrayList<Post> postList) {
+        if (postList == null || postList.size() == 0) {
             return new HashMap<>();
         }
 
         Map<String, String> map = new HashMap<>();
         StringBuilder id = new StringBuilder();
         StringBuilder name = new StringBuilder();
-        for (Post item : industryList) {
+        for (Post item : postList) {
             id.append("," + item.id);
             name.append("," + item.name);
         }

@@ -587,16 +587,16 @@ public class ResumeIntentionsEditFragment extends BaseFragment<FragmentResumeInt
         return result;
     }
 
-    Map<String, String> parsePostList(ArrayList<Post> industryList) {
-        if (industryList == null || industryList.size() == 0) {
+    Map<String, String> parsePostList(ArrayList<Post> postList) {
+        if (postList == null || postList.size() == 0) {
             return new HashMap<>();
         }
         Map<String, String> result = new HashMap<>();
         StringBuilder ids = new StringBuilder();
         StringBuilder names = new StringBuilder();
-        for (Post industry : industryList) {
-            ids.append("," + industry.id);
-            names.append("," + industry.name);
+        for (Post post : postList) {
+            ids.append("," + post.id);
+            names.append("," + post.name);
         }
         ids = ids.deleteCharAt(0);
         names = names.deleteCharAt(0);

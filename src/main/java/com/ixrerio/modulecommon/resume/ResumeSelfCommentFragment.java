@@ -41,18 +41,18 @@ public class ResumeSelfCommentFragment extends BaseFragment<FragmentResumeSelfCo
 
 
     /**
-     * Replaces whatever is in the container idc. The model travels under the "data" key, which
+     * Replaces whatever is in containerId. The model travels under the "data" key, which
      * onViewCreated reads back.
      */
-    public static void showFragment(FragmentManager fragmentManager,int idc,ResumeSelf infoGlobal) {
+    public static void showFragment(FragmentManager fragmentManager,int containerId,ResumeSelf resumeSelf) {
         ResumeSelfCommentFragment fragment = new ResumeSelfCommentFragment();
 
         Bundle bundle = new Bundle();
-        bundle.putParcelable("data", infoGlobal);
+        bundle.putParcelable("data", resumeSelf);
         fragment.setArguments(bundle);
 
         FragmentTransaction ts = fragmentManager.beginTransaction();
-        ts.replace(idc, fragment, tag);
+        ts.replace(containerId, fragment, tag);
         ts.commit();
     }
 
