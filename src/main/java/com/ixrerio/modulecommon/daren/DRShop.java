@@ -266,9 +266,9 @@ public class DRShop implements Cloneable, Parcelable {
      * throws.
      */
     public static String getStatusInfo(DRShop shopInfo) {
-        for(AbleStoreStatusEnum asse : AbleStoreStatusEnum.values()){
-            if(asse.name().equals(shopInfo.getStoreStatus())){
-                return asse.desc;
+        for(AbleStoreStatusEnum statusEnum : AbleStoreStatusEnum.values()){
+            if(statusEnum.name().equals(shopInfo.getStoreStatus())){
+                return statusEnum.desc;
             }
         }
         return "";
@@ -278,9 +278,9 @@ public class DRShop implements Cloneable, Parcelable {
      * Same match as getStatusInfo but returns null when nothing matches.
      */
     public static AbleStoreStatusEnum getStatusEnum(DRShop shopInfo) {
-        for(AbleStoreStatusEnum asse : AbleStoreStatusEnum.values()){
-            if(asse.name().equals(shopInfo.getStoreStatus())){
-                return asse;
+        for(AbleStoreStatusEnum statusEnum : AbleStoreStatusEnum.values()){
+            if(statusEnum.name().equals(shopInfo.getStoreStatus())){
+                return statusEnum;
             }
         }
         return null;

@@ -38,9 +38,9 @@ public enum ServiceStatusEnum {
      * Linear scan; returns null when no code matches, including for null.
      */
     public static ServiceStatusEnum byCode(Integer code) {
-        for (ServiceStatusEnum ve : values()) {
-            if (Objects.equals(ve.code, code)) {
-                return ve;
+        for (ServiceStatusEnum statusEnum : values()) {
+            if (Objects.equals(statusEnum.code, code)) {
+                return statusEnum;
             }
         }
         return null;
@@ -50,9 +50,9 @@ public enum ServiceStatusEnum {
      * Returns null when no key matches, including for null, since no key is null.
      */
     public static ServiceStatusEnum byKey(String key) {
-        for (ServiceStatusEnum ve : values()) {
-            if (Objects.equals(ve.key, key)) {
-                return ve;
+        for (ServiceStatusEnum statusEnum : values()) {
+            if (Objects.equals(statusEnum.key, key)) {
+                return statusEnum;
             }
         }
         return null;
