@@ -268,11 +268,11 @@ public class ResumeViewModel extends BaseViewModel {
     public static String random5(){
         String ALPHABET = "0123456789";
         Random r=new Random();
-        String sb = "";
+        String digits = "";
         for(int i=0;i<5;i++){
-            sb += ALPHABET.charAt(r.nextInt(ALPHABET.length()));
+            digits += ALPHABET.charAt(r.nextInt(ALPHABET.length()));
         }
-        return  sb;
+        return  digits;
     }
     public Long resumeCode(){
         try {
