@@ -91,14 +91,14 @@ public class ResumeJobIntention implements MultiItemEntity, Cloneable, Parcelabl
      * config allows it. If reading the config throws, the config counts as allowing it.
      */
     public static String getPostLabel(ResumeJobIntention resumeJobIntention, boolean tabShortMode) {
-        boolean tmp;
+        boolean shortAllowed;
         try {
-            tmp = TrainControlInfo.getInfo(ApplicationProxy.getSelfApplication()).tabNameOfIntentionShort;
+            shortAllowed = TrainControlInfo.getInfo(ApplicationProxy.getSelfApplication()).tabNameOfIntentionShort;
         } catch (Exception e) {
             e.printStackTrace();
-            tmp = true;
+            shortAllowed = true;
         }
-        tabShortMode = tmp ? tabShortMode : false;
+        tabShortMode = shortAllowed ? tabShortMode : false;
         try {
             if(resumeJobIntention.postExt == null || resumeJobIntention.postExt.size() == 0){
                 return "";
