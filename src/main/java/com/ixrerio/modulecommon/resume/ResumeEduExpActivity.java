@@ -170,16 +170,16 @@ public class ResumeEduExpActivity extends BaseActivity<ActivityResumeEduExpBindi
                     if(isOk){
                         // Only complete entries are sent, so other half-filled entries in the list
                         // are dropped from this save.
-                        List<ResumeEduExp> list1 = new ArrayList<>();
+                        List<ResumeEduExp> completeList = new ArrayList<>();
                         for (ResumeEduExp resumeEduExp : list) {
                             if(ResumeEduExp.isComplete(resumeEduExp)){
-                                list1.add(resumeEduExp);
+                                completeList.add(resumeEduExp);
                             }
                         }
                         // remove() drops the first element equal to editInfo, taking the edited
                         // entry out of what is sent.
-                        list1.remove(editInfo);
-                        viewModel.saveEdus(editInfo.resumeCode,list1).observe(ResumeEduExpActivity.this, new Observer<Boolean>() {
+                        completeList.remove(editInfo);
+                        viewModel.saveEdus(editInfo.resumeCode,completeList).observe(ResumeEduExpActivity.this, new Observer<Boolean>() {
                             @Override
                             public void onChanged(Boolean aBoolean) {
                                 if(aBoolean){

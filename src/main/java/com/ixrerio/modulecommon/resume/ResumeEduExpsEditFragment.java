@@ -160,13 +160,13 @@ public class ResumeEduExpsEditFragment extends BaseFragment<FragmentResumeEduExp
      * in onCreate are left out. The entries themselves are shared, not copied.
      */
     public List<ResumeEduExp> tryCollectionData(){
-        List<ResumeEduExp> tmp = new ArrayList<>();
+        List<ResumeEduExp> completeList = new ArrayList<>();
         for (ResumeEduExp eduExp : list) {
             if(ResumeEduExp.isComplete(eduExp)){
-                tmp.add(eduExp);
+                completeList.add(eduExp);
             }
         }
-        return tmp;
+        return completeList;
     }
     //添加一条空的教育经历
     void addEduExp(String category) {

@@ -175,19 +175,19 @@ public class ResumeTrainExpActivity extends BaseActivity<ActivityResumeTrainExpB
 
                                 // Only complete entries are resubmitted, so unfinished entries are
                                 // dropped along with the deleted one.
-                                List<ResumeTrainExp> tmps = new ArrayList<>();
+                                List<ResumeTrainExp> completeList = new ArrayList<>();
 
                                 for (ResumeTrainExp ex:list) {
                                     if(ResumeTrainExp.isComplete(ex))
-                                        tmps.add(ex);
+                                        completeList.add(ex);
                                 }
 
                                 // remove drops the first element equal to editInfo. If editInfo
-                                // was itself incomplete, it was never copied into tmps and nothing
+                                // was itself incomplete, it was never copied into completeList and nothing
                                 // is removed.
-                                tmps.remove(editInfo);
+                                completeList.remove(editInfo);
 
-                                viewModel.saveTrains(editInfo.resumeCode, tmps).observe(ResumeTrainExpActivity.this, new Observer<Boolean>() {
+                                viewModel.saveTrains(editInfo.resumeCode, completeList).observe(ResumeTrainExpActivity.this, new Observer<Boolean>() {
                                     @Override
                                     public void onChanged(Boolean aBoolean) {
                                         if (aBoolean){
