@@ -521,19 +521,19 @@ public abstract class BaseActivity<B extends ViewDataBinding, V extends BaseView
      * A null callback only shows a toast and returns null. Empty tip text skips the dialog and
      * reports success to the callback at once.
      */
-    public ConfirmDialog showPermissionConfirmDialog(String eventUrlell,boolean onlyOK,ComCallBack<String> callBack, boolean cancelable,boolean canceledOnTouchOutside) {
+    public ConfirmDialog showPermissionConfirmDialog(String message,boolean onlyOK,ComCallBack<String> callBack, boolean cancelable,boolean canceledOnTouchOutside) {
         if (callBack==null){
             ToastUtils.showToast("回调不能为空！");
             return null;
         }
-        if (TextUtils.isEmpty(eventUrlell)){
+        if (TextUtils.isEmpty(message)){
             callBack.onComBackForResult(true,null);
             return null;
         }
-        return showConfirmDialog(eventUrlell,onlyOK,callBack,cancelable,canceledOnTouchOutside,"确定", "取消");
+        return showConfirmDialog(message,onlyOK,callBack,cancelable,canceledOnTouchOutside,"确定", "取消");
     }
-    public ConfirmDialog showConfirmDialogForFinish(String eventUrlell) {
-        return showConfirmDialog(eventUrlell, true, new ComCallBack<String>() {
+    public ConfirmDialog showConfirmDialogForFinish(String message) {
+        return showConfirmDialog(message, true, new ComCallBack<String>() {
             @Override
             public boolean onComBackForResult(boolean isOk, String backResult) {
                 finish();
@@ -541,20 +541,20 @@ public abstract class BaseActivity<B extends ViewDataBinding, V extends BaseView
             }
         },false,false,"确定", "取消");
     }
-    public ConfirmDialog showConfirmDialog(CharSequence eventUrlell, boolean onlyOK,ComCallBack<String> callBack, String okLabel,String cancelLabel) {
+    public ConfirmDialog showConfirmDialog(CharSequence message, boolean onlyOK,ComCallBack<String> callBack, String okLabel,String cancelLabel) {
         if (callBack==null){
             ToastUtils.showToast("回调不能为空！");
             return null;
         }
-        return showConfirmDialog(eventUrlell, onlyOK, callBack, true, true, okLabel, cancelLabel);
+        return showConfirmDialog(message, onlyOK, callBack, true, true, okLabel, cancelLabel);
     }
 
-    public ConfirmDialog showConfirmDialog(CharSequence eventUrlell, boolean onlyOK,ComCallBack<String> callBack,boolean cancelable,boolean canceledOnTouchOutside,String okLabel,String cancelLabel) {
+    public ConfirmDialog showConfirmDialog(CharSequence message, boolean onlyOK,ComCallBack<String> callBack,boolean cancelable,boolean canceledOnTouchOutside,String okLabel,String cancelLabel) {
         if (callBack==null){
             ToastUtils.showToast("回调不能为空！");
             return null;
         }
-        return ConfirmDialog.showDialog(this,callBack, eventUrlell, onlyOK,okLabel,cancelLabel,  cancelable,  canceledOnTouchOutside);
+        return ConfirmDialog.showDialog(this,callBack, message, onlyOK,okLabel,cancelLabel,  cancelable,  canceledOnTouchOutside);
     }
 
     /**
@@ -596,16 +596,16 @@ public abstract class BaseActivity<B extends ViewDataBinding, V extends BaseView
         }
     }
 
-    public void tryShowPermission(String eventUrlell) {
+    public void tryShowPermission(String message) {
         if (mBaseBinding == null || mBaseBinding.permissionTips == null) return;
         // An empty text hides the banner.
-        if (TextUtils.isEmpty(eventUrlell)) {
+        if (TextUtils.isEmpty(message)) {
             mBaseBinding.permissionTips.setVisibility(View.GONE);
             return;
         }
         ComUtil.fitNavTitleMarginTop(this,mBaseBinding.permissionTips);
         mBaseBinding.permissionTips.setVisibility(View.VISIBLE);
-        mBaseBinding.permissionTips.setText(eventUrlell);
+        mBaseBinding.permissionTips.setText(message);
     }
 
     @Override
