@@ -33,7 +33,7 @@ public class DarenServiceSelectDialog extends BaseDialogFragment implements View
 
     RecyclerView recyclerView;
     SmartRefreshLayout smartRefreshLayout;
-    DarenServiceSelectAdapter attachFilesListAdapter;
+    DarenServiceSelectAdapter serviceListAdapter;
     /**
      * Counts pages already loaded. 0 means nothing is loaded yet, so the next request asks for
      * page pageNum + 1.
@@ -75,20 +75,20 @@ public class DarenServiceSelectDialog extends BaseDialogFragment implements View
     }
 
     private void initListener() {
-        attachFilesListAdapter = new DarenServiceSelectAdapter(new ArrayList<ServiceGoodBaseInfo>());
-        attachFilesListAdapter.setOnItemClickListener(new OnItemClickListener() {
+        serviceListAdapter = new DarenServiceSelectAdapter(new ArrayList<ServiceGoodBaseInfo>());
+        serviceListAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The callback may be null. The sheet still closes either way.
                 if (comCallBack != null) {
-                    comCallBack.onComBackForResult(true, attachFilesListAdapter.getItem(position));
+                    comCallBack.onComBackForResult(true, serviceListAdapter.getItem(position));
                 }
                 dismiss();
             }
         });
         recyclerView.setLayoutManager(new LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false));//垂直滑动
         recyclerView.addItemDecoration(ComUtil.getLinearItemDecoration_VERTICAL(mActivity, false, true));//垂直滑动
-        recyclerView.setAdapter(attachFilesListAdapter);
+        recyclerView.setAdapter(serviceListAdapter);
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
@@ -125,9 +125,9 @@ public class DarenServiceSelectDialog extends BaseDialogFragment implements View
                 // list. Later pages (2, 3, …) are appended.
                 pageNum += 1;
                 if (pageNum < 2) {
-                    attachFilesListAdapter.setList(serviceGoodBaseInfos);
+                    serviceListAdapter.setList(serviceGoodBaseInfos);
                 } else {
-                    attachFilesListAdapter.addData(serviceGoodBaseInfos);
+                    serviceListAdapter.addData(serviceGoodBaseInfos);
                 }
             }
         });
@@ -140,7 +140,7 @@ public class DarenServiceSelectDialog extends BaseDialogFragment implements View
     void finishRequest() {
         smartRefreshLayout.finishRefresh();
         smartRefreshLayout.finishLoadMore();
-        attachFilesListAdapter.setEmptyView(ComUtil.getEmptyView(mActivity, ""));
+        serviceListAdapter.setEmptyView(ComUtil.getEmptyView(mActivity, ""));
     }
 
     @Override
