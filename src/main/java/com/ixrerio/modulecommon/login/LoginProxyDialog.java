@@ -396,26 +396,26 @@ public class LoginProxyDialog extends BaseDialogFragment {
      * 用户注销登录
      */
     public static void onUserLogout(){
-        EventBusMessage.postNewEventMsg(4);
+        EventBusMessage.postNewEventMsg(EventBusMessage.loginOut);
     }
 
     /**
      * 用户信息变化
      */
     public static void onUserInfoChange(){
-        EventBusMessage.postNewEventMsg(1);
+        EventBusMessage.postNewEventMsg(EventBusMessage.userInfoChange);
     }
     public static void onUserRoleChange(){
-        EventBusMessage.postNewEventMsg(5);
+        EventBusMessage.postNewEventMsg(EventBusMessage.loginUserRoleChange);
     }
     public static void onUserCompanyInfoChange(){
-        EventBusMessage.postNewEventMsg(6);
+        EventBusMessage.postNewEventMsg(EventBusMessage.loginUserCompanyInfoChange);
     }
     /**
      * 用户登录成功后使用
      */
     public static void onLoginOk(){
-        EventBusMessage.postNewEventMsg(2);
+        EventBusMessage.postNewEventMsg(EventBusMessage.loginOkEvent);
     }
 
 
@@ -423,27 +423,27 @@ public class LoginProxyDialog extends BaseDialogFragment {
      * 用户主动取消登录
      */
     public static void onLoginCancel(){
-        EventBusMessage.postNewEventMsg(106);
+        EventBusMessage.postNewEventMsg(EventBusMessage.loginCancel);
     }
 
     /**
      * 自动登录界面结束
      */
     public static void onLoginByRememberFinish(){
-        EventBusMessage.postNewEventMsg(107);
+        EventBusMessage.postNewEventMsg(EventBusMessage.loginByRememberFinish);
     }
     /**
      * 用户登录成功后使用,主页按钮默认隐藏，有消息的情况应该显示按钮
      */
     public static void onLoginOkBut(){
-        EventBusMessage.postNewEventMsg(3);
+        EventBusMessage.postNewEventMsg(EventBusMessage.loginOkEventWithDo);
     }
 
     /**
      * 登录失败
      */
     public static void onLoginFail(){
-        EventBusMessage.postNewEventMsg(105);
+        EventBusMessage.postNewEventMsg(EventBusMessage.loginFailEvent);
     }
 
 
