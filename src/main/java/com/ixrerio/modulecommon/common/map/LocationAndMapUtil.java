@@ -483,21 +483,21 @@ public class LocationAndMapUtil {
 	 * 定位成功统一处理方法
 	 */
 	public static void onLocationSuccess(final LocationTaskRecord locationTaskRecord) {
-		// Posts code 11 at once, then syncs the location. The upload result is written to the
-		// record, followed by code 13 on success or 12 on failure.
+		// Posts locationSuccess at once, then syncs the location. The upload result is written to the
+		// record, followed by locationSuccessUploadOk or locationSuccessUploadFail.
 		ComUtil.logd("定位成功");
-		EventBusMessage.postNewEventMsg(11);
+		EventBusMessage.postNewEventMsg(EventBusMessage.locationSuccess);
 		UserViewModel.getInstance().updateLocation_sync(new ComCallBack<String>() {
 			@Override
 			public boolean onComBackForResult(boolean result, String backData) {
 				if (result) {
 					ComUtil.logd("定位成功", "同步成功");
 					LocationTaskRecordUtil.onLocationUploadFinish(ApplicationProxy.getSelfApplication(), locationTaskRecord, true);
-					EventBusMessage.postNewEventMsg(13);
+					EventBusMessage.postNewEventMsg(EventBusMessage.locationSuccessUploadOk);
 				} else {
 					ComUtil.logd("定位成功", "同步失败");
 					LocationTaskRecordUtil.onLocationUploadFinish(ApplicationProxy.getSelfApplication(), locationTaskRecord, false);
-					EventBusMessage.postNewEventMsg(12);
+					EventBusMessage.postNewEventMsg(EventBusMessage.locationSuccessUploadFail);
 				}
 				return false;
 			}
