@@ -277,7 +277,7 @@ public class JobCompanyInfoActivity extends BaseActivity<ActivityCompanyInfoBind
                                 jobCompany.isFavoriteRecruit = 1;
                             }
 
-                            EventBusMessage.postNewEventMsg(55);
+                            EventBusMessage.postNewEventMsg(EventBusMessage.collectCompany);
                             // Running this again also re-attaches the same kind of listener, which
                             // replaces the old one.
                             initView_forCollect();

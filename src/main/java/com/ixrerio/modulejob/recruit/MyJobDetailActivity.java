@@ -561,13 +561,13 @@ public class MyJobDetailActivity extends BaseActivity<ActivityMyJobDetailBinding
                     @Override
                     public void onChanged(String s) {
                         // The flag is flipped locally on any response, without checking its
-                        // content. Event 56 is then posted and the star is redrawn.
+                        // content. collectPost is then posted and the star is redrawn.
                         if (jobDetail.isFavoriteJobs != null && jobDetail.isFavoriteJobs == 1) {
                             jobDetail.isFavoriteJobs = 0;
                         } else {
                             jobDetail.isFavoriteJobs = 1;
                         }
-                        EventBusMessage.postNewEventMsg(56);
+                        EventBusMessage.postNewEventMsg(EventBusMessage.collectPost);
                         initView_FavoriteJobs();
                     }
                 });

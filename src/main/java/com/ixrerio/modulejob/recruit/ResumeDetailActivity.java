@@ -315,12 +315,12 @@ public class ResumeDetailActivity extends BaseActivity<ActivityResumePreviewBind
     //查询简历收藏状态
     void queryIsCollectResume(){
         // With true as the second argument this call reports the current state. The result is
-        // stored in isCollect, event 57 is posted, and the icon is redrawn.
+        // stored in isCollect, collectResume is posted, and the icon is redrawn.
         viewModel.toggleCollectResume(resumeMain,true,false).observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable Integer sucess) {
                 resumeAndJobData.isCollect = sucess;
-                EventBusMessage.postNewEventMsg(57);
+                EventBusMessage.postNewEventMsg(EventBusMessage.collectResume);
                 initCollectResume();
             }
         });
