@@ -92,7 +92,7 @@ public class ArticleCommentListActivity extends BaseActivity<ActivityArticleComm
      */
     void getComments() {
         if (articleId <= 0) return;
-        ((ArticleViewModel) viewModel).articleCommentList(articleId + "").observe(this, (comments) -> {
+        viewModel.articleCommentList(articleId + "").observe(this, (comments) -> {
             ArticleUtil.sortArticleComment(comments);
             List<ArticleComment> rows = new ArrayList<>();
             for (ArticleComment item : comments) {
@@ -123,7 +123,7 @@ public class ArticleCommentListActivity extends BaseActivity<ActivityArticleComm
                 comment.replayNickName = target.nickName;
                 // Replies stay one level deep: a reply to a reply keeps the root comment id.
                 comment.replyId = target.replyId != null && target.replyId > 0 ? target.replyId : target.id;
-                ((ArticleViewModel) viewModel).articleComment(comment).observe(ArticleCommentListActivity.this, (id) -> {
+                viewModel.articleComment(comment).observe(ArticleCommentListActivity.this, (id) -> {
                     if (id != null) getComments();
                 });
                 return false;

@@ -144,7 +144,7 @@ public class ArticleDetailActivity extends BaseActivity<ActivityArticleDetailBin
         if (!Tools.nonNull(id)) return;
         if (id <= 0) return;
         showWhiteLoading();
-        ((ArticleViewModel) viewModel).articleDetail(id).observe(this, (a) -> {
+        viewModel.articleDetail(id).observe(this, (a) -> {
             // articleDetail is still null only on the first emission, so the visit is logged once
             // per screen even if the detail is emitted again.
             if (articleDetail == null) visitorCircle(a);
@@ -667,7 +667,7 @@ public class ArticleDetailActivity extends BaseActivity<ActivityArticleDetailBin
         if (!netFlag) {
             onGetCommentList(articleDetail.talkList);
         } else {
-            ((ArticleViewModel) viewModel).articleCommentList(articleDetail.id + "").observe(this, (articleComments) -> {
+            viewModel.articleCommentList(articleDetail.id + "").observe(this, (articleComments) -> {
                 articleDetail.talkList = articleComments;
                 onGetCommentList(articleDetail.talkList);
             });
@@ -708,7 +708,7 @@ public class ArticleDetailActivity extends BaseActivity<ActivityArticleDetailBin
     }
 
     void getRecommendList() {
-        ((ArticleViewModel) viewModel).getRecommend(articleDetail).observe(this, (recommendList) -> {
+        viewModel.getRecommend(articleDetail).observe(this, (recommendList) -> {
             // With no recommendations, both the list and its title are hidden.
             if (recommendList == null || recommendList.size() < 1) {
                 mBinding.recommend.setVisibility(View.GONE);
@@ -778,7 +778,7 @@ public class ArticleDetailActivity extends BaseActivity<ActivityArticleDetailBin
             }
         }
 
-        ((ArticleViewModel) viewModel).articleComment(articleComment).observe(this, (id) -> {
+        viewModel.articleComment(articleComment).observe(this, (id) -> {
             // A null id is taken as failure and the list is not reloaded.
             if (id != null) {
                 getComment(true);
@@ -853,14 +853,14 @@ public class ArticleDetailActivity extends BaseActivity<ActivityArticleDetailBin
                 // A new like is put at the front of likeList; initLike then rebuilds the names and
                 // stores the new own-like in the tag, so the next tap removes it.
                 if (view.getTag() == null) {
-                    ((ArticleViewModel) viewModel).articleLike(this.articleDetail.id).observe(this, (a) -> {
+                    viewModel.articleLike(this.articleDetail.id).observe(this, (a) -> {
                         if (articleDetail.likeList == null) articleDetail.likeList = new ArrayList<>();
                         articleDetail.likeList.add(0, a);
                         initLike();
                     });
                 } else {
                     ArticleLike articleLike = (ArticleLike) view.getTag();
-                    ((ArticleViewModel) viewModel).articleLikeOff(this.articleDetail.id, articleLike.id).observe(this, (a) -> {
+                    viewModel.articleLikeOff(this.articleDetail.id, articleLike.id).observe(this, (a) -> {
                         // The like is removed by object, the same instance that was stored in the
                         // tag.
                         articleDetail.likeList.remove(articleLike);
@@ -978,7 +978,7 @@ public class ArticleDetailActivity extends BaseActivity<ActivityArticleDetailBin
                     @Override
                     public boolean onComBackForResult(boolean result, String data) {
                         if (result) {
-                            ((ArticleViewModel) viewModel).articleDel(articleDetail.id + "").observe(ArticleDetailActivity.this, (a) -> {
+                            viewModel.articleDel(articleDetail.id + "").observe(ArticleDetailActivity.this, (a) -> {
                                 articleDetail.delFlag = 1;
                                 articleDetail.circleContent = null;
                                 EventBusMessage.newEventBusMessageWithExt(EventBusMessage.circleEditSuccess_del, articleDetail);

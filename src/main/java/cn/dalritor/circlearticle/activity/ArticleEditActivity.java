@@ -170,7 +170,7 @@ public class ArticleEditActivity extends BaseActivity<ActivityArticleEditBinding
     }
 
     void postArticle(UploadTaskProject project) {
-        UploadFileService.addArticle2Service((ArticleViewModel) viewModel, new TaskProjectListener() {
+        UploadFileService.addArticle2Service(viewModel, new TaskProjectListener() {
             @Override
             public void onTaskStart(UploadTaskProject p) {
             }

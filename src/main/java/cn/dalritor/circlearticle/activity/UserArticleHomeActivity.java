@@ -356,7 +356,7 @@ public class UserArticleHomeActivity extends BaseActivity<ActivityArticleUserhom
         circleSearch.authors = circle_userid;
         circleSearch.userId = circle_userid;
         circleSearch.friends = circle_userid;
-        LiveData<List<Article>> liveData = ((ArticleViewModel) viewModel).articleList_user(circleSearch, pageNum+1, new ComCallBack<String>() {
+        LiveData<List<Article>> liveData = viewModel.articleList_user(circleSearch, pageNum+1, new ComCallBack<String>() {
             @Override
             public boolean onComBackForResult(boolean isok, String result) {
                 return false;

@@ -187,7 +187,7 @@ public class VideoViewModel extends ArticleViewModel {
                         if (baseResult.isSuccess()) {
                             // The list comes from getRows, not getResult, and is set even when
                             // null.
-                            result.setValue((List<VideoInfo>) baseResult.getRows());
+                            result.setValue(baseResult.getRows());
                         } else {
                             ToastUtils.showToast(baseResult.getMsg());
                         }
@@ -220,7 +220,7 @@ public class VideoViewModel extends ArticleViewModel {
                     public void onRequestSuccess(BaseResult<List<VideoInfo>> baseResult) {
                         //请求正常
                         if (baseResult.isSuccess()) {
-                            result.setValue((List<VideoInfo>) baseResult.getRows());
+                            result.setValue(baseResult.getRows());
                         } else {
                             ToastUtils.showToast(baseResult.getMsg());
                         }
