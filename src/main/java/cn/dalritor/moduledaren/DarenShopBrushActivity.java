@@ -127,7 +127,7 @@ public class DarenShopBrushActivity extends BaseActivity<ActivityDarenShopBrushB
         drShop = drShop.clone();
 
         initView();
-        ((ActivityDarenShopBrushBinding)mBinding).idAuth.setOnClickListener(this);
+        mBinding.idAuth.setOnClickListener(this);
         initImgsView();
 
         getShopInfo();
@@ -150,12 +150,12 @@ public class DarenShopBrushActivity extends BaseActivity<ActivityDarenShopBrushB
     }
 
     void initImageViewForData() {
-        ComUtil.showImage(this, drShop.getStorePhotoMain(), ((ActivityDarenShopBrushBinding)mBinding).logoImageView);
-        ComUtil.showImage(this, drShop.getStorePhotoBack(), ((ActivityDarenShopBrushBinding)mBinding).backImageView);
+        ComUtil.showImage(this, drShop.getStorePhotoMain(), mBinding.logoImageView);
+        ComUtil.showImage(this, drShop.getStorePhotoBack(), mBinding.backImageView);
     }
 
     void initImgsView(){
-        ((ActivityDarenShopBrushBinding)mBinding).logoImageView.setOnClickListener(new View.OnClickListener(){
+        mBinding.logoImageView.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
                 PictureSelectorHelper.getInstance().singleSelectForCrop(DarenShopBrushActivity.this,
@@ -176,7 +176,7 @@ public class DarenShopBrushActivity extends BaseActivity<ActivityDarenShopBrushB
                             String filePath = PictureSelectorHelper.getPath(media);
                             if(TextUtils.isEmpty(filePath)) continue;
                             pathList.add(filePath);
-                            UploadImg(filePath, ((ActivityDarenShopBrushBinding)mBinding).logoImageView);
+                            UploadImg(filePath, mBinding.logoImageView);
                             break;
                         }
                     }
@@ -186,7 +186,7 @@ public class DarenShopBrushActivity extends BaseActivity<ActivityDarenShopBrushB
             }
         });
 
-        ((ActivityDarenShopBrushBinding)mBinding).backImageView.setOnClickListener(new View.OnClickListener() {
+        mBinding.backImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 PictureSelectorHelper.getInstance().singleImgSelect(DarenShopBrushActivity.this, new OnResultCallbackListener<LocalMedia>() {
@@ -200,7 +200,7 @@ public class DarenShopBrushActivity extends BaseActivity<ActivityDarenShopBrushB
                             String filePath = PictureSelectorHelper.getPath(media);
                             if(TextUtils.isEmpty(filePath)) continue;
                             pathList.add(filePath);
-                            UploadImg(filePath, ((ActivityDarenShopBrushBinding)mBinding).backImageView);
+                            UploadImg(filePath, mBinding.backImageView);
                             break;
                         }
                     }
@@ -238,7 +238,7 @@ public class DarenShopBrushActivity extends BaseActivity<ActivityDarenShopBrushB
             public void onSingleTaskSuccess(UploadTask task) {
                 // The field is written in the callback's thread. Only the loader and image refresh
                 // are posted to the UI thread.
-                if(imageView == ((ActivityDarenShopBrushBinding)mBinding).backImageView) {
+                if(imageView == mBinding.backImageView) {
                     drShop.setStorePhotoBack(task.remoteUrl);
                 }else{
                     drShop.setStorePhotoMain(task.remoteUrl);
@@ -273,9 +273,9 @@ public class DarenShopBrushActivity extends BaseActivity<ActivityDarenShopBrushB
 
     void initView(){
         setTitle("店面装修");
-        ((ActivityDarenShopBrushBinding)mBinding).addressArea.setOnClickListener(this);
-        ComUtil.taggleSubmitBtnEnable(this, ((ActivityDarenShopBrushBinding)mBinding).kdSubmit, true);
-        ((ActivityDarenShopBrushBinding)mBinding).kdSubmit.setOnClickListener(this);
+        mBinding.addressArea.setOnClickListener(this);
+        ComUtil.taggleSubmitBtnEnable(this, mBinding.kdSubmit, true);
+        mBinding.kdSubmit.setOnClickListener(this);
     }
 
     @Override
@@ -297,7 +297,7 @@ public class DarenShopBrushActivity extends BaseActivity<ActivityDarenShopBrushB
     void showCityPicker() {
         String[] defaultProvinceCityDistrict;
         try {
-            String areaInfo = ComUtil.getText(((ActivityDarenShopBrushBinding)mBinding).addressArea);
+            String areaInfo = ComUtil.getText(mBinding.addressArea);
             String[] parts = areaInfo.split("-");
             defaultProvinceCityDistrict = new String[]{parts[0], parts[1], parts[2]};
         }catch (Exception e){
@@ -325,7 +325,7 @@ public class DarenShopBrushActivity extends BaseActivity<ActivityDarenShopBrushB
             public void onAddressPicked(ProvinceEntity province, CityEntity city, CountyEntity county) {
                 // Joined with "-" so showCityPicker can split it back into three parts.
                 String councilName = province.getName() + "-" + city.getName() + "-" + county.getName();
-                ((ActivityDarenShopBrushBinding)mBinding).addressArea.setText(councilName);
+                mBinding.addressArea.setText(councilName);
             }
         });
         picker.show();
@@ -336,16 +336,16 @@ public class DarenShopBrushActivity extends BaseActivity<ActivityDarenShopBrushB
         // button reads "open shop" instead of "save".
         if(drShop.getId() == null || drShop.getId() == 0){
             drShop.setStorePhone(BaseViewModel.getUserData().userName);
-            ((ActivityDarenShopBrushBinding)mBinding).kdSubmit.setText("立即开店");
+            mBinding.kdSubmit.setText("立即开店");
         }else{
-            ((ActivityDarenShopBrushBinding)mBinding).kdSubmit.setText("保存信息");
+            mBinding.kdSubmit.setText("保存信息");
         }
 
-        ((ActivityDarenShopBrushBinding)mBinding).keeperName.setText(drShop.getStoreName());
-        ((ActivityDarenShopBrushBinding)mBinding).keeperPhone.setText(drShop.getStorePhone());
-        ((ActivityDarenShopBrushBinding)mBinding).notice.setText(drShop.getStoreAnnouncement());
-        ((ActivityDarenShopBrushBinding)mBinding).addressArea.setText(drShop.getxAddress_Area());
-        ((ActivityDarenShopBrushBinding)mBinding).addressDetail.setText(drShop.getxAddress_other());
+        mBinding.keeperName.setText(drShop.getStoreName());
+        mBinding.keeperPhone.setText(drShop.getStorePhone());
+        mBinding.notice.setText(drShop.getStoreAnnouncement());
+        mBinding.addressArea.setText(drShop.getxAddress_Area());
+        mBinding.addressDetail.setText(drShop.getxAddress_other());
 
         initImageViewForData();
     }
@@ -354,11 +354,11 @@ public class DarenShopBrushActivity extends BaseActivity<ActivityDarenShopBrushB
         // The view values are copied into drShop before validation, so drShop keeps the edits even
         // when a check below stops the save.
         drShop.setShopkeeperId(BaseViewModel.getCircleUserID());
-        drShop.setStoreName(ComUtil.getText(((ActivityDarenShopBrushBinding)mBinding).keeperName));
-        drShop.setStorePhone(ComUtil.getText(((ActivityDarenShopBrushBinding)mBinding).keeperPhone));
-        drShop.setStoreAnnouncement(ComUtil.getText(((ActivityDarenShopBrushBinding)mBinding).notice));
-        drShop.setxAddress_Area(ComUtil.getText(((ActivityDarenShopBrushBinding)mBinding).addressArea));
-        drShop.setxAddress_other(ComUtil.getText(((ActivityDarenShopBrushBinding)mBinding).addressDetail));
+        drShop.setStoreName(ComUtil.getText(mBinding.keeperName));
+        drShop.setStorePhone(ComUtil.getText(mBinding.keeperPhone));
+        drShop.setStoreAnnouncement(ComUtil.getText(mBinding.notice));
+        drShop.setxAddress_Area(ComUtil.getText(mBinding.addressArea));
+        drShop.setxAddress_other(ComUtil.getText(mBinding.addressDetail));
 
         // Location is optional. Any exception leaves locality unchanged, and the stored format is
         // "longitude,latitude", e.g. "113.6,34.7".
@@ -372,23 +372,23 @@ public class DarenShopBrushActivity extends BaseActivity<ActivityDarenShopBrushB
         // Checks run in field order. The first empty field shows its view's hint and stops the
         // save. The back photo is not required.
         if(TextUtils.isEmpty(drShop.getStoreName())){
-            ToastUtils.showToast(((ActivityDarenShopBrushBinding)mBinding).keeperName.getHint());
+            ToastUtils.showToast(mBinding.keeperName.getHint());
             return;
         }
         if(TextUtils.isEmpty(drShop.getStorePhone())){
-            ToastUtils.showToast(((ActivityDarenShopBrushBinding)mBinding).keeperPhone.getHint());
+            ToastUtils.showToast(mBinding.keeperPhone.getHint());
             return;
         }
         if(TextUtils.isEmpty(drShop.getStoreAnnouncement())){
-            ToastUtils.showToast(((ActivityDarenShopBrushBinding)mBinding).notice.getHint());
+            ToastUtils.showToast(mBinding.notice.getHint());
             return;
         }
         if(TextUtils.isEmpty(drShop.getxAddress_Area())){
-            ToastUtils.showToast(((ActivityDarenShopBrushBinding)mBinding).addressArea.getHint());
+            ToastUtils.showToast(mBinding.addressArea.getHint());
             return;
         }
         if(TextUtils.isEmpty(drShop.getxAddress_other())){
-            ToastUtils.showToast(((ActivityDarenShopBrushBinding)mBinding).addressDetail.getHint());
+            ToastUtils.showToast(mBinding.addressDetail.getHint());
             return;
         }
         if(TextUtils.isEmpty(drShop.getStorePhotoMain())){
@@ -424,7 +424,7 @@ public class DarenShopBrushActivity extends BaseActivity<ActivityDarenShopBrushB
                         @Override
                         public boolean onComBackForResult(boolean isConfirmDialog, String cancelOrPositiveDo) {
                             if(isConfirmDialog){
-                                ((ActivityDarenShopBrushBinding)mBinding).idAuth.performClick();
+                                mBinding.idAuth.performClick();
                             }else{
                                 finish();
                             }

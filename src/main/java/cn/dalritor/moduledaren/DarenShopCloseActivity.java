@@ -51,15 +51,15 @@ public class DarenShopCloseActivity extends BaseActivity<ActivityDarenShopCloseB
     void initView(){
         setTitle("店面注销");
 
-        ComUtil.taggleSubmitBtnEnable(this, ((ActivityDarenShopCloseBinding)mBinding).submit, true);
-        ((ActivityDarenShopCloseBinding)mBinding).submit.setOnClickListener(this);
+        ComUtil.taggleSubmitBtnEnable(this, mBinding.submit, true);
+        mBinding.submit.setOnClickListener(this);
     }
 
     @Override
     public void onClick(View v) {
         if(v.getId() == R.id.submit){
             // The input must equal the phrase exactly, with no surrounding spaces.
-            if(!"店面注销".equals(ComUtil.getText(((ActivityDarenShopCloseBinding)mBinding).input))){
+            if(!"店面注销".equals(ComUtil.getText(mBinding.input))){
                 ToastUtils.showToast("只能输入\"店面注销\"");
                 return;
             }

@@ -182,7 +182,7 @@ public class DRHomeFragment extends BaseFragment<FragmentDrHomeBinding> implemen
         });
 
 
-        selectSortType((DictData) ServiceGoodBaseInfo.getSortList().get(0));
+        selectSortType(ServiceGoodBaseInfo.getSortList().get(0));
 
     }
 

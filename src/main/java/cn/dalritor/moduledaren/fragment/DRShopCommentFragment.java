@@ -111,7 +111,7 @@ public class DRShopCommentFragment extends BaseFragment<LayoutListWithSmartRefre
         TextView score = header.findViewById(R.id.score);
         DRShop.showStoreScore(score, shopInfo);
         AndRatingBar score_rating = header.findViewById(R.id.score_rating);
-        score_rating.setRating((float) shopInfo.getStoreScore());
+        score_rating.setRating(shopInfo.getStoreScore());
 
         //分数详情
         TextView howManyScore = header.findViewById(R.id.howManyScore);
