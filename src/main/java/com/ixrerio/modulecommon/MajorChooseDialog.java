@@ -187,7 +187,7 @@ public class MajorChooseDialog extends BaseDialogFragment implements View.OnClic
             dismiss();
         } else if (v.getId() == R.id.cancel) {
             if (adapter.getSelected().size() > 0) {
-                onSelect((Major) adapter.getSelected().get(0));
+                onSelect(adapter.getSelected().get(0));
             } else {
                 onSelect(null);
             }

@@ -74,7 +74,7 @@ public class UserAddressListActivity extends BaseActivity<ActivityUserAddresslis
     @Override
     protected void onResume() {
         super.onResume();
-        ((UserViewModel) viewModel).getUserAddressList().observe(this, new Observer<List<MallAddress>>() {
+        viewModel.getUserAddressList().observe(this, new Observer<List<MallAddress>>() {
             @Override
             public void onChanged(List<MallAddress> mallAddresses) {
                 // A null list is treated as empty, so the old rows are cleared and the empty view
@@ -101,7 +101,7 @@ public class UserAddressListActivity extends BaseActivity<ActivityUserAddresslis
                 super.handleMessage(msg);
             }
         };
-        ((ActivityUserAddresslistBinding) mBinding).input.addTextChangedListener(new TextWatcher() {
+        mBinding.input.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -117,7 +117,7 @@ public class UserAddressListActivity extends BaseActivity<ActivityUserAddresslis
             @Override
             public void afterTextChanged(Editable s) {
                 // 输入的内容变化的监听
-                if (TextUtils.isEmpty(((ActivityUserAddresslistBinding) mBinding).input.getText()) || ((ActivityUserAddresslistBinding) mBinding).input.getText().toString().trim().length() == 0) {
+                if (TextUtils.isEmpty(mBinding.input.getText()) || mBinding.input.getText().toString().trim().length() == 0) {
                     // 没有输入内容，显示全部地址
                     adapter.setList(new ArrayList<>(allAddresses));
                 } else {
@@ -128,7 +128,7 @@ public class UserAddressListActivity extends BaseActivity<ActivityUserAddresslis
                 }
             }
         });
-        ((ActivityUserAddresslistBinding) mBinding).clear.setOnClickListener(this);
+        mBinding.clear.setOnClickListener(this);
     }
 
     Handler searchHandler = null;
@@ -138,13 +138,13 @@ public class UserAddressListActivity extends BaseActivity<ActivityUserAddresslis
      * it.
      */
     private void initListener() {
-        ComUtil.taggleSubmitBtnEnable(this, ((ActivityUserAddresslistBinding) mBinding).addAddress, true);
-        ((ActivityUserAddresslistBinding) mBinding).addAddress.setOnClickListener(this);
+        ComUtil.taggleSubmitBtnEnable(this, mBinding.addAddress, true);
+        mBinding.addAddress.setOnClickListener(this);
         // The adapter starts with an empty list, and rows arrive from the observer. selectMode and
         // selectId are copied in so the chosen row can be marked.
         adapter = new UserAddressListAdapter(allDistrit, this, new ArrayList<>(), selectMode, selectId);
-        ((ActivityUserAddresslistBinding) mBinding).recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        ((ActivityUserAddresslistBinding) mBinding).recyclerView.addItemDecoration(ComUtil.getLinearItemDecoration_VERTICAL(this, false, false));
+        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        mBinding.recyclerView.addItemDecoration(ComUtil.getLinearItemDecoration_VERTICAL(this, false, false));
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -184,14 +184,14 @@ public class UserAddressListActivity extends BaseActivity<ActivityUserAddresslis
                 }
             });
         }
-        ((ActivityUserAddresslistBinding) mBinding).recyclerView.setAdapter(adapter);
+        mBinding.recyclerView.setAdapter(adapter);
     }
 
 
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.clear) {
-            ((ActivityUserAddresslistBinding) mBinding).input.setText("");
+            mBinding.input.setText("");
         } else if (v.getId() == R.id.addAddress) {
             MallAddress info = new MallAddress();
             // A new address is opened in the edit screen already marked as default (isDefault 1).

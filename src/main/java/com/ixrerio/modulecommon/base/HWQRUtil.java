@@ -57,7 +57,7 @@ public class HWQRUtil {
                                 startScanBitmap(activity);
                             } else if (activity != null) {
                                 if (activity instanceof BaseActivity) {
-                                    PermissionCheckUtil.gotoPermissionSettings((BaseActivity) activity, "多媒体文件读写权限");
+                                    PermissionCheckUtil.gotoPermissionSettings(activity, "多媒体文件读写权限");
                                 }
                             }
                             return false;

@@ -119,7 +119,7 @@ public class IDAuthActivity extends BaseActivity<ActivityIdUploadBinding, UserVi
                     //成功
                     finish();//上传成功
                 } else if (idUploadFragment != null) {
-                    ((FragmentIdUploadBinding) idUploadFragment.mBinding).tips.setText(tipsText);//上传失败
+                    idUploadFragment.mBinding.tips.setText(tipsText);//上传失败
                 }
             }
         });

@@ -140,7 +140,7 @@ public class ChatBlackFriendListActivity extends BaseActivity<LayoutListWithSmar
         // Every request is limited to IN_BLACK_LIST entries, whatever path led here.
         query.applyStatus = ChatFriendApplyStatusEnum.IN_BLACK_LIST.name();
 
-        ((UserViewModel) viewModel).getBlackFriendList(query).observe(this, new Observer<List<ChatFriend>>() {
+        viewModel.getBlackFriendList(query).observe(this, new Observer<List<ChatFriend>>() {
             @Override
             public void onChanged(List<ChatFriend> list) {
                 if (query.pageNum < 2) {
@@ -166,7 +166,7 @@ public class ChatBlackFriendListActivity extends BaseActivity<LayoutListWithSmar
     void cancelBlackFriend(ChatFriend chatFriend) {
         // A clone is sent, so the adapter's own item object is not passed to the request.
         ChatFriend chatFriendCopy = chatFriend.clone();
-        ((UserViewModel) viewModel).cancelBlackFriend(chatFriendCopy).observe(this, new Observer<String>() {
+        viewModel.cancelBlackFriend(chatFriendCopy).observe(this, new Observer<String>() {
             @Override
             public void onChanged(String result) {
                 // Refetches with the current pageNum. After a refresh this is 1, so the list is
@@ -178,7 +178,7 @@ public class ChatBlackFriendListActivity extends BaseActivity<LayoutListWithSmar
 
     void blackFriend(ChatFriend chatFriend) {
         ChatFriend chatFriendCopy = chatFriend.clone();
-        ((UserViewModel) viewModel).blackFriend(chatFriendCopy).observe(this, new Observer<String>() {
+        viewModel.blackFriend(chatFriendCopy).observe(this, new Observer<String>() {
             @Override
             public void onChanged(String result) {
                 blackFriendListAdapter.notifyDataSetChanged();

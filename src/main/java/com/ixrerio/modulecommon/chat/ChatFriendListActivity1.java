@@ -263,7 +263,7 @@ public class ChatFriendListActivity1 extends BaseActivity<ActivityChatFriendList
             }
         });
 
-        ((UserViewModel) viewModel).getFriendApplyCount().observe(ChatFriendListActivity1.this, new Observer<Integer>() {
+        viewModel.getFriendApplyCount().observe(ChatFriendListActivity1.this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer data) {
                 // Shown only for positive counts, and capped at "99". Null or zero hides the
@@ -342,7 +342,7 @@ public class ChatFriendListActivity1 extends BaseActivity<ActivityChatFriendList
         // The request gets a clone, not the adapter's instance. The callback only redraws, so the
         // row stays until the next getData.
         ChatFriend deleteFriend = chatFriend.clone();
-        ((UserViewModel) viewModel).deleteFriend(deleteFriend).observe(ChatFriendListActivity1.this, new Observer<String>() {
+        viewModel.deleteFriend(deleteFriend).observe(ChatFriendListActivity1.this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 friendListAdapter.notifyDataSetChanged();
@@ -352,7 +352,7 @@ public class ChatFriendListActivity1 extends BaseActivity<ActivityChatFriendList
 
     void cancelBlackFriend(final ChatFriend chatFriend) {
         ChatFriend deleteFriend = chatFriend.clone();
-        ((UserViewModel) viewModel).cancelBlackFriend(deleteFriend).observe(ChatFriendListActivity1.this, new Observer<String>() {
+        viewModel.cancelBlackFriend(deleteFriend).observe(ChatFriendListActivity1.this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 friendListAdapter.notifyDataSetChanged();
@@ -362,7 +362,7 @@ public class ChatFriendListActivity1 extends BaseActivity<ActivityChatFriendList
 
     void blackFriend(final ChatFriend chatFriend) {
         ChatFriend deleteFriend = chatFriend.clone();
-        ((UserViewModel) viewModel).blackFriend(deleteFriend).observe(ChatFriendListActivity1.this, new Observer<String>() {
+        viewModel.blackFriend(deleteFriend).observe(ChatFriendListActivity1.this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 friendListAdapter.notifyDataSetChanged();

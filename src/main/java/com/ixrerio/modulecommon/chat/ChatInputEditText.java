@@ -196,7 +196,7 @@ public class ChatInputEditText extends AppCompatEditText {
         for (ChatInputSpanIndexItem item : enableList) {
             // 如果整个span发生改变则将整个字体都删除（不改变原有的字体inputSpanHistory,topicHistory,usedAtUserHistory）
             if (ChatInputSpanIndexItem.isChanged(item)) {
-                Editable text = (Editable) this.getEditableText();
+                Editable text = this.getEditableText();
                 text.delete(item.startIndex, item.endIndex);
                 return;
             }
@@ -400,7 +400,7 @@ public class ChatInputEditText extends AppCompatEditText {
      * has no selection.
      */
     public int replace(CharSequence str) {
-        Editable text = (Editable) this.getEditableText();
+        Editable text = this.getEditableText();
         int selectionStart = ChatInputEditText.this.getSelectionStart();
         int selectionEnd = ChatInputEditText.this.getSelectionEnd();
         if (selectionStart == -1) {
@@ -417,7 +417,7 @@ public class ChatInputEditText extends AppCompatEditText {
         if (isRemove) {
             // Removal deletes every occurrence of the item's plain text, whether or not it carries
             // a span, and leaves the history entry in place.
-            Editable text = (Editable) this.getEditableText();
+            Editable text = this.getEditableText();
             String atUserStr = DictData.getATText(atUserItem);
             Pattern p = Pattern.compile(Pattern.quote(atUserStr));
             Matcher matcher = p.matcher(text);
@@ -446,7 +446,7 @@ public class ChatInputEditText extends AppCompatEditText {
 
         // 移除span与文字
         if (isRemove) {
-            Editable text = (Editable) this.getEditableText();
+            Editable text = this.getEditableText();
             String atUserStr = DictData.getATText(topicItem);
             Pattern p = Pattern.compile(Pattern.quote(atUserStr));
             Matcher matcher = p.matcher(text);
@@ -471,7 +471,7 @@ public class ChatInputEditText extends AppCompatEditText {
             return;
         }
 
-        Editable text = (Editable) this.getEditableText();
+        Editable text = this.getEditableText();
         for (DictData dictData : dictDataList) {
             // 移除span
             String atUserStr = DictData.getATText(dictData);
@@ -564,7 +564,7 @@ public class ChatInputEditText extends AppCompatEditText {
         List<ChatInputSpanIndexItem> enableList = new ArrayList<>();
         List<ChatInputSpanIndexItem> allList = new ArrayList<>();
         // 获取spans
-        final Editable editable = (Editable) this.getEditableText();
+        final Editable editable = this.getEditableText();
         int length = editable.length();
         Object[] allSpans = editable.getSpans(0, length, Object.class);
 

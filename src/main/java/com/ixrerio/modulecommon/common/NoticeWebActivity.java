@@ -97,7 +97,7 @@ public class NoticeWebActivity extends BaseActivity<ActivityNoticeWebBinding, Ed
                 // Sends a read log that carries the typed text. Only a true result closes the
                 // page, and then the callback receives true.
                 UserInfo userData = BaseViewModel.getUserData();
-                ((EduViewModel) viewModel).updateSchoolNotice(StudentReadNoticeLog.getItem(schoolPaymentNotice, userData.userId, userData.studentId, ComUtil.getText(mBinding.input))).observe(NoticeWebActivity.this, new Observer<Boolean>() {
+                viewModel.updateSchoolNotice(StudentReadNoticeLog.getItem(schoolPaymentNotice, userData.userId, userData.studentId, ComUtil.getText(mBinding.input))).observe(NoticeWebActivity.this, new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean aBoolean) {
                         if (aBoolean) {

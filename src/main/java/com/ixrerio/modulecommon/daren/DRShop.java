@@ -106,8 +106,8 @@ public class DRShop implements Cloneable, Parcelable {
 
         // The copies are shallow, so replacing ableServiceClassList on them leaves the originals
         // untouched.
-        DRShop oldCopy = (DRShop) oShopInfo.clone();
-        DRShop newCopy = (DRShop) shopInfo.clone();
+        DRShop oldCopy = oShopInfo.clone();
+        DRShop newCopy = shopInfo.clone();
 
         // 比较时忽略服务分类
         oldCopy.ableServiceClassList = new ArrayList<>();

@@ -59,7 +59,7 @@ public class DarenGoodShopActivity extends BaseActivity<ActivityDarenGoodShopBin
     initView();
     moduleEnum = ModuleEnum.valueOf(getIntent().getStringExtra("moduleEnum"));
     if (moduleEnum == ModuleEnum.ABLE)  {
-      ((DarenViewModel) viewModel).getMyShopInfo().observe(this, myDRShopInfo ->  {
+      viewModel.getMyShopInfo().observe(this, myDRShopInfo ->  {
         this.myDRShopInfo = myDRShopInfo;
         loadShopList();
       });
@@ -129,7 +129,7 @@ public class DarenGoodShopActivity extends BaseActivity<ActivityDarenGoodShopBin
   }
 
   void loadShopList() {
-    ((DarenViewModel) viewModel)
+    viewModel
         .loadShopList(getIntent().getStringExtra("choseIds")).observe(this,
         new Observer<List<DarenGood>>() {
       @Override

@@ -76,7 +76,7 @@ public class JobCompany {
                 return "";
             }
 
-            return (String) Industry.parseIndustryList(obj.industryExt).get("name");
+            return Industry.parseIndustryList(obj.industryExt).get("name");
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -345,7 +345,7 @@ public class JobPost implements MultiItemEntity, Parcelable {
                 return "";
             }
 
-            return (String) Post.parsePostList(obj.postExt).get("name");
+            return Post.parsePostList(obj.postExt).get("name");
         } catch (Exception e) {
             e.printStackTrace();
         }

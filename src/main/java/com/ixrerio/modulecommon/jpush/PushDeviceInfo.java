@@ -56,7 +56,7 @@ public class PushDeviceInfo implements Parcelable {
      * @return
      */
     public static PushDeviceInfo getInfo(Context context){
-        PushDeviceInfo pushDeviceInfo  = (PushDeviceInfo) MMKVUtils.getParcelable(context, deviceTokenSaveKey, PushDeviceInfo.class);
+        PushDeviceInfo pushDeviceInfo  = MMKVUtils.getParcelable(context, deviceTokenSaveKey, PushDeviceInfo.class);
         if(pushDeviceInfo!=null){
             // The saved switch is overridden by the current system notification state, so callers
             // get "1" or "0" from the system.

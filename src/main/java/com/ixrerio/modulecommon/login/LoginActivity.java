@@ -58,7 +58,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, UserViewMo
         }
         setContentView(R.layout.activity_login);
 
-        ((ActivityLoginBinding) mBinding).back.setImageDrawable(NumberAuthUtil.getPageBackground(this));
+        mBinding.back.setImageDrawable(NumberAuthUtil.getPageBackground(this));
         initView();
         initListener();
         // The phone number is not saved, so a restored page always starts with an empty number.
@@ -85,12 +85,12 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, UserViewMo
 
     private void initView() {
         // 适配顶部导航栏边距，并设置logo底部边距
-        ComUtil.fitNavTitleMarginTop(this, ((ActivityLoginBinding) mBinding).container);
+        ComUtil.fitNavTitleMarginTop(this, mBinding.container);
         List<Integer> heightDPOffsetBottom = NumberAuthUtil.getHeightDPOffsetBottom(this);
-        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) ((ActivityLoginBinding) mBinding).logo.getLayoutParams();
+        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) (mBinding).logo.getLayoutParams();
         // Only the first entry is used, as a dp value, so the list must not be empty.
         layoutParams.bottomMargin = DeviceUtils.dp2px(this, heightDPOffsetBottom.get(0));
-        ((ActivityLoginBinding) mBinding).logo.setLayoutParams(layoutParams);
+        mBinding.logo.setLayoutParams(layoutParams);
 
     }
 

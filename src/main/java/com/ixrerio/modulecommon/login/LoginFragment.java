@@ -54,12 +54,12 @@ public class LoginFragment extends BaseFragment<FragmentLoginBinding> implements
         getImgCode(false);
 
         // The button starts enabled, and the fields are checked only on click.
-        ComUtil.taggleSubmitBtnEnable(getActivity(), ((FragmentLoginBinding) mBinding).toLogin, true);
+        ComUtil.taggleSubmitBtnEnable(getActivity(), mBinding.toLogin, true);
     }
 
     private void initView() {
         // 给隐私协议修改字体颜色等
-        ComUtil.initYSZCLabel(getActivity(), ((FragmentLoginBinding) mBinding).ysxyLabel, ((FragmentLoginBinding) mBinding).ysxyCheck, isAgree, new ComCallBack<String>() {
+        ComUtil.initYSZCLabel(getActivity(), mBinding.ysxyLabel, mBinding.ysxyCheck, isAgree, new ComCallBack<String>() {
             @Override
             public boolean onComBackForResult(boolean isOk, String backResult) {
                 isAgree = isOk;
@@ -69,10 +69,10 @@ public class LoginFragment extends BaseFragment<FragmentLoginBinding> implements
     }
 
     public void initListener() {
-        ((FragmentLoginBinding) mBinding).forgetpwd.setOnClickListener(this);
-        ((FragmentLoginBinding) mBinding).toLogin.setOnClickListener(this);
-        ((FragmentLoginBinding) mBinding).toregist.setOnClickListener(this);
-        ((FragmentLoginBinding) mBinding).getImgCode.setOnClickListener(this);
+        mBinding.forgetpwd.setOnClickListener(this);
+        mBinding.toLogin.setOnClickListener(this);
+        mBinding.toregist.setOnClickListener(this);
+        mBinding.getImgCode.setOnClickListener(this);
     }
 
     @Override
@@ -129,7 +129,7 @@ public class LoginFragment extends BaseFragment<FragmentLoginBinding> implements
                     // A null value or one with no comma throws, is caught, and shows the toast.
                     byte[] decode = Base64.decode(strBase64.split(",")[1], Base64.DEFAULT);
                     Bitmap bitmap = BitmapFactory.decodeByteArray(decode, 0, decode.length);
-                    ((FragmentLoginBinding) mBinding).getImgCode.setImageBitmap(bitmap);
+                    mBinding.getImgCode.setImageBitmap(bitmap);
                 } catch (Exception e) {
                     e.printStackTrace();
                     ToastUtils.showToast("获取验证码有问题！");
@@ -143,7 +143,7 @@ public class LoginFragment extends BaseFragment<FragmentLoginBinding> implements
      */
     void checkImgCode() {
         // Input made only of whitespace counts as empty.
-        if (TextUtils.isEmpty(((FragmentLoginBinding) mBinding).imgCode.getText()) || ((FragmentLoginBinding) mBinding).imgCode.getText().toString().trim().length() == 0) {
+        if (TextUtils.isEmpty(mBinding.imgCode.getText()) || mBinding.imgCode.getText().toString().trim().length() == 0) {
             ToastUtils.showToast("请输入图形验证码！");
         } else {
             reqLogin();
@@ -158,23 +158,23 @@ public class LoginFragment extends BaseFragment<FragmentLoginBinding> implements
 
         // Phone and password are checked in that order. Blank values are rejected, but the values
         // sent are not trimmed.
-        if (TextUtils.isEmpty(((FragmentLoginBinding) mBinding).phone.getText()) || ((FragmentLoginBinding) mBinding).phone.getText().toString().trim().length() == 0) {
+        if (TextUtils.isEmpty(mBinding.phone.getText()) || mBinding.phone.getText().toString().trim().length() == 0) {
             ToastUtils.showToast("手机号不能为空！");
             return;
         }
-        if (TextUtils.isEmpty(((FragmentLoginBinding) mBinding).pwd.getText()) || ((FragmentLoginBinding) mBinding).pwd.getText().toString().trim().length() == 0) {
+        if (TextUtils.isEmpty(mBinding.pwd.getText()) || mBinding.pwd.getText().toString().trim().length() == 0) {
             ToastUtils.showToast("密码不能为空！");
             return;
         }
         viewModel = new ViewModelProvider(this).get(UserViewModel.class);
-        String phone = ((FragmentLoginBinding) mBinding).phone.getText().toString();
-        String password = ((FragmentLoginBinding) mBinding).pwd.getText().toString();
+        String phone = mBinding.phone.getText().toString();
+        String password = mBinding.pwd.getText().toString();
         HashMap<String, Object> backEntry = new HashMap<>();
         backEntry.put("username", phone);
         backEntry.put("password", password);
         backEntry.put("requestId", getRequestId());
         // The typed captcha is sent in lower case.
-        backEntry.put("imgCode", ComUtil.getText(((FragmentLoginBinding) mBinding).imgCode).toLowerCase());
+        backEntry.put("imgCode", ComUtil.getText(mBinding.imgCode).toLowerCase());
         // remFlag and toUrl are always sent as empty strings.
         backEntry.put("remFlag", "");
         backEntry.put("toUrl", "");
@@ -196,8 +196,8 @@ public class LoginFragment extends BaseFragment<FragmentLoginBinding> implements
      * 使用属性动画执行抖动操作
      */
     public void startShakeByPropertyAnim() {
-        ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(((FragmentLoginBinding) mBinding).checkYSXY, "translationX", 0f, 30f, -30f, 30f, -30f, 0f);
-        ObjectAnimator objectAnimator2 = ObjectAnimator.ofFloat(((FragmentLoginBinding) mBinding).checkYSXY, "translationY", 0f, 0f);
+        ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(mBinding.checkYSXY, "translationX", 0f, 30f, -30f, 30f, -30f, 0f);
+        ObjectAnimator objectAnimator2 = ObjectAnimator.ofFloat(mBinding.checkYSXY, "translationY", 0f, 0f);
         AnimatorSet set = new AnimatorSet();
         set.setDuration(1000);
         set.setInterpolator(new SpringScaleInterpolator(0.8f));

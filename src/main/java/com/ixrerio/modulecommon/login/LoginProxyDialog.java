@@ -567,6 +567,6 @@ public class LoginProxyDialog extends BaseDialogFragment {
         }
     }
     public static FastLoginInfo getFastLogin(Context ctx){
-        return (FastLoginInfo) MMKVUtils.getParcelable(ctx,fastLoginInfoKey,FastLoginInfo.class);
+        return MMKVUtils.getParcelable(ctx,fastLoginInfoKey,FastLoginInfo.class);
     }
 }

@@ -301,7 +301,7 @@ public class TrainControlInfo implements Parcelable {
             if (context == null) {
                 return new TrainControlInfo();
             }
-            TrainControlInfo trainControlInfo = (TrainControlInfo) MMKVUtils.getParcelable(context,
+            TrainControlInfo trainControlInfo = MMKVUtils.getParcelable(context,
                     "培训控制信息", TrainControlInfo.class);
             if (trainControlInfo == null) {
                 trainControlInfo = new TrainControlInfo();

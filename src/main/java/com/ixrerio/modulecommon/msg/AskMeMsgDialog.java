@@ -60,7 +60,7 @@ public class AskMeMsgDialog extends BaseDialogFragment implements View.OnClickLi
         // the first element.
         Bundle bundle = getBuildBygetArguments();
         if (bundle != null) {
-            userMessageRecords = (List<LogEvent>) ComUtil.getListFromArgsOutParcelable(bundle, "data",
+            userMessageRecords = ComUtil.getListFromArgsOutParcelable(bundle, "data",
                     LogEvent.class);
         }
     }

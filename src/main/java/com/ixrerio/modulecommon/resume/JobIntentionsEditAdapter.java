@@ -74,7 +74,7 @@ public class JobIntentionsEditAdapter extends BaseMultiItemQuickAdapter<ResumeJo
     public int getIntentionsCount(){
         List<ResumeJobIntention> qzIntentions = new ArrayList<>();
         List<ResumeJobIntention> jzIntentions = new ArrayList<>();
-        List<ResumeJobIntention> intentions = (List<ResumeJobIntention>) getData();
+        List<ResumeJobIntention> intentions = getData();
         for (ResumeJobIntention intention : intentions){
             if("全职".equals(intention.nature)){
                 if(intention.delFlag != null && intention.delFlag ==1){
@@ -93,7 +93,7 @@ public class JobIntentionsEditAdapter extends BaseMultiItemQuickAdapter<ResumeJo
     public String getSort(ResumeJobIntention intention){
         List<ResumeJobIntention> qzIntentions = new ArrayList<>();
         List<ResumeJobIntention> jzIntentions = new ArrayList<>();
-        List<ResumeJobIntention> intentions = (List<ResumeJobIntention>) getData();
+        List<ResumeJobIntention> intentions = getData();
         for (ResumeJobIntention intention1 : intentions){
             if("全职".equals(intention1.nature)){
                 if(intention1.delFlag != null && intention1.delFlag ==1){

@@ -27,7 +27,7 @@ public class JobTrainExpsEditAdapter extends BaseMultiItemQuickAdapter<ResumeTra
     }
 
     public String getSort(ResumeTrainExp trainExp){
-        List<ResumeTrainExp> exps = (List<ResumeTrainExp>) getData();
+        List<ResumeTrainExp> exps = getData();
         return ""+(exps.indexOf(trainExp)+1);
     }
 

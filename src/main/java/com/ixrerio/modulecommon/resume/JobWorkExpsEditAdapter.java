@@ -30,7 +30,7 @@ public class JobWorkExpsEditAdapter extends BaseMultiItemQuickAdapter<ResumeWork
     }
 
     public String getSort(ResumeWorkExp workExp){
-        List<ResumeWorkExp> exps = (List<ResumeWorkExp>) getData();
+        List<ResumeWorkExp> exps = getData();
         return ""+(exps.indexOf(workExp)+1);
     }
 

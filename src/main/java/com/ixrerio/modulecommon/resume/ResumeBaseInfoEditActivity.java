@@ -57,7 +57,7 @@ public class ResumeBaseInfoEditActivity extends BaseActivity<ActivityResumeBaseI
     }
 
     void getInfo() {
-        ((ResumeViewModel) viewModel).getAllResumeInfo(true).observe(ResumeBaseInfoEditActivity.this, new Observer<List<ResumeDetail>>() {
+        viewModel.getAllResumeInfo(true).observe(ResumeBaseInfoEditActivity.this, new Observer<List<ResumeDetail>>() {
             @Override
             public void onChanged(List<ResumeDetail> resumeDetailList) {
                 ResumeDetail resume = getTargetResume(resumeDetailList);
@@ -126,7 +126,7 @@ public class ResumeBaseInfoEditActivity extends BaseActivity<ActivityResumeBaseI
 
                 ComUtil.hideSoftKeyboard(ResumeBaseInfoEditActivity.this,getNavSave());
 
-                ((ResumeViewModel) viewModel).saveResumeBaseInfo(baseInfo,null).observe(ResumeBaseInfoEditActivity.this, new Observer<Boolean>() {
+                viewModel.saveResumeBaseInfo(baseInfo,null).observe(ResumeBaseInfoEditActivity.this, new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean aBoolean) {
                         // The page closes only after a successful save; on failure it stays open.

@@ -660,7 +660,7 @@ public class ResumeCheckAndTaskActivity extends BaseActivity<ActivityJobCheckAnd
                     }
                 }
             };
-            ((ResumeViewModel) viewModel).saveSelfComment(resumeInfo.resumeCode, resumeInfo.self).observe(ResumeCheckAndTaskActivity.this, observer);
+            viewModel.saveSelfComment(resumeInfo.resumeCode, resumeInfo.self).observe(ResumeCheckAndTaskActivity.this, observer);
         } else {
             if (!showSaveTip()) {
                 Observer<Boolean> observer = new Observer<Boolean>() {
@@ -672,7 +672,7 @@ public class ResumeCheckAndTaskActivity extends BaseActivity<ActivityJobCheckAnd
                         }
                     }
                 };
-                ((ResumeViewModel) viewModel).saveSelfComment(resumeInfo.resumeCode, resumeInfo.self).observe(ResumeCheckAndTaskActivity.this, observer);
+                viewModel.saveSelfComment(resumeInfo.resumeCode, resumeInfo.self).observe(ResumeCheckAndTaskActivity.this, observer);
             }
 
         }
@@ -754,7 +754,7 @@ public class ResumeCheckAndTaskActivity extends BaseActivity<ActivityJobCheckAnd
         // callback runs whether or not anything was copied.
         if (resumeInfo.resumeCode == null || resumeInfo.resumeCode == 0) {
             if (resumeInfo.basic.size() == 0) {
-                ((ResumeViewModel) viewModel).getBaseInfoForCopy().observe(ResumeCheckAndTaskActivity.this, new Observer<ResumeDetail>() {
+                viewModel.getBaseInfoForCopy().observe(ResumeCheckAndTaskActivity.this, new Observer<ResumeDetail>() {
                     @Override
                     public void onChanged(ResumeDetail resumeDetail) {
                         if (resumeDetail != null && resumeDetail.basic != null && resumeDetail.basic.size() > 0) {
@@ -773,7 +773,7 @@ public class ResumeCheckAndTaskActivity extends BaseActivity<ActivityJobCheckAnd
             return;
         }
         //只保存到服务器
-        ((ResumeViewModel) viewModel).saveJobIntention(data).observe(ResumeCheckAndTaskActivity.this, new Observer<Boolean>() {
+        viewModel.saveJobIntention(data).observe(ResumeCheckAndTaskActivity.this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // The callback fires only on a true result, so a failed save keeps the user on
@@ -792,7 +792,7 @@ public class ResumeCheckAndTaskActivity extends BaseActivity<ActivityJobCheckAnd
         // saveResumeBaseInfo runs, because that method stamps resumeInfo.resumeCode onto the base
         // info.
         if (resumeInfo.resumeCode == null || resumeInfo.resumeCode == 0) {
-            ((ResumeViewModel) viewModel).newResume(resumeInfo.intentions.get(0)).observeForever(new Observer<ResumeCheckInfo>() {
+            viewModel.newResume(resumeInfo.intentions.get(0)).observeForever(new Observer<ResumeCheckInfo>() {
                 @Override
                 public void onChanged(ResumeCheckInfo resumeCheckInfo) {
                     ResumeDetail.copyResumeDetail(resumeCheckInfo, resumeInfo);
@@ -813,7 +813,7 @@ public class ResumeCheckAndTaskActivity extends BaseActivity<ActivityJobCheckAnd
         // This must run after the resume exists, because the base info is tied to whatever
         // resumeCode resumeInfo holds at this moment.
         resumeBaseInfo.resumeCode = resumeInfo.resumeCode;
-        ((ResumeViewModel) viewModel).saveResumeBaseInfo(resumeBaseInfo, classId).observeForever(new Observer<Boolean>() {
+        viewModel.saveResumeBaseInfo(resumeBaseInfo, classId).observeForever(new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean saved) {
                 if (saved) {
@@ -831,7 +831,7 @@ public class ResumeCheckAndTaskActivity extends BaseActivity<ActivityJobCheckAnd
         // here.
         ResumeWorkExp[] expArray = new ResumeWorkExp[data.size()];
         data.toArray(expArray);
-        ((ResumeViewModel) viewModel).saveWorkExp(resumeInfo.resumeCode, expArray).observeForever(new Observer<Boolean>() {
+        viewModel.saveWorkExp(resumeInfo.resumeCode, expArray).observeForever(new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean saved) {
                 callBack.onComBackForResult(true, null);
@@ -844,7 +844,7 @@ public class ResumeCheckAndTaskActivity extends BaseActivity<ActivityJobCheckAnd
     void onEduExpChange(List<ResumeEduExp> data, ComCallBack<String> callBack) {
         ResumeEduExp[] expArray = new ResumeEduExp[data.size()];
         data.toArray(expArray);
-        ((ResumeViewModel) viewModel).saveEdus(resumeInfo.resumeCode, expArray).observeForever(new Observer<Boolean>() {
+        viewModel.saveEdus(resumeInfo.resumeCode, expArray).observeForever(new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean saved) {
                 callBack.onComBackForResult(true, null);
@@ -856,7 +856,7 @@ public class ResumeCheckAndTaskActivity extends BaseActivity<ActivityJobCheckAnd
     void onTrainExpChange(List<ResumeTrainExp> data, ComCallBack<String> callBack) {
         ResumeTrainExp[] expArray = new ResumeTrainExp[data.size()];
         data.toArray(expArray);
-        ((ResumeViewModel) viewModel).saveTrains(resumeInfo.resumeCode, expArray).observeForever(new Observer<Boolean>() {
+        viewModel.saveTrains(resumeInfo.resumeCode, expArray).observeForever(new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean saved) {
                 callBack.onComBackForResult(true, null);

@@ -93,7 +93,7 @@ public class SpreadMainInfo implements Parcelable {
     }
 
     public static SpreadMainInfo getInfo(Context context){
-        SpreadMainInfo info=(SpreadMainInfo) MMKVUtils.getParcelable(context,saveKey, SpreadMainInfo.class);
+        SpreadMainInfo info=MMKVUtils.getParcelable(context,saveKey, SpreadMainInfo.class);
         if(info==null){
             info=new SpreadMainInfo();
         }

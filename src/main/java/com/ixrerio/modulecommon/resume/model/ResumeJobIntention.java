@@ -105,7 +105,7 @@ public class ResumeJobIntention implements MultiItemEntity, Cloneable, Parcelabl
             }
             // Any exception, such as a null intention or a null label in short mode, gives "".
             // Outside short mode a null label is returned as is.
-            String label = (String) Post.parsePostList(resumeJobIntention.postExt).get("name");
+            String label = Post.parsePostList(resumeJobIntention.postExt).get("name");
             // Labels longer than 8 chars are cut to their first 7 chars plus "..". For example,
             // "ABCDEFGHIJ" (10 chars) becomes "ABCDEFG.." (9 chars).
             return (tabShortMode && (label.length() > 8) ? (label.substring(0, 7) + "..") : label);
@@ -122,7 +122,7 @@ public class ResumeJobIntention implements MultiItemEntity, Cloneable, Parcelabl
             if(resumeJobIntention.postExt == null || resumeJobIntention.postExt.size() == 0){
                 return "";
             }
-            String postId = (String) Post.parsePostList(resumeJobIntention.postExt).get("id");
+            String postId = Post.parsePostList(resumeJobIntention.postExt).get("id");
             return postId;
         }catch (Exception e){
             e.printStackTrace();
@@ -134,7 +134,7 @@ public class ResumeJobIntention implements MultiItemEntity, Cloneable, Parcelabl
             if(resumeJobIntention.industryExt == null || resumeJobIntention.industryExt.size() == 0){
                 return "";
             }
-            return (String) Industry.parseIndustryList(resumeJobIntention.industryExt).get("name");
+            return Industry.parseIndustryList(resumeJobIntention.industryExt).get("name");
         }catch (Exception e){
             e.printStackTrace();
             return "";

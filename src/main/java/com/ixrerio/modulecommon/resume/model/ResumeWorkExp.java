@@ -214,7 +214,7 @@ public class ResumeWorkExp implements MultiItemEntity, Cloneable, Parcelable {
         try {
             if (resumeWorkExp.industryExt != null && resumeWorkExp.industryExt.size() != 0) {
                 Map<String, String> industry = Industry.parseIndustryList(resumeWorkExp.industryExt);
-                String name = (String)industry.get("name");
+                String name = industry.get("name");
 
                 tagName = name;
             }
