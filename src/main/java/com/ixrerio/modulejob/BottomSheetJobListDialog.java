@@ -45,7 +45,7 @@ public class BottomSheetJobListDialog extends BaseDialogFragment {
         // Without arguments, datas stays null.
         Bundle bundle = getBuildBygetArguments();
         if (bundle != null) {
-            datas = (List<JobPost>) ComUtil.getListFromArgsOutParcelable(bundle
+            datas = ComUtil.getListFromArgsOutParcelable(bundle
                     , "jobPosts", JobPost.class);
         }
         setGravity(Gravity.BOTTOM);

@@ -47,7 +47,7 @@ public class JobCompareActivity extends BaseActivity<ActivityJobCompareBinding, 
         try {
             // A missing or malformed "data" extra leaves collectPosts null, which the check below
             // turns into finish().
-            collectPosts = (List<CollectJobPost>) GsonUtils.parseArray(getIntent().getStringExtra("data"),CollectJobPost.class);
+            collectPosts = GsonUtils.parseArray(getIntent().getStringExtra("data"),CollectJobPost.class);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -249,7 +249,7 @@ public class QuickJobDetailActivity extends BaseActivity<com.ixrerio.modulejob.d
         if (Objects.equals(view.getId(), R.id.more_text_container)){
             // Both pop-ups get the current detail value. Their callbacks ignore the result and
             // return false.
-            QuickJobMoreContactPopUp.showDialog((RecruitersQuick) viewModel.getQuickJobDetail().getValue(), this, new ComCallBack<String>() {
+            QuickJobMoreContactPopUp.showDialog(viewModel.getQuickJobDetail().getValue(), this, new ComCallBack<String>() {
                 @Override
                 public boolean onComBackForResult(boolean b, String s) {
                     return false;
@@ -257,7 +257,7 @@ public class QuickJobDetailActivity extends BaseActivity<com.ixrerio.modulejob.d
             });
         }
         if (Objects.equals(view.getId(), R.id.call_phone_btn)){
-            QuickJobContactPopUpFragment.showDialog((RecruitersQuick) viewModel.getQuickJobDetail().getValue(), this, new ComCallBack<String>() {
+            QuickJobContactPopUpFragment.showDialog(viewModel.getQuickJobDetail().getValue(), this, new ComCallBack<String>() {
                 @Override
                 public boolean onComBackForResult(boolean b, String s) {
                     return false;
@@ -269,7 +269,7 @@ public class QuickJobDetailActivity extends BaseActivity<com.ixrerio.modulejob.d
 
             // A non-null authorization record means the user has already claimed a company, so a
             // second claim is refused with a toast.
-            AuthRecruitersVo authRecruitersVo = (AuthRecruitersVo) viewModel.getUserAuthRecruiters().getValue();
+            AuthRecruitersVo authRecruitersVo = viewModel.getUserAuthRecruiters().getValue();
             Objects.nonNull(authRecruitersVo);
             if (authRecruitersVo != null){
                 Toast.makeText(this,"您已认领过企业，请勿重复操作",Toast.LENGTH_SHORT).show();
@@ -279,13 +279,13 @@ public class QuickJobDetailActivity extends BaseActivity<com.ixrerio.modulejob.d
             if (viewModel.getQuickJobDetail().getValue() == null) {
                 return;
             }
-            String companyName = ((RecruitersQuick) viewModel.getQuickJobDetail().getValue()).getName();
+            String companyName = viewModel.getQuickJobDetail().getValue().getName();
             viewModel.sendRecruiterLog(this,null,UserOptTypeEnum.ClickEvent,"跳转企业认领页面:"+companyName);
             // The claim page receives the company name and social code as string extras, taken
             // from the detail currently shown.
             ARouter.getInstance().build("/job/RecruitAuthActivity")
                     .withString("companyName",companyName)
-                    .withString("socialCode", ((RecruitersQuick) viewModel.getQuickJobDetail().getValue()).getSocialCode())
+                    .withString("socialCode", viewModel.getQuickJobDetail().getValue().getSocialCode())
                     .navigation(this);
         }
     }

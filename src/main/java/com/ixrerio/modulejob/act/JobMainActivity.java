@@ -262,7 +262,7 @@ public class JobMainActivity extends BaseActivity<ActivityJobMainBinding, JobVie
             }
         });
 
-        ((ActivityJobMainBinding) mBinding).viewpager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        mBinding.viewpager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             /**
              * This method will be invoked when a new page becomes selected.
              * Animation is not necessarily complete.
@@ -273,7 +273,7 @@ public class JobMainActivity extends BaseActivity<ActivityJobMainBinding, JobVie
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
                 // 设置当前选中的 tab item，重新选中时会回调 OnTabSelectedListener 的onTabSelected
-                if (tabLayout.getSelectedTabPosition() != ((ActivityJobMainBinding) mBinding).viewpager.getCurrentItem()) {
+                if (tabLayout.getSelectedTabPosition() != mBinding.viewpager.getCurrentItem()) {
                     TabLayout.Tab selectedTag = tabLayout.getTabAt(position);
                     tabLayout.selectTab(selectedTag);
                 }

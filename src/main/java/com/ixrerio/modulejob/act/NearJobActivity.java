@@ -101,7 +101,7 @@ public class NearJobActivity extends BaseActivity<ActivityNearJobBinding, JobVie
     }
 
     void initView() {
-        TabLayout mTabLayout = (TabLayout) getNavTabLayout();
+        TabLayout mTabLayout = getNavTabLayout();
 
         // Clears the tabs from any earlier call so a rebuild does not append to them.
         mTabLayout.removeAllTabs();
@@ -121,7 +121,7 @@ public class NearJobActivity extends BaseActivity<ActivityNearJobBinding, JobVie
             ResumeJobIntention baseModel = jobIntentions.get(i);
             mTabLayout.addTab(mTabLayout.newTab().setText(ResumeJobIntention.getPostLabel(baseModel, true)));
         }
-        ((TabLayout) getNavTabLayout()).addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        getNavTabLayout().addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 //添加这里预防出现数据回传重新设置当前位置，进而又触发onTabSelected

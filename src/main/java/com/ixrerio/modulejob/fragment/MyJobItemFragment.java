@@ -108,7 +108,7 @@ public class MyJobItemFragment extends BaseFragment<LayoutListWithSmartRefreshBi
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Read before the dialog so the confirm callback acts on the row that was tapped.
-                JobPost currentPost = (JobPost) myJobItemAdapter.getData().get(position);
+                JobPost currentPost = myJobItemAdapter.getData().get(position);
 
                 if (view.getId() == R.id.jumpLook) {
                     UserJobMsgActivity.startPage((BaseActivity) getActivity(), 1);

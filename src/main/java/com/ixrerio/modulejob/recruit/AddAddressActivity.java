@@ -156,7 +156,7 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding, 
             addressInfo = new AddressInfo();
             return;
         }
-        ((JobViewModel) viewModel).getJobAddressInfo(addressInfoId).observe(this, response -> {
+        viewModel.getJobAddressInfo(addressInfoId).observe(this, response -> {
             if (Tools.isNull(addressInfo)) {
                 addressInfo = new AddressInfo();
             }
@@ -306,7 +306,7 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding, 
         recruitDetail.detailType = "ADDRESS";//地址
         recruitDetail.recruitersId = BaseViewModel.getMyRecruitID();
 
-        ((JobViewModel) viewModel).updateRecruitDetail(recruitDetail).observe(this, response -> {
+        viewModel.updateRecruitDetail(recruitDetail).observe(this, response -> {
             // The company-info change is signalled before the result goes back to the caller of
             // startPage.
             LoginProxyDialog.onUserCompanyInfoChange();

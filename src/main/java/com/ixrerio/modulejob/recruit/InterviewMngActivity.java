@@ -176,7 +176,7 @@ public class InterviewMngActivity extends BaseActivity<ActivityInterviewMngBindi
         interviewListAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
-                InterviewInfoGroup group = (InterviewInfoGroup) interviewListAdapter.getItem(i);
+                InterviewInfoGroup group = interviewListAdapter.getItem(i);
                 // Only type 1 rows are InterviewInfo instances that can be opened. Taps on other
                 // row types are ignored.
                 if (group.getItemType() == 1) {

@@ -130,7 +130,7 @@ public class MyJobDetailActivity extends BaseActivity<ActivityMyJobDetailBinding
     public void getJobDetail() {
         // A missing "id" extra is read as 0 and sent as the string "0".
         Long id = getIntent().getLongExtra("id", 0);
-        ((JobViewModel) viewModel).getJobDetail(id + "", true)
+        viewModel.getJobDetail(id + "", true)
                 .observe(this, new Observer<JobPost>() {
                     @Override
                     public void onChanged(JobPost s) {
@@ -557,7 +557,7 @@ public class MyJobDetailActivity extends BaseActivity<ActivityMyJobDetailBinding
                     return;
                 }
 
-                ((JobViewModel) viewModel).collectJobs(jobDetail.id + "").observe(MyJobDetailActivity.this, new Observer<String>() {
+                viewModel.collectJobs(jobDetail.id + "").observe(MyJobDetailActivity.this, new Observer<String>() {
                     @Override
                     public void onChanged(String s) {
                         // The flag is flipped locally on any response, without checking its
@@ -824,7 +824,7 @@ public class MyJobDetailActivity extends BaseActivity<ActivityMyJobDetailBinding
     }
 
     void refreshJobs() {
-        ((JobViewModel) viewModel).refreshJobs(jobDetail.id).observe(this, new Observer<Boolean>() {
+        viewModel.refreshJobs(jobDetail.id).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isSuccess) {
                 if (isSuccess == true) {
@@ -840,7 +840,7 @@ public class MyJobDetailActivity extends BaseActivity<ActivityMyJobDetailBinding
     }
 
     void removeJobs() {
-        ((JobViewModel) viewModel).removeJobs(jobDetail.id).observe(this, new Observer<Boolean>() {
+        viewModel.removeJobs(jobDetail.id).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isSuccess) {
                 // The toast and finish() run only when the call reports success, so the page
@@ -855,7 +855,7 @@ public class MyJobDetailActivity extends BaseActivity<ActivityMyJobDetailBinding
     }
 
     void addJobEndTime() {
-        ((JobViewModel) viewModel).addJobEndTime(jobDetail.id).observe(this, new Observer<Boolean>() {
+        viewModel.addJobEndTime(jobDetail.id).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isSuccess) {
                 if (isSuccess == true) {
@@ -870,7 +870,7 @@ public class MyJobDetailActivity extends BaseActivity<ActivityMyJobDetailBinding
     }
 
     void openAndCloseJobs(int f) {
-        ((JobViewModel) viewModel).openAndCloseJobs(jobDetail.id, f).observe(this, new Observer<Boolean>() {
+        viewModel.openAndCloseJobs(jobDetail.id, f).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isSuccess) {
                 // A null result is ignored, so neither a toast nor the shop page appears.
@@ -925,7 +925,7 @@ public class MyJobDetailActivity extends BaseActivity<ActivityMyJobDetailBinding
                 }
 
                 if (getRefreshCallFunc().equals(msg.callBind)) {
-                    ((JobViewModel) viewModel).refreshJobs(jobDetail.id).observe(this, new Observer<Boolean>() {
+                    viewModel.refreshJobs(jobDetail.id).observe(this, new Observer<Boolean>() {
                         @Override
                         public void onChanged(Boolean isSuccess) {
                             if (isSuccess == true) {
@@ -936,7 +936,7 @@ public class MyJobDetailActivity extends BaseActivity<ActivityMyJobDetailBinding
                 }
 
                 if (getRenewalCallFunc().equals(msg.callBind)) {
-                    ((JobViewModel) viewModel).addJobEndTime(jobDetail.id).observe(this, new Observer<Boolean>() {
+                    viewModel.addJobEndTime(jobDetail.id).observe(this, new Observer<Boolean>() {
                         @Override
                         public void onChanged(Boolean isSuccess) {
                             if (isSuccess == true) {

@@ -71,7 +71,7 @@ public class ResumeCollectAdapter extends BaseQuickAdapter<ResumeDetail, BaseVie
         }
 
         TextView resume_age = (TextView) holder.getView(R.id.resume_age);
-        View view_age = (View) holder.getView(R.id.resume_ageView);
+        View view_age = holder.getView(R.id.resume_ageView);
         if (TextUtils.isEmpty(resumeBaseInfo.birthday)) {
             resume_age.setVisibility(View.GONE);
             view_age.setVisibility(View.GONE);
@@ -87,7 +87,7 @@ public class ResumeCollectAdapter extends BaseQuickAdapter<ResumeDetail, BaseVie
 
 
         TextView resume_education = (TextView) holder.getView(R.id.resume_education);
-        View view_education = (View) holder.getView(R.id.resume_eduView);
+        View view_education = holder.getView(R.id.resume_eduView);
 
         if (TextUtils.isEmpty(theBestEducation)) {
             resume_education.setVisibility(View.GONE);
@@ -107,7 +107,7 @@ public class ResumeCollectAdapter extends BaseQuickAdapter<ResumeDetail, BaseVie
             experience = DateUtil.yearDateDiff(date, new Date());
         }
         TextView experience_TextView = (TextView) holder.getView(R.id.resume_exp);
-        View exp_View = (View) holder.getView(R.id.resume_expView);
+        View exp_View = holder.getView(R.id.resume_expView);
         if (TextUtils.isEmpty(resumeBaseInfo.beginWork)) {
             experience_TextView.setVisibility(View.GONE);
             exp_View.setVisibility(View.GONE);
@@ -141,11 +141,11 @@ public class ResumeCollectAdapter extends BaseQuickAdapter<ResumeDetail, BaseVie
         //求职意向
         if (Tools.isNotEmpty(item.intentions)) {
             //目前岗位是否为空
-            View dotImg = (View) holder.getView(R.id.dotImg);
+            View dotImg = holder.getView(R.id.dotImg);
             ImageView resume_imgView = (ImageView) holder.getView(R.id.resume_imgView);
             dotImg.setVisibility(View.VISIBLE);
             resume_imgView.setVisibility(View.VISIBLE);
-            ((View) holder.getView(R.id.resume_allContent)).setVisibility(View.VISIBLE);
+            holder.getView(R.id.resume_allContent).setVisibility(View.VISIBLE);
             List<Post> postExt = resumeJobIntention.postExt;
             // Only the first post is shown. An empty list hides the separator dot.
             if (Tools.isNotEmpty(postExt) && postExt.size() != 0) {

@@ -96,9 +96,9 @@ public class ResumeDetailActivity extends BaseActivity<ActivityResumePreviewBind
         // The attachment entry is shown only when the resume belongs to the current user.
         // INVISIBLE keeps its layout space.
         if(UserInfo.isMySelf(resumeAndJobData.circleUserId))
-            ((ActivityResumePreviewBinding) mBinding).attach.setVisibility(View.VISIBLE);
+            mBinding.attach.setVisibility(View.VISIBLE);
         else
-            ((ActivityResumePreviewBinding) mBinding).attach.setVisibility(View.INVISIBLE);
+            mBinding.attach.setVisibility(View.INVISIBLE);
     }
 
     void checkJobCount(){
@@ -197,10 +197,10 @@ public class ResumeDetailActivity extends BaseActivity<ActivityResumePreviewBind
     }
 
     void hideIcon(){
-        ((ActivityResumePreviewBinding) mBinding).eduExpAdd.setVisibility(View.GONE);
-        ((ActivityResumePreviewBinding) mBinding).trainExpAdd.setVisibility(View.GONE);
-        ((ActivityResumePreviewBinding) mBinding).workExpAdd.setVisibility(View.GONE);
-        ((ActivityResumePreviewBinding) mBinding).selfCommentAdd.setVisibility(View.GONE);
+        mBinding.eduExpAdd.setVisibility(View.GONE);
+        mBinding.trainExpAdd.setVisibility(View.GONE);
+        mBinding.workExpAdd.setVisibility(View.GONE);
+        mBinding.selfCommentAdd.setVisibility(View.GONE);
 
         initToChatView();
 
@@ -222,16 +222,16 @@ public class ResumeDetailActivity extends BaseActivity<ActivityResumePreviewBind
     }
 
     void initToChatView(){
-        ((ActivityResumePreviewBinding) mBinding).toChatLayout.setVisibility(View.VISIBLE);
+        mBinding.toChatLayout.setVisibility(View.VISIBLE);
         // This label is also the switch for onClick, which compares the button text with "立即沟通".
         // Both strings must be changed together.
         if(hasLinkJob)
-            ((ActivityResumePreviewBinding) mBinding).toChat.setText("立即沟通");
-        else ((ActivityResumePreviewBinding) mBinding).toChat.setText("发布相关职位");
+            mBinding.toChat.setText("立即沟通");
+        else mBinding.toChat.setText("发布相关职位");
     }
 
     public void initListener() {
-        ((ActivityResumePreviewBinding) mBinding).attach.setOnClickListener(this);
+        mBinding.attach.setOnClickListener(this);
     }
 
     void initViewForBaseInfo(){
@@ -246,16 +246,16 @@ public class ResumeDetailActivity extends BaseActivity<ActivityResumePreviewBind
 
         initCoverView();
 
-        ((ActivityResumePreviewBinding) mBinding).baseInfoName.setText(resumeBaseInfo.name);
+        mBinding.baseInfoName.setText(resumeBaseInfo.name);
         if(resumeDetail.self != null && resumeDetail.self.size() > 0){
-            ((ActivityResumePreviewBinding) mBinding).selfComment.setText(resumeDetail.self.get(0).content);
+            mBinding.selfComment.setText(resumeDetail.self.get(0).content);
         }else{
-            ((ActivityResumePreviewBinding) mBinding).selfComment.setText("尚未完善");
-            ((ActivityResumePreviewBinding) mBinding).selfComment.setTextSize(TypedValue.COMPLEX_UNIT_SP,14);
-            ((ActivityResumePreviewBinding) mBinding).selfComment.setTextColor(((ActivityResumePreviewBinding) mBinding).workEmpty.getTextColors());
+            mBinding.selfComment.setText("尚未完善");
+            mBinding.selfComment.setTextSize(TypedValue.COMPLEX_UNIT_SP,14);
+            mBinding.selfComment.setTextColor(mBinding.workEmpty.getTextColors());
 
         }
-        ComUtil.showImgCircle(this,resumeBaseInfo.avatar,((ActivityResumePreviewBinding) mBinding).baseInfoAvatar);
+        ComUtil.showImgCircle(this,resumeBaseInfo.avatar,mBinding.baseInfoAvatar);
 
         // Parts are joined with " | ". For example, age, gender, experience and education give
         // "28岁 | 男 | 5年经验 | 本科". Any part that is empty or fails to parse is left out.
@@ -289,7 +289,7 @@ public class ResumeDetailActivity extends BaseActivity<ActivityResumePreviewBind
         if(!TextUtils.isEmpty(strTemp)){
             strArr.add(strTemp);
         }
-        ((ActivityResumePreviewBinding) mBinding).baseInfoOther.setText(TextUtils.join(" | ",strArr));
+        mBinding.baseInfoOther.setText(TextUtils.join(" | ",strArr));
     }
 
     /**
@@ -357,13 +357,13 @@ public class ResumeDetailActivity extends BaseActivity<ActivityResumePreviewBind
         if(resumeDetail.intentions == null) resumeDetail.intentions = new ArrayList<ResumeJobIntention>();
         // An empty list shows the "尚未完善" hint and clears any rows from an earlier load.
         if(resumeDetail.intentions.size() == 0){
-            ((ActivityResumePreviewBinding) mBinding).intentionEmpty.setVisibility(View.VISIBLE);
-            ((ActivityResumePreviewBinding) mBinding).intentionEmpty.setText("尚未完善");
-            ((ActivityResumePreviewBinding) mBinding).intentionList.removeAllViews();
+            mBinding.intentionEmpty.setVisibility(View.VISIBLE);
+            mBinding.intentionEmpty.setText("尚未完善");
+            mBinding.intentionList.removeAllViews();
             return;
         }
-        ((ActivityResumePreviewBinding) mBinding).intentionList.removeAllViews();
-        ((ActivityResumePreviewBinding) mBinding).intentionEmpty.setVisibility(View.GONE);
+        mBinding.intentionList.removeAllViews();
+        mBinding.intentionEmpty.setVisibility(View.GONE);
         // Only the first job intention is shown.
         ResumeJobIntention jobIntention = resumeDetail.intentions.get(0);
         if(jobIntention !=null){
@@ -371,7 +371,7 @@ public class ResumeDetailActivity extends BaseActivity<ActivityResumePreviewBind
             ImageView imgv = (ImageView) view.findViewById(R.id.back_icon_img);
             imgv.setVisibility(View.GONE);
 
-            ((ActivityResumePreviewBinding) mBinding).intentionList.addView(view);
+            mBinding.intentionList.addView(view);
             view.setTag(jobIntention);
             view.setOnClickListener(this);
             TextView tv = (TextView) view.findViewById(R.id.intention_post);
@@ -431,13 +431,13 @@ public class ResumeDetailActivity extends BaseActivity<ActivityResumePreviewBind
     void initEduExp(){
         if(resumeDetail.educations == null) resumeDetail.educations = new ArrayList<ResumeEduExp>();
         if(resumeDetail.educations.size() == 0){
-            ((ActivityResumePreviewBinding) mBinding).eduEmpty.setVisibility(View.VISIBLE);
-            ((ActivityResumePreviewBinding) mBinding).eduEmpty.setText("尚未完善");
-            ((ActivityResumePreviewBinding) mBinding).eduList.removeAllViews();
+            mBinding.eduEmpty.setVisibility(View.VISIBLE);
+            mBinding.eduEmpty.setText("尚未完善");
+            mBinding.eduList.removeAllViews();
             return;
         }
-        ((ActivityResumePreviewBinding) mBinding).eduList.removeAllViews();
-        ((ActivityResumePreviewBinding) mBinding).eduEmpty.setVisibility(View.GONE);
+        mBinding.eduList.removeAllViews();
+        mBinding.eduEmpty.setVisibility(View.GONE);
 
         // One row is inflated per education in the sorted order, after the list has been cleared
         // so a reload does not duplicate rows.
@@ -446,7 +446,7 @@ public class ResumeDetailActivity extends BaseActivity<ActivityResumePreviewBind
             ImageView imgv = (ImageView) view.findViewById(R.id.back_icon_img);
             imgv.setVisibility(View.GONE);
 
-            ((ActivityResumePreviewBinding) mBinding).eduList.addView(view);
+            mBinding.eduList.addView(view);
             view.setTag(eduExp);
             view.setOnClickListener(this);
             TextView tv = (TextView) view.findViewById(R.id.edu_school);
@@ -478,19 +478,19 @@ public class ResumeDetailActivity extends BaseActivity<ActivityResumePreviewBind
     void initTrainExp(){
         if(resumeDetail.trains == null) resumeDetail.trains = new ArrayList<ResumeTrainExp>();
         if(resumeDetail.trains.size() == 0){
-            ((ActivityResumePreviewBinding) mBinding).trainEmpty.setVisibility(View.VISIBLE);
-            ((ActivityResumePreviewBinding) mBinding).trainEmpty.setText("尚未完善");
-            ((ActivityResumePreviewBinding) mBinding).trainList.removeAllViews();
+            mBinding.trainEmpty.setVisibility(View.VISIBLE);
+            mBinding.trainEmpty.setText("尚未完善");
+            mBinding.trainList.removeAllViews();
             return;
         }
-        ((ActivityResumePreviewBinding) mBinding).trainList.removeAllViews();
-        ((ActivityResumePreviewBinding) mBinding).trainEmpty.setVisibility(View.GONE);
+        mBinding.trainList.removeAllViews();
+        mBinding.trainEmpty.setVisibility(View.GONE);
 
         for (ResumeTrainExp trainExp:resumeDetail.trains){
             View view = LayoutInflater.from(this).inflate(R.layout.item_resume_preview_trian_exp,null);
             ImageView imgv = (ImageView) view.findViewById(R.id.back_icon_img);
             imgv.setVisibility(View.GONE);
-            ((ActivityResumePreviewBinding) mBinding).trainList.addView(view);
+            mBinding.trainList.addView(view);
             view.setTag(trainExp);
             view.setOnClickListener(this);
             TextView tv = (TextView) view.findViewById(R.id.exp_unit);
@@ -509,21 +509,21 @@ public class ResumeDetailActivity extends BaseActivity<ActivityResumePreviewBind
     void initWorkExp(){
         if(resumeDetail.works == null) resumeDetail.works = new ArrayList<ResumeWorkExp>();
         if(resumeDetail.works.size() == 0){
-            ((ActivityResumePreviewBinding) mBinding).workEmpty.setVisibility(View.VISIBLE);
-            ((ActivityResumePreviewBinding) mBinding).workEmpty.setText("尚未完善");
-            ((ActivityResumePreviewBinding) mBinding).workList.removeAllViews();
+            mBinding.workEmpty.setVisibility(View.VISIBLE);
+            mBinding.workEmpty.setText("尚未完善");
+            mBinding.workList.removeAllViews();
 
             return;
         }
-        ((ActivityResumePreviewBinding) mBinding).workList.removeAllViews();
-        ((ActivityResumePreviewBinding) mBinding).workEmpty.setVisibility(View.GONE);
+        mBinding.workList.removeAllViews();
+        mBinding.workEmpty.setVisibility(View.GONE);
 
         for (ResumeWorkExp workExp:resumeDetail.works){
             View view = LayoutInflater.from(this).inflate(R.layout.item_resume_preview_work_exp,null);
             ImageView imgv = (ImageView) view.findViewById(R.id.back_icon_img);
             imgv.setVisibility(View.GONE);
 
-            ((ActivityResumePreviewBinding) mBinding).workList.addView(view);
+            mBinding.workList.addView(view);
             view.setTag(workExp);
             view.setOnClickListener(this);
             TextView tv = (TextView) view.findViewById(R.id.work_unit);
@@ -559,7 +559,7 @@ public class ResumeDetailActivity extends BaseActivity<ActivityResumePreviewBind
         }else if(v.getId() == R.id.toChatLayout || v.getId() == R.id.toChat ){
             // The action is chosen from the button text that initToChatView set from hasLinkJob,
             // not from hasLinkJob itself.
-            if("立即沟通".equals(ComUtil.getText(((ActivityResumePreviewBinding) mBinding).toChat))){
+            if("立即沟通".equals(ComUtil.getText(mBinding.toChat))){
                 JobPost.hrGotoChat(this, resumeAndJobData.jobId, resumeDetail.circleUserId, resumeCode);
             }else{
                 PostJobActivity.startPage(this,null,resumeAndJobData.postId);
@@ -589,7 +589,7 @@ public class ResumeDetailActivity extends BaseActivity<ActivityResumePreviewBind
 
         // The cover is the blurred background image, with a bundled drawable used as the fallback.
         ComUtil.showImageBlur(this,resumeBaseInfo.backgroundImg,
-                ((ActivityResumePreviewBinding) mBinding).cover,R.drawable.img_resume_preview_back);
+                mBinding.cover,R.drawable.img_resume_preview_back);
     }
 
 }

@@ -655,7 +655,7 @@ public class ResumeListFragment extends BaseFragment<FragmentResumeListBinding> 
         String date = MMKVUtils.getString(getContext(), saveFirstPageData);
         List<ResumeAndJobData> dataList = null;
         try {
-            dataList = (List<ResumeAndJobData>) GsonUtils.parseArray(date, ResumeAndJobData.class);
+            dataList = GsonUtils.parseArray(date, ResumeAndJobData.class);
 
         } catch (Exception e) {
             e.printStackTrace();
