@@ -355,7 +355,7 @@ public class CertificateOrderInfoActivity extends BaseActivity<ActivityCertifica
             // Class info is requested until it is stored. A class with isPutaway 2 is never
             // stored, but it is marked so the request and toast are not repeated.
             if (classInfo == null && !classOffShelf) {
-                ((TrainClassViewModel) viewModel).getCourseClassInfo(TrainOrder.getClassId(trainOrder), false).observe(this, new Observer<TrainCourse>() {
+                viewModel.getCourseClassInfo(TrainOrder.getClassId(trainOrder), false).observe(this, new Observer<TrainCourse>() {
                     @Override
                     public void onChanged(TrainCourse trainCourse) {
                         if (trainCourse.isPutaway == 2) {

@@ -257,7 +257,7 @@ implements View.OnClickListener {
         if (courseDetailDTO!=null){
             isFirstLoad = false;
         }
-        TrainCourseInfoViewModel courseViewModel = (TrainCourseInfoViewModel) viewModel;
+        TrainCourseInfoViewModel courseViewModel = viewModel;
         LiveData liveData = courseViewModel.getTrainCourseDetail(classId, courseId, isFirstLoad);
         liveData.observe(this, new Observer<CourseDetailDTO>() {
             @Override

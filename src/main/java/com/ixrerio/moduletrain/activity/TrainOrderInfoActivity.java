@@ -187,7 +187,7 @@ public class TrainOrderInfoActivity extends BaseActivity<ActivityTrainOrderInfoB
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                TrainOrderItem item = (TrainOrderItem) TrainOrderInfoActivity.this.adapter.getItem(position);
+                TrainOrderItem item = TrainOrderInfoActivity.this.adapter.getItem(position);
                 gotoDetail(item);
             }
         });

@@ -429,8 +429,8 @@ public class TrainExamActivity extends BaseActivity<ActivityTrainExam1Binding, T
         // first gives "1000".
         mBinding.totalScore.setText(("试卷总分：" + examBetweenClass.totalScore).replace(".00", "").replace(".0", ""));
 
-        ((ActivityTrainExam1Binding) mBinding).alreay.setText("已做：" + (answered) + "题");
-        ((ActivityTrainExam1Binding) mBinding).surplus.setText("剩余：" + (all - answered) + "题");
+        mBinding.alreay.setText("已做：" + (answered) + "题");
+        mBinding.surplus.setText("剩余：" + (all - answered) + "题");
         setTitle("答题(" + ((examREQ.allQuestion.indexOf(curQuestionAnswer) + 1) + "/" + (examREQ.allQuestion.size())) + ")");
 
         if (!examEnable()) {
@@ -507,7 +507,7 @@ public class TrainExamActivity extends BaseActivity<ActivityTrainExam1Binding, T
         if (!TextUtils.isEmpty(curQuestionDetail.questionParsing) && !"略".equals(curQuestionDetail.questionParsing)) {
             answer += "    \n正确解析：" + curQuestionDetail.questionParsing;
         }
-        ((ActivityTrainExam1Binding) mBinding).answerTitle1.setText(Html.fromHtml(answer));
+        mBinding.answerTitle1.setText(Html.fromHtml(answer));
 
         // The countdown applies only to examType 1 in exam mode. Review mode and other types show
         // no timer.
@@ -568,7 +568,7 @@ public class TrainExamActivity extends BaseActivity<ActivityTrainExam1Binding, T
 
         // 题号、分值与题型标题
         ExamUtil.initExamQuestionTitleLabelHtml(this, "" + (examREQ.allQuestion.indexOf(curQuestionAnswer) + 1),
-                curQuestionDetail.questionMain, Float.valueOf(curQuestionAnswer.questionScore), questionTypeName, ((ActivityTrainExam1Binding) mBinding).questionWebViewTitle);
+                curQuestionDetail.questionMain, Float.valueOf(curQuestionAnswer.questionScore), questionTypeName, mBinding.questionWebViewTitle);
 
         // Committed last, after the title label is built for the same question.
         transaction.commit();
@@ -578,10 +578,10 @@ public class TrainExamActivity extends BaseActivity<ActivityTrainExam1Binding, T
     public void onClick(View v) {
         try {
             if (v.getId() == R.id.checkanswer) {
-                if (((ActivityTrainExam1Binding) mBinding).answerContainer.getVisibility() == View.VISIBLE) {
-                    ((ActivityTrainExam1Binding) mBinding).answerContainer.setVisibility(View.GONE);
+                if (mBinding.answerContainer.getVisibility() == View.VISIBLE) {
+                    mBinding.answerContainer.setVisibility(View.GONE);
                 } else {
-                    ((ActivityTrainExam1Binding) mBinding).answerContainer.setVisibility(View.VISIBLE);
+                    mBinding.answerContainer.setVisibility(View.VISIBLE);
                 }
             } else if (v.getId() == R.id.last) {
                 // The answer is captured before navigating, while curQuestionDetail still points
@@ -590,10 +590,10 @@ public class TrainExamActivity extends BaseActivity<ActivityTrainExam1Binding, T
                 getLastKS();
             } else if (v.getId() == R.id.next) {
                 catchUserAnswer();
-                if ("下一题".equals(((ActivityTrainExam1Binding) mBinding).next.getText().toString()) || "查看下一题".equals(((ActivityTrainExam1Binding) mBinding).next.getText().toString())) {
+                if ("下一题".equals(mBinding.next.getText().toString()) || "查看下一题".equals(mBinding.next.getText().toString())) {
                     getNextKS();
                 } else {
-                    ((ActivityTrainExam1Binding) mBinding).submit.setVisibility(View.VISIBLE);
+                    mBinding.submit.setVisibility(View.VISIBLE);
                 }
             } else if (v.getId() == R.id.submit) {
                 catchUserAnswer();

@@ -84,7 +84,7 @@ public class BalanceBillsListFragment extends BaseFragment<LayoutListWithSmartRe
         }
     }
     private void initListener(){
-        ((LayoutListWithSmartRefreshBinding)mBinding).smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        mBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 toSearch("");
@@ -106,9 +106,9 @@ public class BalanceBillsListFragment extends BaseFragment<LayoutListWithSmartRe
             }
         });
 
-        ((LayoutListWithSmartRefreshBinding)mBinding).recyclerView.setLayoutManager(
+        mBinding.recyclerView.setLayoutManager(
                 new LinearLayoutManager(getActivity(),RecyclerView.VERTICAL,false));
-        ((LayoutListWithSmartRefreshBinding)mBinding).recyclerView.setAdapter(adapter);
+        mBinding.recyclerView.setAdapter(adapter);
 
         // Pages below 2 replace the list and later pages append to it. pageNum takes the page
         // number the result reports, so the next load-more asks for the page after it.
@@ -158,8 +158,8 @@ public class BalanceBillsListFragment extends BaseFragment<LayoutListWithSmartRe
      * request. Then it sets the empty view.
      */
     public void finishRequest(){
-        ((LayoutListWithSmartRefreshBinding)mBinding).smartRefreshLayout.finishLoadMore();
-        ((LayoutListWithSmartRefreshBinding) mBinding).smartRefreshLayout.finishRefresh();
+        mBinding.smartRefreshLayout.finishLoadMore();
+        mBinding.smartRefreshLayout.finishRefresh();
         adapter.setEmptyView(ComUtil.getEmptyView(getActivity(), ""));
     }
 

@@ -83,7 +83,7 @@ public class BalanceShareBenefitListFragment extends BaseFragment<LayoutListWith
         }
     }
     private void initListener(){
-        ((LayoutListWithSmartRefreshBinding)mBinding).smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        mBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 toSearch("");
@@ -105,9 +105,9 @@ public class BalanceShareBenefitListFragment extends BaseFragment<LayoutListWith
             }
         });
 
-        ((LayoutListWithSmartRefreshBinding)mBinding).recyclerView.setLayoutManager(
+        mBinding.recyclerView.setLayoutManager(
                 new LinearLayoutManager(getActivity(),RecyclerView.VERTICAL,false));
-        ((LayoutListWithSmartRefreshBinding)mBinding).recyclerView.setAdapter(adapter);
+        mBinding.recyclerView.setAdapter(adapter);
 
         // Pages below 2 replace the list and later pages append to it. pageNum follows the page
         // number in the result, so load-more continues from there.
@@ -138,8 +138,8 @@ public class BalanceShareBenefitListFragment extends BaseFragment<LayoutListWith
      * request. Then it sets the empty view.
      */
     public void finishRequest(){
-        ((LayoutListWithSmartRefreshBinding)mBinding).smartRefreshLayout.finishLoadMore();
-        ((LayoutListWithSmartRefreshBinding) mBinding).smartRefreshLayout.finishRefresh();
+        mBinding.smartRefreshLayout.finishLoadMore();
+        mBinding.smartRefreshLayout.finishRefresh();
         adapter.setEmptyView(ComUtil.getEmptyView(getActivity(), ""));
     }
 

@@ -33,7 +33,7 @@ public class SpreadCourseNoticeFragment extends BaseFragment<FragmentSpreadCours
 
         // The notice is read from local storage under this key when the view is created. Nothing
         // here fetches it from the network.
-        HtmlContent mHtmlContent = (HtmlContent) MMKVUtils.getParcelable(getActivity(), "spread_course_notice_html", HtmlContent.class);
+        HtmlContent mHtmlContent = MMKVUtils.getParcelable(getActivity(), "spread_course_notice_html", HtmlContent.class);
 
         //内容
         mBinding.webview.loadDataWithBaseURL("https://gateway.app.example/", BodyHtmlStyle.handleHtmlStr(mHtmlContent.agreementContent, null), "text/html", "UTF-8", null);

@@ -117,7 +117,7 @@ public class TrainAllUnitFragment extends BaseFragment<FragmentTrainAllUnitBindi
                     LoginProxyDialog.startLoginPageDefault(getActivity());
                     return;
                 }
-                TrainCourse trainClass = (TrainCourse) trainClassListAdapter.getItem(position);
+                TrainCourse trainClass = trainClassListAdapter.getItem(position);
                 if (view.getId() == R.id.delete) {
                     viewModel.deleteClassHistory(trainClass.id)
                             .observe(getActivity(), new Observer<Boolean>() {

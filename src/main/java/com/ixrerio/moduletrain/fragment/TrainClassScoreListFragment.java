@@ -210,10 +210,10 @@ public class TrainClassScoreListFragment extends BaseFragment<FragmentTrainClass
                 // rows hold TrainCourseExamRecord, applyCertificate holds TrainScoreData, and
                 // videoPlay holds CourseChapterItemDTO. Layouts must keep these pairings.
                 if (view.getId() == R.id.courseMain) {
-                    BaseMultiItemEntity baseTUtil = (BaseMultiItemEntity) videoProgressAdapter.getItem(position);
+                    BaseMultiItemEntity baseTUtil = videoProgressAdapter.getItem(position);
                     showProgress(view, (TrainCourseExamRecord) baseTUtil.data, position);
                 } else if (view.getId() == R.id.applyCertificate) {
-                    BaseMultiItemEntity baseTUtil = (BaseMultiItemEntity) videoProgressAdapter.getItem(position);
+                    BaseMultiItemEntity baseTUtil = videoProgressAdapter.getItem(position);
                     boolean allPass = ((TrainScoreData) baseTUtil.data).isAllPass;
                     // When not every course has passed, the list jumps to the first failing course
                     // instead of applying.
@@ -223,13 +223,13 @@ public class TrainClassScoreListFragment extends BaseFragment<FragmentTrainClass
                         scroll2NoPass();
                     }
                 } else if (view.getId() == R.id.toExam) {
-                    BaseMultiItemEntity baseTUtil = (BaseMultiItemEntity) videoProgressAdapter.getItem(position);
+                    BaseMultiItemEntity baseTUtil = videoProgressAdapter.getItem(position);
                     ARouter.getInstance().build("/train/TrainCourseExamListActivity")
                             .withLong("classId", classId)
                             .withLong("courseId", ((TrainCourseExamRecord) baseTUtil.data).id)
                             .navigation();
                 } else if (view.getId() == R.id.videoPlay) {
-                    BaseMultiItemEntity baseTUtil = (BaseMultiItemEntity) videoProgressAdapter.getItem(position);
+                    BaseMultiItemEntity baseTUtil = videoProgressAdapter.getItem(position);
                     TrainCourseInfoActivity.gotoTrainCourseInfo((BaseActivity) getActivity(), classId,
                             ((CourseChapterItemDTO) baseTUtil.data).courseId,
                             ((CourseChapterItemDTO) baseTUtil.data).id,
@@ -279,7 +279,7 @@ public class TrainClassScoreListFragment extends BaseFragment<FragmentTrainClass
             showPosition = -1;
             return;
         }
-        final BaseMultiItemEntity anchorItem = (BaseMultiItemEntity) videoProgressAdapter.getItem(anchorPostion);
+        final BaseMultiItemEntity anchorItem = videoProgressAdapter.getItem(anchorPostion);
         viewModel.getTrainCourseChapterProgressData(
                 record.id,
                 classId

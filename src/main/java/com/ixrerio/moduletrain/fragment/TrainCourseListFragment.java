@@ -115,7 +115,7 @@ public class TrainCourseListFragment extends BaseFragment<FragmentTrainCourselis
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                TrainCourse item = (TrainCourse) TrainCourseListFragment.this.adapter.getItem(position);
+                TrainCourse item = TrainCourseListFragment.this.adapter.getItem(position);
                 // Only courses with isPutaway == 1 open the detail page; any other value,
                 // including 0, shows a toast.
                 if (item.isPutaway != 1) {

@@ -73,7 +73,7 @@ public class SpreadCourseNoticeDialog extends BaseDialogFragment implements View
             return true;
         }
         try {
-            HtmlContent historyHtmlContent = (HtmlContent) MMKVUtils.getParcelable(mContext, spread_course_notice_readed_info, HtmlContent.class);
+            HtmlContent historyHtmlContent = MMKVUtils.getParcelable(mContext, spread_course_notice_readed_info, HtmlContent.class);
             // An empty instance keeps the comparison below from dereferencing null.
             if(historyHtmlContent==null){historyHtmlContent=new HtmlContent();}
             if(htmlContent.agreementContent.equals(historyHtmlContent.agreementContent)){

@@ -375,7 +375,7 @@ public class TrainCourseInfoViewModel extends BaseViewModel {
                         if (data.isSuccess()) {
                             // This reads getData() with a cast rather than getResult(), and emits
                             // the value without a null check, so observers may receive null.
-                            QueryCanWatchNum tClass = (QueryCanWatchNum) data.getData();
+                            QueryCanWatchNum tClass = data.getData();
                             isSuccess.setValue(tClass);
                         }
                     }
