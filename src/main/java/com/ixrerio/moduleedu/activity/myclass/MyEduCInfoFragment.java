@@ -75,7 +75,7 @@ public class MyEduCInfoFragment extends BaseFragment<FragmentMyclassCinfoBinding
 
         TextView plateName = (TextView) plateView.findViewById(R.id.subPlateName);
         TextView plateDesc = (TextView) plateView.findViewById(R.id.subPlateDesc);
-        View menu = (View) plateView.findViewById(R.id.subPlateMenu);
+        View menu = plateView.findViewById(R.id.subPlateMenu);
         plateName.setText(t);
         plateDesc.setText(subT);
 
@@ -116,7 +116,7 @@ public class MyEduCInfoFragment extends BaseFragment<FragmentMyclassCinfoBinding
             }
         }
 
-        View collLL = (View) plateView.findViewById(R.id.plateMore);
+        View collLL = plateView.findViewById(R.id.plateMore);
         if (collections) {
             collLL.setVisibility(View.VISIBLE);
 

@@ -66,7 +66,7 @@ public class OfflinePackActivity extends BaseActivity<LayoutListBinding, EduView
         params.put("courseWithTeachingId", course.id);
         params.put("videoPackageId", course.videoPackageId);
         params.put("courseDictId", course.courseDictId);
-        ((EduViewModel) viewModel).getVideoDetail(params).observe(this, new Observer<CoursePlanVo>() {
+        viewModel.getVideoDetail(params).observe(this, new Observer<CoursePlanVo>() {
             @Override
             public void onChanged(CoursePlanVo coursePlanVo) {
                 if (coursePlanVo == null || coursePlanVo.resourceList == null) return;
