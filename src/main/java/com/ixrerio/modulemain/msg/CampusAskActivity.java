@@ -56,7 +56,7 @@ public class CampusAskActivity extends BaseActivity<LayoutListWithSmartRefreshBi
         for(LogEvent logEvent : list){
             ids.add(logEvent.id);
         }
-        ((UserViewModel) viewModel).visitorReadMessage(ids);
+        viewModel.visitorReadMessage(ids);
     }
 
     /**
@@ -68,7 +68,7 @@ public class CampusAskActivity extends BaseActivity<LayoutListWithSmartRefreshBi
         params.pageNum = pageNum + 1;
         params.pageSize = 100;
         params.getUserId = BaseViewModel.getCircleUserID();
-        ((UserViewModel) viewModel).visitors(params).observe(this,new Observer<List<LogEvent>>(){
+        viewModel.visitors(params).observe(this,new Observer<List<LogEvent>>(){
             @Override
             public void onChanged(List<LogEvent> list) {
                 reportMsgRead(list);

@@ -72,7 +72,7 @@ public class CampusGreetActivity extends BaseActivity<LayoutListWithSmartRefresh
     }
 
     void getData(){
-        ((MsgViewModel)viewModel).greetYouOperateList(pageNum+1,10,operateBaseLiveData, new ComCallBack<String>() {
+        viewModel.greetYouOperateList(pageNum+1,10,operateBaseLiveData, new ComCallBack<String>() {
             @Override
             public boolean onComBackForResult(boolean isOK, String baseBack) {
                 // Posting to the UI thread means the callback may come from any thread.

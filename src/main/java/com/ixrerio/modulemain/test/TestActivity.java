@@ -127,7 +127,7 @@ public class TestActivity extends BaseActivity<ActivityTestBinding, BaseViewMode
                     LoginOutRememberDialog.showDialog(TestActivity.this, null);
                 } else if (title.equals("显示通知")) {
 
-                    ((ActivityTestBinding) mBinding).recyclerView.postDelayed(new Runnable() {
+                    mBinding.recyclerView.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             ComUtil.logd("Notification", "尝试下显示弹出通知！");
@@ -140,7 +140,7 @@ public class TestActivity extends BaseActivity<ActivityTestBinding, BaseViewMode
                     }, 1000);
                 } else if (title.equals("显示通知-通过Uri")) {
 
-                    ((ActivityTestBinding) mBinding).recyclerView.postDelayed(new Runnable() {
+                    mBinding.recyclerView.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             try {
@@ -173,7 +173,7 @@ public class TestActivity extends BaseActivity<ActivityTestBinding, BaseViewMode
                     }, 1000);
                 } else if (title.equals("显示站内信")) {
 
-                    ((ActivityTestBinding) mBinding).recyclerView.postDelayed(new Runnable() {
+                    mBinding.recyclerView.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             ComUtil.logd("Notification", "尝试下显示弹出通知！");
@@ -378,8 +378,8 @@ public class TestActivity extends BaseActivity<ActivityTestBinding, BaseViewMode
             }
         });
 
-        ((ActivityTestBinding) mBinding).recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        ((ActivityTestBinding) mBinding).recyclerView.setAdapter(testItemListAdapter);
+        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.recyclerView.setAdapter(testItemListAdapter);
 
     }
 
@@ -480,26 +480,26 @@ public class TestActivity extends BaseActivity<ActivityTestBinding, BaseViewMode
             return;
         }
 
-        ((ActivityTestBinding) mBinding).showContainer.setVisibility(View.VISIBLE);
-        ((ActivityTestBinding) mBinding).showText.setText(text);
-        ((ActivityTestBinding) mBinding).close.setOnClickListener(new View.OnClickListener() {
+        mBinding.showContainer.setVisibility(View.VISIBLE);
+        mBinding.showText.setText(text);
+        mBinding.close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                ((ActivityTestBinding) mBinding).showContainer.setVisibility(View.GONE);
+                mBinding.showContainer.setVisibility(View.GONE);
             }
         });
 
-        ((ActivityTestBinding) mBinding).copy.setOnClickListener(new View.OnClickListener() {
+        mBinding.copy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String text = ComUtil.getText(((ActivityTestBinding) mBinding).showText);
+                String text = ComUtil.getText(mBinding.showText);
                 ComUtil.copyTextClipboard(TestActivity.this, text);
             }
         });
 
 
-        ((ActivityTestBinding) mBinding).clear.setOnClickListener(new View.OnClickListener() {
+        mBinding.clear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The log file is deleted and then read again. If the read gives empty text, the
