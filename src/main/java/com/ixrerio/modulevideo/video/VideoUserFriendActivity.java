@@ -79,8 +79,8 @@ public class VideoUserFriendActivity extends BaseActivity<ActivityVideoUserFrien
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.msg) {
-            if (!(((ActivityVideoUserFriendBinding) mBinding).viewpager.getCurrentItem() == 0)) {
-                ((ActivityVideoUserFriendBinding) mBinding).viewpager.setCurrentItem(0);
+            if (!(mBinding.viewpager.getCurrentItem() == 0)) {
+                mBinding.viewpager.setCurrentItem(0);
             }
         }
     }
@@ -126,7 +126,7 @@ public class VideoUserFriendActivity extends BaseActivity<ActivityVideoUserFrien
      * shows the label followed by " 12".
      */
     public void refreshTabLabelCount(String tabLabel, Integer totalCount) {
-        TextView defaultTextView = ((ActivityVideoUserFriendBinding) mBinding).tabLayout.findViewWithTag(tabLabel).findViewById(R.id.name);
+        TextView defaultTextView = mBinding.tabLayout.findViewWithTag(tabLabel).findViewById(R.id.name);
         if (totalCount == null || totalCount < 1) {
             defaultTextView.setText(tabLabel);
         } else {
@@ -140,22 +140,22 @@ public class VideoUserFriendActivity extends BaseActivity<ActivityVideoUserFrien
 
     void initView() {
         initNav();
-        ((ActivityVideoUserFriendBinding) mBinding).tabLayout.removeAllTabs();
-        ((ActivityVideoUserFriendBinding) mBinding).tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
+        mBinding.tabLayout.removeAllTabs();
+        mBinding.tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
 
         // The tag set here is what refreshTabLabelCount searches for.
         for (String tabLabel : getAllTab()) {
             View tabView = getTabView(tabLabel);
             tabView.setTag(tabLabel);
-            ((ActivityVideoUserFriendBinding) mBinding).tabLayout.addTab(((ActivityVideoUserFriendBinding) mBinding).tabLayout.newTab().setCustomView(tabView));
+            mBinding.tabLayout.addTab(mBinding.tabLayout.newTab().setCustomView(tabView));
         }
 
-        ((ActivityVideoUserFriendBinding) mBinding).tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        mBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // The guard skips moving the pager when it already shows this position.
-                if (!(((ActivityVideoUserFriendBinding) mBinding).viewpager.getCurrentItem() == tab.getPosition())) {
-                    ((ActivityVideoUserFriendBinding) mBinding).viewpager.setCurrentItem(tab.getPosition());
+                if (!(mBinding.viewpager.getCurrentItem() == tab.getPosition())) {
+                    mBinding.viewpager.setCurrentItem(tab.getPosition());
                 }
 
                 // The first tab is selected during addTab, before this listener exists, so it
@@ -184,15 +184,15 @@ public class VideoUserFriendActivity extends BaseActivity<ActivityVideoUserFrien
                 return getAllTab().size();
             }
         };
-        ((ActivityVideoUserFriendBinding) mBinding).viewpager.setAdapter(fragmentStateAdapter);
-        ((ActivityVideoUserFriendBinding) mBinding).viewpager.setUserInputEnabled(false);
-        ((ActivityVideoUserFriendBinding) mBinding).viewpager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        mBinding.viewpager.setAdapter(fragmentStateAdapter);
+        mBinding.viewpager.setUserInputEnabled(false);
+        mBinding.viewpager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 // setScrollPosition moves only the indicator and does not select a tab, so
                 // onTabSelected is not called back and no loop forms.
-                if (((ActivityVideoUserFriendBinding) mBinding).tabLayout.getSelectedTabPosition() != position) {
-                    ((ActivityVideoUserFriendBinding) mBinding).tabLayout.setScrollPosition(position, 0f, false);
+                if (mBinding.tabLayout.getSelectedTabPosition() != position) {
+                    mBinding.tabLayout.setScrollPosition(position, 0f, false);
                 }
                 super.onPageSelected(position);
             }
@@ -204,11 +204,11 @@ public class VideoUserFriendActivity extends BaseActivity<ActivityVideoUserFrien
         if (!TextUtils.isEmpty(getIntent().getStringExtra("pageTab"))) {
             int pageIndex = getAllTab().indexOf(getIntent().getStringExtra("pageTab"));
             if (pageIndex >= 0) {
-                ((ActivityVideoUserFriendBinding) mBinding).tabLayout.getTabAt(pageIndex).select();
+                mBinding.tabLayout.getTabAt(pageIndex).select();
             }
             onTabPositionChange();
         } else {
-            ((ActivityVideoUserFriendBinding) mBinding).viewpager.post(new Runnable() {
+            mBinding.viewpager.post(new Runnable() {
                 @Override
                 public void run() {
                     onTabPositionChange();
@@ -231,10 +231,10 @@ public class VideoUserFriendActivity extends BaseActivity<ActivityVideoUserFrien
      * is non-null because initView gives every tab a custom view.
      */
     void onTabPositionChange() {
-        int tabCount = ((ActivityVideoUserFriendBinding) mBinding).tabLayout.getTabCount();
-        int presetPosition = ((ActivityVideoUserFriendBinding) mBinding).tabLayout.getSelectedTabPosition();
+        int tabCount = mBinding.tabLayout.getTabCount();
+        int presetPosition = mBinding.tabLayout.getSelectedTabPosition();
         for (int i = 0; i < tabCount; i++) {
-            TabLayout.Tab tab = ((ActivityVideoUserFriendBinding) mBinding).tabLayout.getTabAt(i);
+            TabLayout.Tab tab = mBinding.tabLayout.getTabAt(i);
             TextView nameTextView = tab.getCustomView().findViewById(R.id.name);
             View centerRedPointView = tab.getCustomView().findViewById(R.id.redDot);
             if (i == presetPosition) {

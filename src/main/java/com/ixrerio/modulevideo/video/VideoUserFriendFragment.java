@@ -85,26 +85,26 @@ public class VideoUserFriendFragment extends BaseFragment<FragmentVideoUserFrien
     void initView() {
         // The search box appears only on your own lists.
         if (UserInfo.isMySelf(userId)) {
-            ((FragmentVideoUserFriendBinding) mBinding).searchContainer.setVisibility(View.VISIBLE);
-            ComUtil.observeTextView(((FragmentVideoUserFriendBinding) mBinding).input, new ComCallBack<TextView>() {
+            mBinding.searchContainer.setVisibility(View.VISIBLE);
+            ComUtil.observeTextView(mBinding.input, new ComCallBack<TextView>() {
                 @Override
                 public boolean onComBackForResult(boolean b, TextView param) {
-                    if (ComUtil.textViewEmpty(((FragmentVideoUserFriendBinding) mBinding).input)) {
-                        ((FragmentVideoUserFriendBinding) mBinding).clear.setVisibility(View.INVISIBLE);
+                    if (ComUtil.textViewEmpty(mBinding.input)) {
+                        mBinding.clear.setVisibility(View.INVISIBLE);
                     } else {
-                        ((FragmentVideoUserFriendBinding) mBinding).clear.setVisibility(View.VISIBLE);
+                        mBinding.clear.setVisibility(View.VISIBLE);
                     }
                     return false;
                 }
             });
-            ((FragmentVideoUserFriendBinding) mBinding).clear.setOnClickListener(this);
-            ((FragmentVideoUserFriendBinding) mBinding).toSearch.setOnClickListener(this);
+            mBinding.clear.setOnClickListener(this);
+            mBinding.toSearch.setOnClickListener(this);
         } else {
-            ((FragmentVideoUserFriendBinding) mBinding).searchContainer.setVisibility(View.GONE);
+            mBinding.searchContainer.setVisibility(View.GONE);
         }
 
 
-        ((FragmentVideoUserFriendBinding) mBinding).refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadMore();
@@ -166,11 +166,11 @@ public class VideoUserFriendFragment extends BaseFragment<FragmentVideoUserFrien
                 }
             }
         });
-        ((FragmentVideoUserFriendBinding) mBinding).recyclerView.addItemDecoration(new LinearItemDecoration(true, true, getResources().getDimensionPixelSize(com.ixrerio.modulecommon.R.dimen.dp_0_5), getResources().getColor(R.color.c_eb), 1));
-        ((FragmentVideoUserFriendBinding) mBinding).recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-        ((FragmentVideoUserFriendBinding) mBinding).recyclerView.setAdapter(videoUserFriendListAdapter);
+        mBinding.recyclerView.addItemDecoration(new LinearItemDecoration(true, true, getResources().getDimensionPixelSize(com.ixrerio.modulecommon.R.dimen.dp_0_5), getResources().getColor(R.color.c_eb), 1));
+        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+        mBinding.recyclerView.setAdapter(videoUserFriendListAdapter);
         int dp12 = getResources().getDimensionPixelSize(R.dimen.dp_12);
-        ((FragmentVideoUserFriendBinding) mBinding).recyclerView.setPadding(dp12, 0, dp12, 0);
+        mBinding.recyclerView.setPadding(dp12, 0, dp12, 0);
     }
 
     /**
@@ -251,8 +251,8 @@ public class VideoUserFriendFragment extends BaseFragment<FragmentVideoUserFrien
         if (BaseQuickAdapterUtil.isEmptyViewAdded(videoUserFriendListAdapter)) {
             videoUserFriendListAdapter.setEmptyView(ComUtil.getEmptyView(ApplicationProxy.getSelfApplication(), "暂无相关数据"));
         }
-        ((FragmentVideoUserFriendBinding) mBinding).refreshLayout.finishRefresh();
-        ((FragmentVideoUserFriendBinding) mBinding).refreshLayout.finishLoadMore();
+        mBinding.refreshLayout.finishRefresh();
+        mBinding.refreshLayout.finishLoadMore();
     }
 
     @Override
@@ -265,7 +265,7 @@ public class VideoUserFriendFragment extends BaseFragment<FragmentVideoUserFrien
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.clear) {
-            ((FragmentVideoUserFriendBinding) mBinding).input.setText("");
+            mBinding.input.setText("");
         } else if (v.getId() == R.id.toSearch) {
             ComUtil.hideSoftKeyboard(getActivity(), v);
             refreshData();

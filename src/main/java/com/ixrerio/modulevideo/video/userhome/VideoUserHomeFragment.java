@@ -531,7 +531,7 @@ public class VideoUserHomeFragment extends BaseHomeFragment<FragmentVideoUserHom
         } else if (view.getId() == R.id.likedCount) {
 //            被赞的次数
 
-            View mCommentview = (View) LayoutInflater.from(getActivity()).inflate(R.layout.dialog_like_count, null);
+            View mCommentview = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_like_count, null);
 
             TextView label = mCommentview.findViewById(R.id.label);
             if (UserInfo.isMySelf(videoUserMutableLiveData.getValue())) {
