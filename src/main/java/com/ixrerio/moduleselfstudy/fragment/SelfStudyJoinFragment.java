@@ -146,7 +146,7 @@ public class SelfStudyJoinFragment extends BaseFragment<FragmentEmptyFragmentCon
                     return false;
                 }
 
-                if (selfStudyCodeStr.getValue() != null && ((String) msg).equals(selfStudyCodeStr.getValue())) {
+                if (selfStudyCodeStr.getValue() != null && msg.equals(selfStudyCodeStr.getValue())) {
                     return false;
                 }
                 selfStudyCodeStr.setValue(msg.toString());
