@@ -277,7 +277,7 @@ public class JobCompanyInfoActivity extends BaseActivity<ActivityCompanyInfoBind
                                 jobCompany.isFavoriteRecruit = 1;
                             }
 
-                            EventBusMessage.postNewEventMsg(55);
+                            EventBusMessage.postNewEventMsg(EventBusMessage.collectCompany);
                             // Running this again also re-attaches the same kind of listener, which
                             // replaces the old one.
                             initView_forCollect();
@@ -596,9 +596,9 @@ public class JobCompanyInfoActivity extends BaseActivity<ActivityCompanyInfoBind
                 }
             });
 
-            RecyclerView r = this.findViewById(R.id.recyclerView);
-            r.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-            r.setAdapter(jobPostListAdapter);
+            RecyclerView recyclerView = this.findViewById(R.id.recyclerView);
+            recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+            recyclerView.setAdapter(jobPostListAdapter);
         }
     }
 

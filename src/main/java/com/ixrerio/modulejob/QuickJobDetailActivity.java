@@ -100,10 +100,10 @@ public class QuickJobDetailActivity extends BaseActivity<com.ixrerio.modulejob.d
             {
                 // Both strings are split only on full-width commas. Primary numbers come before
                 // the extra ones, so index 0 prefers getPhoneNum.
-                List<String> sub1 =  strToList(item.getPhoneNum());
-                List<String> sub2 =  new ArrayList<>(strToList(item.getMorePhoneNum()));
-                List<String> phones = new ArrayList<>(sub1);
-                phones.addAll(sub2);
+                List<String> primaryPhones =  strToList(item.getPhoneNum());
+                List<String> morePhones =  new ArrayList<>(strToList(item.getMorePhoneNum()));
+                List<String> phones = new ArrayList<>(primaryPhones);
+                phones.addAll(morePhones);
                 //这里只拿一个联系电话来显示
                 String phoneNum = phones.isEmpty() ? "" : phones.get(0);
                 mBinding.phoneNumText.setText(phoneNum);
@@ -215,17 +215,17 @@ public class QuickJobDetailActivity extends BaseActivity<com.ixrerio.modulejob.d
      */
     private String formatClassify(RecruitersQuick item) {
         StringBuilder builder = new StringBuilder();
-        String d1 = item.getClassify();
-        String d2 = item.getBigClassify();
-        String d3 = item.getMiddleClassify();
-        if(!TextUtils.isEmpty(d1)){
-            builder.append(d1).append(" > ");
+        String classify = item.getClassify();
+        String bigClassify = item.getBigClassify();
+        String middleClassify = item.getMiddleClassify();
+        if(!TextUtils.isEmpty(classify)){
+            builder.append(classify).append(" > ");
         }
-        if(!TextUtils.isEmpty(d2)){
-            builder.append(d2).append(" > ");
+        if(!TextUtils.isEmpty(bigClassify)){
+            builder.append(bigClassify).append(" > ");
         }
-        if(!TextUtils.isEmpty(d3)){
-            builder.append(d3);
+        if(!TextUtils.isEmpty(middleClassify)){
+            builder.append(middleClassify);
         }
         return builder.toString();
     }
@@ -249,7 +249,7 @@ public class QuickJobDetailActivity extends BaseActivity<com.ixrerio.modulejob.d
         if (Objects.equals(view.getId(), R.id.more_text_container)){
             // Both pop-ups get the current detail value. Their callbacks ignore the result and
             // return false.
-            QuickJobMoreContactPopUp.showDialog((RecruitersQuick) viewModel.getQuickJobDetail().getValue(), this, new ComCallBack<String>() {
+            QuickJobMoreContactPopUp.showDialog(viewModel.getQuickJobDetail().getValue(), this, new ComCallBack<String>() {
                 @Override
                 public boolean onComBackForResult(boolean b, String s) {
                     return false;
@@ -257,7 +257,7 @@ public class QuickJobDetailActivity extends BaseActivity<com.ixrerio.modulejob.d
             });
         }
         if (Objects.equals(view.getId(), R.id.call_phone_btn)){
-            QuickJobContactPopUpFragment.showDialog((RecruitersQuick) viewModel.getQuickJobDetail().getValue(), this, new ComCallBack<String>() {
+            QuickJobContactPopUpFragment.showDialog(viewModel.getQuickJobDetail().getValue(), this, new ComCallBack<String>() {
                 @Override
                 public boolean onComBackForResult(boolean b, String s) {
                     return false;
@@ -269,7 +269,7 @@ public class QuickJobDetailActivity extends BaseActivity<com.ixrerio.modulejob.d
 
             // A non-null authorization record means the user has already claimed a company, so a
             // second claim is refused with a toast.
-            AuthRecruitersVo authRecruitersVo = (AuthRecruitersVo) viewModel.getUserAuthRecruiters().getValue();
+            AuthRecruitersVo authRecruitersVo = viewModel.getUserAuthRecruiters().getValue();
             Objects.nonNull(authRecruitersVo);
             if (authRecruitersVo != null){
                 Toast.makeText(this,"您已认领过企业，请勿重复操作",Toast.LENGTH_SHORT).show();
@@ -279,13 +279,13 @@ public class QuickJobDetailActivity extends BaseActivity<com.ixrerio.modulejob.d
             if (viewModel.getQuickJobDetail().getValue() == null) {
                 return;
             }
-            String companyName = ((RecruitersQuick) viewModel.getQuickJobDetail().getValue()).getName();
+            String companyName = viewModel.getQuickJobDetail().getValue().getName();
             viewModel.sendRecruiterLog(this,null,UserOptTypeEnum.ClickEvent,"跳转企业认领页面:"+companyName);
             // The claim page receives the company name and social code as string extras, taken
             // from the detail currently shown.
             ARouter.getInstance().build("/job/RecruitAuthActivity")
                     .withString("companyName",companyName)
-                    .withString("socialCode", ((RecruitersQuick) viewModel.getQuickJobDetail().getValue()).getSocialCode())
+                    .withString("socialCode", viewModel.getQuickJobDetail().getValue().getSocialCode())
                     .navigation(this);
         }
     }
@@ -325,7 +325,7 @@ public class QuickJobDetailActivity extends BaseActivity<com.ixrerio.modulejob.d
         if (TextUtils.isEmpty(str)){
             return new ArrayList<>();
         }
-        String[] mstr = str.split("，");
-        return new ArrayList<>(Arrays.asList(mstr));
+        String[] parts = str.split("，");
+        return new ArrayList<>(Arrays.asList(parts));
     }
 }

@@ -80,10 +80,10 @@ public class GSYPlayerDetailFragment extends Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
 
         // 初始化布局
-        View ret = inflater.inflate(R.layout.fragment_video_detail, viewGroup, false);
+        View view = inflater.inflate(R.layout.fragment_video_detail, viewGroup, false);
 
-        intPlayer(ret);
-        return ret;
+        intPlayer(view);
+        return view;
     }
     OrientationUtils orientationUtils;
     DetailGSYVideoPlayer detailGSYVideoPlayer;
@@ -93,8 +93,7 @@ public class GSYPlayerDetailFragment extends Fragment
         if (getActivity() == null) return;
         Bundle bundle = getArguments();
         if (bundle == null) return;
-        PlaySourceOrSet params = ComUtil.getDataFromArgsOutParcelable(bundle, "initSet", PlaySourceOrSet.class);
-        initSet = params;
+        initSet = ComUtil.getDataFromArgsOutParcelable(bundle, "initSet", PlaySourceOrSet.class);
         detailGSYVideoPlayer = view.findViewById(R.id.superPlayerView);
         if (detailGSYVideoPlayer == null) return;
 

@@ -1,10 +1,10 @@
 package com.ixrerio.modulecommon;
 
-import static com.ixrerio.modulecommon.Jobs2Support.host;
-import static com.ixrerio.modulecommon.Jobs2Support.json;
-import static com.ixrerio.modulecommon.Jobs2Support.next;
-import static com.ixrerio.modulecommon.Jobs2Support.row;
-import static com.ixrerio.modulecommon.Jobs2Support.signIn;
+import static com.ixrerio.modulecommon.CommonScreenSupport.host;
+import static com.ixrerio.modulecommon.CommonScreenSupport.json;
+import static com.ixrerio.modulecommon.CommonScreenSupport.next;
+import static com.ixrerio.modulecommon.CommonScreenSupport.row;
+import static com.ixrerio.modulecommon.CommonScreenSupport.signIn;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -65,7 +65,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 41, 53-59: map picking, notifications and push, background upload, services, providers, previews, attachments. */
+/** Map picking, notifications and push, background upload, services, providers, previews, attachments. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonSystemJobsTest {
 

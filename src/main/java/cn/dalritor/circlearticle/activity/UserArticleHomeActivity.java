@@ -356,7 +356,7 @@ public class UserArticleHomeActivity extends BaseActivity<ActivityArticleUserhom
         circleSearch.authors = circle_userid;
         circleSearch.userId = circle_userid;
         circleSearch.friends = circle_userid;
-        LiveData<List<Article>> liveData = ((ArticleViewModel) viewModel).articleList_user(circleSearch, pageNum+1, new ComCallBack<String>() {
+        LiveData<List<Article>> liveData = viewModel.articleList_user(circleSearch, pageNum+1, new ComCallBack<String>() {
             @Override
             public boolean onComBackForResult(boolean isok, String result) {
                 return false;
@@ -436,7 +436,7 @@ public class UserArticleHomeActivity extends BaseActivity<ActivityArticleUserhom
     public void onPageEventBusMsg(EventBusMessage eventBusMessage) {
         super.onPageEventBusMsg(eventBusMessage);
         // Event type 42 marks the list for reload on the next return to this page.
-        if(eventBusMessage.eventType == 42) {
+        if(eventBusMessage.eventType == EventBusMessage.circleEditSuccess_del) {
             backEnterNeedRefresh = true;
         }
     }

@@ -56,8 +56,8 @@ public class IDAuthActivity extends BaseActivity<ActivityIdUploadBinding, UserVi
 
     @Override
     public void onPageEventBusMsg(EventBusMessage message) {
-        // 100: close this page
-        if (message.eventType == 100) {
+        // A finished face check closes this page.
+        if (message.eventType == EventBusMessage.faceCheckFinish) {
             finish();
         }
     }
@@ -119,7 +119,7 @@ public class IDAuthActivity extends BaseActivity<ActivityIdUploadBinding, UserVi
                     //成功
                     finish();//上传成功
                 } else if (idUploadFragment != null) {
-                    ((FragmentIdUploadBinding) idUploadFragment.mBinding).tips.setText(tipsText);//上传失败
+                    idUploadFragment.mBinding.tips.setText(tipsText);//上传失败
                 }
             }
         });

@@ -3,6 +3,7 @@ package com.ixrerio.modulecommon.camera;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -56,8 +57,8 @@ import java.util.UUID;
 public class TrainFaceCheckActivity extends BaseActivity implements Camera.PreviewCallback, Runnable {
 
 
-    public static String modeValue = "resume";
-    public static String modeValue2 = "courseStudentInfo";
+    public static String resumeMode = "resume";
+    public static String courseStudentInfoMode = "courseStudentInfo";
     Button changeBtn;
     String faceCheckMode;
     Long classId;
@@ -76,13 +77,13 @@ public class TrainFaceCheckActivity extends BaseActivity implements Camera.Previ
     public static void startPage(Activity activity, TrainCourse classInfo) {
 
         Long trainClassId = TrainCourse.getClassId(classInfo);
-        String module = modeValue;
+        String mode = resumeMode;
         if (TrainCourse.HENAN_UNIVERSITY_COOPERATION.equals(classInfo.classType)) {
-            module = modeValue2;
+            mode = courseStudentInfoMode;
         }
 
         Intent intent = new Intent(activity, TrainFaceCheckActivity.class);
-        intent.putExtra("mode", module);
+        intent.putExtra("mode", mode);
         intent.putExtra("classId", trainClassId);
         activity.startActivity(intent);
     }
@@ -93,8 +94,8 @@ public class TrainFaceCheckActivity extends BaseActivity implements Camera.Previ
     final String[] PERMISSION = new String[]{Manifest.permission.CAMERA};
 
     private void setPermissions() {
-        // 0 is PackageManager.PERMISSION_GRANTED. Request code 1 is sent with the request.
-        if (ContextCompat.checkSelfPermission(this, PERMISSION[0]) != 0) {
+        // Request code 1 is sent with the request.
+        if (ContextCompat.checkSelfPermission(this, PERMISSION[0]) != PackageManager.PERMISSION_GRANTED) {
             //授权申请
             ActivityCompat.requestPermissions(this, PERMISSION, 1);
         } else {
@@ -113,7 +114,7 @@ public class TrainFaceCheckActivity extends BaseActivity implements Camera.Previ
         // A missing or empty mode falls back to resume, and a missing classId reads as 0.
         faceCheckMode = getIntent().getStringExtra("mode");
         if (TextUtils.isEmpty(faceCheckMode)) {
-            faceCheckMode = modeValue;
+            faceCheckMode = resumeMode;
         }
         classId = getIntent().getLongExtra("classId", 0L);
         faceView = (FaceView) findViewById(R.id.fv_title);
@@ -190,11 +191,11 @@ public class TrainFaceCheckActivity extends BaseActivity implements Camera.Previ
                 mCamera.setDisplayOrientation(90);
 
 
-                Camera.Parameters parameters1 = mCamera.getParameters();
-                List<String> focusModes = parameters1.getSupportedFocusModes();
+                Camera.Parameters currentParameters = mCamera.getParameters();
+                List<String> focusModes = currentParameters.getSupportedFocusModes();
                 // Applied only when listed as supported, since setParameters rejects unsupported
                 // values.
-                if (focusModes.contains("continuous-video")) {
+                if (focusModes.contains(Camera.Parameters.FOCUS_MODE_CONTINUOUS_VIDEO)) {
                     parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_VIDEO);
                 }
                 // 设置拍照参数
@@ -261,9 +262,9 @@ public class TrainFaceCheckActivity extends BaseActivity implements Camera.Previ
 
 
     synchronized String getBaseStr(byte[] bytes) {
-        // Flag 0 is Base64.DEFAULT, which breaks lines every 76 characters; the CR and LF are
+        // Base64.DEFAULT breaks lines every 76 characters; the CR and LF are
         // stripped below so the data URI is one line.
-        String encoded = Base64.encodeToString(bytes, 0);
+        String encoded = Base64.encodeToString(bytes, Base64.DEFAULT);
         String str = "data:image/png;base64,".concat(encoded);
 
         str = str.replaceAll("\n", "");
@@ -538,7 +539,7 @@ public class TrainFaceCheckActivity extends BaseActivity implements Camera.Previ
                                     if (result) {
 
                                         {
-                                            if (faceCheckMode.equals(modeValue)) {
+                                            if (faceCheckMode.equals(resumeMode)) {
                                                 ResumeCheckAndTaskActivity.gotoEditTrainClassResumeInfo(TrainFaceCheckActivity.this, classId, null);
                                             } else {
                                                 CourseStudentInfoEditActivity.startPage(TrainFaceCheckActivity.this,classId,"BEFORE_UPLOAD","");

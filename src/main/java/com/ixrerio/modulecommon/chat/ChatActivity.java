@@ -647,18 +647,17 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, UserViewMode
                     PictureSelectorHelper.getInstance().previewImgsByList(ChatActivity.this, ext, 0);
                 } else if (view.getId() == R.id.messageContainer) {
                     //点击消息部分！二级点击
-                    ChatMsgDataHolder msgDataHolder_f = chatMsgAdapter.getItem(position);
                     //号码拨打
-                    if (chatMsgAdapter.getItemViewType(position) == 312 || chatMsgAdapter.getItemViewType(position) == 311) {
+                    if (chatMsgAdapter.getItemViewType(position) == ChatMsgDataHolder.HolderType_PhoneReply_tome || chatMsgAdapter.getItemViewType(position) == ChatMsgDataHolder.HolderType_PhoneReply_fromme) {
                         try {
-                            ChatMsg_ReplyMsg request_phoneReply = ChatRecord.covert2Request_PhoneReply(msgDataHolder_f.data);
+                            ChatMsg_ReplyMsg request_phoneReply = ChatRecord.covert2Request_PhoneReply(msgDataHolder.data);
                             ComUtil.callPhone(ChatActivity.this, request_phoneReply.data);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                    } else if (chatMsgAdapter.getItemViewType(position) == 317) {
+                    } else if (chatMsgAdapter.getItemViewType(position) == ChatMsgDataHolder.HolderType_location_fromme) {
                         //位置导航
-                        ChatMsg_Request_Location chatMsg_request_location = ChatRecord.covert2Request_LocationData(msgDataHolder_f.data);
+                        ChatMsg_Request_Location chatMsg_request_location = ChatRecord.covert2Request_LocationData(msgDataHolder.data);
                         try {
                             String location = chatMsg_request_location.location;
                             // location is read as "lat,lng". For example, "31.2,121.4" gives lat
@@ -671,9 +670,9 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, UserViewMode
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                    } else if (chatMsgAdapter.getItemViewType(position) == 318) {
+                    } else if (chatMsgAdapter.getItemViewType(position) == ChatMsgDataHolder.HolderType_location_tome) {
                         //位置导航
-                        ChatMsg_Request_Location chatMsg_request_location = ChatRecord.covert2Request_LocationData(msgDataHolder_f.data);
+                        ChatMsg_Request_Location chatMsg_request_location = ChatRecord.covert2Request_LocationData(msgDataHolder.data);
                         try {
                             String location = chatMsg_request_location.location;
                             String lat = location.split(",")[0];
@@ -682,8 +681,8 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, UserViewMode
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                    } else if (chatMsgAdapter.getItemViewType(position) == 3
-                            || chatMsgAdapter.getItemViewType(position) == 4) {
+                    } else if (chatMsgAdapter.getItemViewType(position) == ChatMsgDataHolder.HolderType_html_text_msg_tome
+                            || chatMsgAdapter.getItemViewType(position) == ChatMsgDataHolder.HolderType_html_text_msg_fromme) {
                         try {
                             //编辑简历
                             getChatJobSeekerHeaderFunc().gotoEditResume();
@@ -1231,7 +1230,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, UserViewMode
                 // Matches by address text, and the last equal entry wins. With no match, an empty
                 // AddressInfo is sent, so location is whatever its default is.
                 for (AddressInfo item : addressList) {
-                    if (Tools.e(item.addressDetail, chooseAddressDetail)) {
+                    if (Tools.isEqual(item.addressDetail, chooseAddressDetail)) {
                         chooseAddresInfo = item;
                     }
                 }
@@ -1413,14 +1412,14 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, UserViewMode
     }
 
     @Override
-    public void onPageEventBusMsg(EventBusMessage obj) {
+    public void onPageEventBusMsg(EventBusMessage event) {
         if (currentSession.chatModule.equals(ModuleEnum.CIRCLE.name())) {
-            getChatPMatchHeaderFunc().onPageEventBusMsg(obj);
+            getChatPMatchHeaderFunc().onPageEventBusMsg(event);
         } else if (currentSession.chatModule.equals(ModuleEnum.ABLE.name())) {
-            getChatDarenHeaderFunc().onPageEventBusMsg(obj);
+            getChatDarenHeaderFunc().onPageEventBusMsg(event);
         } else if (currentSession.chatModule.equals(ModuleEnum.RECRUIT.name())) {
-            getChatJobSeekerHeaderFunc().onPageEventBusMsg(obj);
-            getChatJobRecruiterHeaderFunc().onPageEventBusMsg(obj);
+            getChatJobSeekerHeaderFunc().onPageEventBusMsg(event);
+            getChatJobRecruiterHeaderFunc().onPageEventBusMsg(event);
         }
     }
 

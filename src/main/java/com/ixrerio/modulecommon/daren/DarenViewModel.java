@@ -56,9 +56,9 @@ public class DarenViewModel extends BaseViewModel {
      * one instance. setActivity is called again on every lookup.
      */
     public static DarenViewModel getInstance(BaseActivity baseActivity) {
-        DarenViewModel orderViewModel = new ViewModelProvider(baseActivity).get(DarenViewModel.class);
-        orderViewModel.setActivity(baseActivity);
-        return orderViewModel;
+        DarenViewModel viewModel = new ViewModelProvider(baseActivity).get(DarenViewModel.class);
+        viewModel.setActivity(baseActivity);
+        return viewModel;
     }
 
     public void subscribeTabTheme(LifecycleOwner lifecycleOwner, Observer<TabTheme> topThemeObserver) {
@@ -145,13 +145,13 @@ public class DarenViewModel extends BaseViewModel {
     /**
      * 推送浮层高度变化，高度未变时不推送
      *
-     * @param headerHeight1
+     * @param newHeight
      */
-    public void setHeaderHeight(Integer headerHeight1) {
+    public void setHeaderHeight(Integer newHeight) {
         // Only a changed height is pushed. The first value is always pushed because there is
         // nothing to compare against.
-        if (headerHeight.getValue() == null || headerHeight1.intValue() != headerHeight.getValue().intValue()) {
-            headerHeight.setValue(headerHeight1);
+        if (headerHeight.getValue() == null || newHeight.intValue() != headerHeight.getValue().intValue()) {
+            headerHeight.setValue(newHeight);
         }
     }
 
@@ -380,9 +380,9 @@ public class DarenViewModel extends BaseViewModel {
                     if (!TextUtils.isEmpty(shopInfo.getStoreAddress())) {
                         if (shopInfo.getStoreAddress().contains(",")) {
                             // 地址格式为 "区域,详细地址"，保留空的详细地址部分
-                            String[] xA = shopInfo.getStoreAddress().split(",", -1);
-                            shopInfo.setxAddress_Area(xA[0]);
-                            shopInfo.setxAddress_other(xA[1]);
+                            String[] addressParts = shopInfo.getStoreAddress().split(",", -1);
+                            shopInfo.setxAddress_Area(addressParts[0]);
+                            shopInfo.setxAddress_other(addressParts[1]);
                         } else {
                             // Without a comma the whole address goes into the detail part and the
                             // area stays unset.
@@ -653,15 +653,15 @@ public class DarenViewModel extends BaseViewModel {
         LocationAndMapUtil.tryFitLocationParams(params);
         // The conversion happens after the location parameters are added, so they are part of the
         // request.
-        Map<String, Object> params2 = ComUtil.toJSONObjectWithOutNUll(params);
+        Map<String, Object> nonNullParams = ComUtil.toJSONObjectWithOutNUll(params);
         // A failure reading the stored IP is only logged, and the list is still requested without
         // it.
         try {
-            params2.put("appIP", MMKVUtils.getString(ApplicationProxy.getSelfApplication(), "app_IP"));
+            nonNullParams.put("appIP", MMKVUtils.getString(ApplicationProxy.getSelfApplication(), "app_IP"));
         } catch (Exception e) {
             e.printStackTrace();
         }
-        darenApi.getDemandMsgList(params2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<List<DemandMsg>>() {
+        darenApi.getDemandMsgList(nonNullParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<List<DemandMsg>>() {
             @Override
             public void onRequestSuccess(BaseResult<List<DemandMsg>> baseResult) {
                 if (baseResult.isSuccess()) {
@@ -1476,8 +1476,8 @@ public class DarenViewModel extends BaseViewModel {
             @Override
             public void onRequestSuccess(BaseResult<AbleOrder> baseResult) {
                 if (baseResult.isSuccess()) {
-                    AbleOrder serviceGoodBaseInfo = baseResult.getData();
-                    result.setValue(serviceGoodBaseInfo);
+                    AbleOrder ableOrder = baseResult.getData();
+                    result.setValue(ableOrder);
                 }
             }
         });

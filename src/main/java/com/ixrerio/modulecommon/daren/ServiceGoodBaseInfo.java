@@ -200,9 +200,9 @@ public class ServiceGoodBaseInfo implements Parcelable {
 
         // byKey returns null for a null or unknown status, so such items give false. Only the
         // new-created and approved states give true.
-        ServiceStatusEnum sse = ServiceStatusEnum.byKey(goodBaseInfo.serviceStatus);
-        if (sse == ServiceStatusEnum.SERVICE_STATUS_CREATE
-                || sse == ServiceStatusEnum.SERVICE_STATUS_AUTH_SUCCESS) {
+        ServiceStatusEnum statusEnum = ServiceStatusEnum.byKey(goodBaseInfo.serviceStatus);
+        if (statusEnum == ServiceStatusEnum.SERVICE_STATUS_CREATE
+                || statusEnum == ServiceStatusEnum.SERVICE_STATUS_AUTH_SUCCESS) {
             return true;
         }
 
@@ -303,9 +303,9 @@ public class ServiceGoodBaseInfo implements Parcelable {
             } else {
                 // 上门服务 is priced per kilometre, while 同城上门 is a flat amount.
                 if (selectDict.dictLabel.equals("上门服务")) {
-                    textServiceTypePrice.setText(ComUtil.getPriceStr1(new BigDecimal(serviceGoodBaseInfo.onCallPrice)) + "元/公里");
+                    textServiceTypePrice.setText(ComUtil.getPriceStrNoTrailingZeros(new BigDecimal(serviceGoodBaseInfo.onCallPrice)) + "元/公里");
                 } else {
-                    textServiceTypePrice.setText(ComUtil.getPriceStr1(new BigDecimal(serviceGoodBaseInfo.onCallPrice)) + "元");
+                    textServiceTypePrice.setText(ComUtil.getPriceStrNoTrailingZeros(new BigDecimal(serviceGoodBaseInfo.onCallPrice)) + "元");
                 }
             }
         }

@@ -52,7 +52,7 @@ public class IntentionTagSelectActivity extends BaseActivity<ActivityIntentionTa
     /**
      * Opens the tag picker with the already selected tags (ids and names paired by index).
      */
-    public static void startForResult(final Activity curPosition, ArrayList<String> selectLabNames, ArrayList<String> selectLabIds, String postId, int start) {
+    public static void startForResult(final Activity activity, ArrayList<String> selectLabNames, ArrayList<String> selectLabIds, String postId, int requestCode) {
         //已有数据
         if (selectLabIds == null) {
             selectLabIds = new ArrayList<>();
@@ -70,24 +70,24 @@ public class IntentionTagSelectActivity extends BaseActivity<ActivityIntentionTa
                 for (int i = 0; i < selectLabIds.size(); i++) {
                     String tagId = selectLabIds.get(i);
                     String tagName = selectLabNames.get(i);
-                    JobsTag JobsTag = new JobsTag();
-                    JobsTag.id = Long.parseLong(tagId);
-                    JobsTag.tagText = tagName;
-                    if (TextUtils.isEmpty(JobsTag.tagText)) {
+                    JobsTag jobsTag = new JobsTag();
+                    jobsTag.id = Long.parseLong(tagId);
+                    jobsTag.tagText = tagName;
+                    if (TextUtils.isEmpty(jobsTag.tagText)) {
                         continue;
                     }
-                    allJobsTags.add(JobsTag);
+                    allJobsTags.add(jobsTag);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        Intent intent = new Intent(curPosition, IntentionTagSelectActivity.class);
+        Intent intent = new Intent(activity, IntentionTagSelectActivity.class);
         intent.putParcelableArrayListExtra("source", allJobsTags);
         // String concatenation turns a null postId into the text "null" rather than leaving the
         // extra null.
         intent.putExtra("data", postId + "");
-        curPosition.startActivityForResult(intent, start);
+        activity.startActivityForResult(intent, requestCode);
     }
 
     @Override
@@ -251,11 +251,11 @@ public class IntentionTagSelectActivity extends BaseActivity<ActivityIntentionTa
         // Queries with the current search text for this single postId.
         viewModel.findCanUseJobsTag(postIds, query).observe(this, new Observer<List<JobsTag>>() {
             @Override
-            public void onChanged(List<JobsTag> resumeInfo) {
+            public void onChanged(List<JobsTag> tags) {
                 if (!TextUtils.equals(query, ComUtil.getText(mBinding.input))) {
                     return;
                 }
-                refreshSearchResult(resumeInfo);
+                refreshSearchResult(tags);
             }
         });
     }
@@ -319,7 +319,7 @@ public class IntentionTagSelectActivity extends BaseActivity<ActivityIntentionTa
                     .withInt("maxLength", 10)
                     .withString("tips", "")
                     .withString("title", "添加标签")
-                    .navigation(IntentionTagSelectActivity.this, 1);
+                    .navigation(IntentionTagSelectActivity.this, zs_flag);
         } else if (view.getId() == R.id.addNL) {
             // Request code 2 is the ability case; onActivityResult maps it to tagType 2.
             ARouter.getInstance().build("/common/editRemark_activity")
@@ -329,7 +329,7 @@ public class IntentionTagSelectActivity extends BaseActivity<ActivityIntentionTa
                     .withInt("maxLength", 10)
                     .withString("tips", "")
                     .withString("title", "添加标签")
-                    .navigation(IntentionTagSelectActivity.this, 2);
+                    .navigation(IntentionTagSelectActivity.this, nl_flag);
         }
     }
 
@@ -341,7 +341,7 @@ public class IntentionTagSelectActivity extends BaseActivity<ActivityIntentionTa
         if (resultCode != Activity.RESULT_OK) {
             return;
         }
-        if (requestCode == 1) {
+        if (requestCode == zs_flag) {
             try {
                 data.getStringExtra("flag");
                 String remark = data.getStringExtra("nickName");
@@ -362,7 +362,7 @@ public class IntentionTagSelectActivity extends BaseActivity<ActivityIntentionTa
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        } else if (requestCode == 2) {
+        } else if (requestCode == nl_flag) {
             try {
                 data.getStringExtra("flag");
                 String remark = data.getStringExtra("nickName");

@@ -43,8 +43,8 @@ public class ResumeEduExpActivity extends BaseActivity<ActivityResumeEduExpBindi
      * The caller passes the whole list plus the index of the entry to edit, and gets RESULT_OK
      * back under its own request code after a successful save.
      */
-    public static void startPage(Activity activity, ArrayList resumeEduExp, int intExtra, int rqCode_edu_order) {
-        ARouter.getInstance().build("/common/ResumeEduExp").withParcelableArrayList("list",resumeEduExp).withInt("index",intExtra).navigation(activity,rqCode_edu_order);
+    public static void startPage(Activity activity, ArrayList resumeEduExp, int index, int requestCode) {
+        ARouter.getInstance().build("/common/ResumeEduExp").withParcelableArrayList("list",resumeEduExp).withInt("index",index).navigation(activity,requestCode);
     }
     //专业
     private static final int RQCode_Major = 102;
@@ -170,16 +170,16 @@ public class ResumeEduExpActivity extends BaseActivity<ActivityResumeEduExpBindi
                     if(isOk){
                         // Only complete entries are sent, so other half-filled entries in the list
                         // are dropped from this save.
-                        List<ResumeEduExp> list1 = new ArrayList<>();
+                        List<ResumeEduExp> completeList = new ArrayList<>();
                         for (ResumeEduExp resumeEduExp : list) {
                             if(ResumeEduExp.isComplete(resumeEduExp)){
-                                list1.add(resumeEduExp);
+                                completeList.add(resumeEduExp);
                             }
                         }
                         // remove() drops the first element equal to editInfo, taking the edited
                         // entry out of what is sent.
-                        list1.remove(editInfo);
-                        viewModel.saveEdus(editInfo.resumeCode,list1).observe(ResumeEduExpActivity.this, new Observer<Boolean>() {
+                        completeList.remove(editInfo);
+                        viewModel.saveEdus(editInfo.resumeCode,completeList).observe(ResumeEduExpActivity.this, new Observer<Boolean>() {
                             @Override
                             public void onChanged(Boolean aBoolean) {
                                 if(aBoolean){

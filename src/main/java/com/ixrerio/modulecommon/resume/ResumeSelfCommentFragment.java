@@ -41,18 +41,18 @@ public class ResumeSelfCommentFragment extends BaseFragment<FragmentResumeSelfCo
 
 
     /**
-     * Replaces whatever is in the container idc. The model travels under the "data" key, which
+     * Replaces whatever is in containerId. The model travels under the "data" key, which
      * onViewCreated reads back.
      */
-    public static void showFragment(FragmentManager fragmentManager,int idc,ResumeSelf infoGlobal) {
+    public static void showFragment(FragmentManager fragmentManager,int containerId,ResumeSelf resumeSelf) {
         ResumeSelfCommentFragment fragment = new ResumeSelfCommentFragment();
 
         Bundle bundle = new Bundle();
-        bundle.putParcelable("data", infoGlobal);
+        bundle.putParcelable("data", resumeSelf);
         fragment.setArguments(bundle);
 
         FragmentTransaction ts = fragmentManager.beginTransaction();
-        ts.replace(idc, fragment, tag);
+        ts.replace(containerId, fragment, tag);
         ts.commit();
     }
 
@@ -94,7 +94,7 @@ public class ResumeSelfCommentFragment extends BaseFragment<FragmentResumeSelfCo
 
         // The filter is set before setText, so stored content longer than 250 characters is cut to
         // 250 when shown. The tip text must match this limit.
-        mBinding.input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(250)});
+        mBinding.input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(ResumeSelf.content_maxLength)});
 
         mBinding.tips.setText("最多" + "250" + "个字符");
 

@@ -47,18 +47,18 @@ public class ResumeTrainExpsEditFragment extends BaseFragment<FragmentResumeTrai
 
     public ArrayList<JobsTag> source;
 
-    public static void showFragment(FragmentManager fragmentManager, int containerId, List<ResumeTrainExp> intentions) {
+    public static void showFragment(FragmentManager fragmentManager, int containerId, List<ResumeTrainExp> trainExps) {
 
         // The list is copied into an ArrayList because Bundle.putParcelableArrayList needs one. A
         // null input becomes an empty list.
-        ArrayList<ResumeTrainExp> intentionList = new ArrayList<>();
-        if (intentions != null)
-            intentionList.addAll(intentions);
+        ArrayList<ResumeTrainExp> trainExpList = new ArrayList<>();
+        if (trainExps != null)
+            trainExpList.addAll(trainExps);
 
         ResumeTrainExpsEditFragment fragment = new ResumeTrainExpsEditFragment();
 
         Bundle bundle = new Bundle();
-        bundle.putParcelableArrayList("data", intentionList);
+        bundle.putParcelableArrayList("data", trainExpList);
         fragment.setArguments(bundle);
 
         FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -109,7 +109,7 @@ public class ResumeTrainExpsEditFragment extends BaseFragment<FragmentResumeTrai
         super.onViewCreated(view, savedInstanceState);
         initView();
 
-        checkIntentions();
+        checkTrainExps();
 
         initListener();
     }
@@ -142,16 +142,16 @@ public class ResumeTrainExpsEditFragment extends BaseFragment<FragmentResumeTrai
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.zzAdd) {
-            addIntentions("全职");
+            addTrainExp("全职");
         } else if (id == R.id.jzAdd) {
-            addIntentions("兼职");
+            addTrainExp("兼职");
         } else if (id == R.id.ywAdd) {
-            addIntentions("业务兼单");
+            addTrainExp("业务兼单");
         }
 
     }
 
-    void checkIntentions() {
+    void checkTrainExps() {
 
     }
 
@@ -189,7 +189,7 @@ public class ResumeTrainExpsEditFragment extends BaseFragment<FragmentResumeTrai
         return list;
     }
 
-    void addIntentions(String title) {
+    void addTrainExp(String title) {
         //新增数据
         listAdapter.addData(new ResumeTrainExp());
         mBinding.recyclerView.smoothScrollToPosition(list.size() + 1);
@@ -207,7 +207,7 @@ public class ResumeTrainExpsEditFragment extends BaseFragment<FragmentResumeTrai
         if (id == R.id.del) {
             showConfirmDialog("确定要删除该项么？", false, new ComCallBack<String>() {
                 @Override
-                public boolean onComBackForResult(boolean b, String resProjExp) {
+                public boolean onComBackForResult(boolean b, String result) {
                     if (b) {
                         dispatchRemove(editInfo);
                     }

@@ -1,5 +1,6 @@
 package com.ixrerio.modulecommon.resume;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -54,9 +55,9 @@ public class ResumeWorkExpsEditFragment extends BaseFragment<FragmentResumeWorkE
      * A null list is passed on as empty. The list is copied into an ArrayList because the Bundle
      * only stores ArrayLists. The tag lets getFragment find this instance again.
      */
-    public static void showFragment(FragmentManager fm, int containerId, List<ResumeWorkExp> intentions) {
+    public static void showFragment(FragmentManager fm, int containerId, List<ResumeWorkExp> workExps) {
         ArrayList<ResumeWorkExp> builds = new ArrayList<>();
-        if (intentions != null) builds.addAll(intentions);
+        if (workExps != null) builds.addAll(workExps);
         ResumeWorkExpsEditFragment fragment = new ResumeWorkExpsEditFragment();
         Bundle bundle = new Bundle();
         bundle.putParcelableArrayList("data", builds);
@@ -104,7 +105,7 @@ public class ResumeWorkExpsEditFragment extends BaseFragment<FragmentResumeWorkE
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initView();
-        checkIntentions();
+        checkWorkExps();
         initListener();
     }
 
@@ -128,9 +129,9 @@ public class ResumeWorkExpsEditFragment extends BaseFragment<FragmentResumeWorkE
     @Override
     public void onClick(View view) {
         int viewId = view.getId();
-        if (viewId == R.id.zzAdd) addIntentions("全职");
-        else if (viewId == R.id.jzAdd) addIntentions("兼职");
-        else if (viewId == R.id.ywAdd) addIntentions("业务兼单");
+        if (viewId == R.id.zzAdd) addWorkExp("全职");
+        else if (viewId == R.id.jzAdd) addWorkExp("兼职");
+        else if (viewId == R.id.ywAdd) addWorkExp("业务兼单");
     }
 
     void dispatchRemove(ResumeWorkExp info) {
@@ -159,12 +160,12 @@ public class ResumeWorkExpsEditFragment extends BaseFragment<FragmentResumeWorkE
         return infos;
     }
 
-    void addIntentions(String type) {
+    void addWorkExp(String type) {
         this.listAdapter.addData(new ResumeWorkExp());
         mBinding.recyclerView.smoothScrollToPosition(this.list.size() + 1);
     }
 
-    void checkIntentions() {
+    void checkWorkExps() {
     }
 
     @Override
@@ -201,9 +202,9 @@ public class ResumeWorkExpsEditFragment extends BaseFragment<FragmentResumeWorkE
             // its parsed "id" becomes the stored value.
             Set3IndustryActivity.startPage(getActivity(), editInfo.industryExt, false).observe(this, new Observer<List<Industry>>() {
                 @Override
-                public void onChanged(List<Industry> type1Industries) {
+                public void onChanged(List<Industry> industries) {
                     ArrayList<Industry> list = new ArrayList<>();
-                    list.addAll(type1Industries);
+                    list.addAll(industries);
                     Map<String, String> map = Industry.parseIndustryList(list);
                     editInfo.industryExt = list;
                     editInfo.industry = map.get("id");
@@ -214,9 +215,9 @@ public class ResumeWorkExpsEditFragment extends BaseFragment<FragmentResumeWorkE
         } else if (id == R.id.postItem) {
             Set3PostActivity.startPage(getActivity(), editInfo.postExt, new ArrayList()).observe(this, new Observer<List<Post>>() {
                 @Override
-                public void onChanged(List<Post> type1Industries) {
+                public void onChanged(List<Post> posts) {
                     ArrayList<Post> list = new ArrayList<>();
-                    list.addAll(type1Industries);
+                    list.addAll(posts);
                     Map<String, String> map = Post.parsePostList(list);
                     editInfo.postExt = list;
                     editInfo.post = map.get("id");
@@ -284,8 +285,8 @@ public class ResumeWorkExpsEditFragment extends BaseFragment<FragmentResumeWorkE
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK, so a cancelled editor leaves the entry unchanged.
-        if (resultCode != -1) return;
+        // Only RESULT_OK is handled, so a cancelled editor leaves the entry unchanged.
+        if (resultCode != Activity.RESULT_OK) return;
         switch (requestCode) {
             case RQCode_Company:
                 // Every editor returns its text under the "nickName" key, the same key used to

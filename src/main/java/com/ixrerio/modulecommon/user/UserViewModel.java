@@ -669,7 +669,7 @@ public class UserViewModel extends BaseViewModel {
      * when it is given. The requested page travels with the data, so the observer knows which page
      * arrived.
      */
-    public void getBalance_shareBenefit(int page, Integer type, BaseLiveData<BalanceShareBenefitItem> spreadCourseItemBaseLiveData) {
+    public void getBalance_shareBenefit(int page, Integer type, BaseLiveData<BalanceShareBenefitItem> shareBenefitLiveData) {
 
         HashMap<String, Object> params = new HashMap<>();
         params.put("pageSize", 10);
@@ -688,7 +688,7 @@ public class UserViewModel extends BaseViewModel {
                     pageGap.page = page;
                     pageGap.data = data;
 
-                    spreadCourseItemBaseLiveData.setValue(pageGap);
+                    shareBenefitLiveData.setValue(pageGap);
                 } else {
                     ToastUtils.showToast(result.getMsg());
                     onRequestFail(null);
@@ -707,7 +707,7 @@ public class UserViewModel extends BaseViewModel {
      * Page size is fixed at 10. Detail types are comma-joined, for example [2, 5] becomes "2,5". A
      * null or empty list sends no type filter.
      */
-    public void getBalance_bills(int page, List<Integer> queryDetailType, BaseLiveData<BalanceBills> spreadCourseItemBaseLiveData) {
+    public void getBalance_bills(int page, List<Integer> queryDetailType, BaseLiveData<BalanceBills> billsLiveData) {
 
         HashMap<String, Object> params = new HashMap<>();
         params.put("pageSize", 10);
@@ -727,7 +727,7 @@ public class UserViewModel extends BaseViewModel {
                     pageGap.page = page;
                     pageGap.data = data;
 
-                    spreadCourseItemBaseLiveData.setValue(pageGap);
+                    billsLiveData.setValue(pageGap);
                 } else {
                     ToastUtils.showToast(result.getMsg());
                     onRequestFail(null);
@@ -1435,8 +1435,8 @@ public class UserViewModel extends BaseViewModel {
 
         // Precondition: the login token must be non-null and at least 15 characters long.
         // Otherwise the call throws before any request is sent. The key is the token's first 15
-        // characters passed through DesUtils.en.
-        params.put("key", DesUtils.en(BaseViewModel.getLoginToken().substring(0, 15)));
+        // characters passed through DesUtils.encryptWithDefaultKey.
+        params.put("key", DesUtils.encryptWithDefaultKey(BaseViewModel.getLoginToken().substring(0, 15)));
 
         userApi.uploadFaceCheckResult(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<String>() {
             @Override

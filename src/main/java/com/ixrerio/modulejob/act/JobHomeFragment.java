@@ -68,7 +68,7 @@ public class JobHomeFragment extends BaseFragment<FragmentJobHomeBinding>{
 
 
     List<ResumeJobIntention> jobIntentions = null;
-    public int test = 0;
+    public int intentionDeliveryCount = 0;
     MutableLiveData<List<ResumeJobIntention>> getJobIntentions() {
         // The ViewModel is scoped to the activity, so the intention data is shared with the
         // activity's other fragments.
@@ -84,7 +84,7 @@ public class JobHomeFragment extends BaseFragment<FragmentJobHomeBinding>{
                 @Override
                 public void onChanged(List<ResumeJobIntention> resumeJobIntentions) {
                     closeLoading();
-                    test++;
+                    intentionDeliveryCount++;
                     // The lists are compared by their JSON form, so a new but equal list does not
                     // rebuild the tabs. The first delivery always rebuilds, because jobIntentions
                     // is still null then.
@@ -166,12 +166,11 @@ public class JobHomeFragment extends BaseFragment<FragmentJobHomeBinding>{
             mBinding.getRoot().findViewById(R.id.addIntention).setVisibility(View.GONE);
         }
 
-        TabLayout finalNavTabLayout = navTabLayout;
         navTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                if (finalNavTabLayout.getSelectedTabPosition() != mBinding.viewpager.getCurrentItem()) {
-                    mBinding.viewpager.setCurrentItem(finalNavTabLayout.getSelectedTabPosition());
+                if (navTabLayout.getSelectedTabPosition() != mBinding.viewpager.getCurrentItem()) {
+                    mBinding.viewpager.setCurrentItem(navTabLayout.getSelectedTabPosition());
                 }
             }
 
@@ -233,8 +232,8 @@ public class JobHomeFragment extends BaseFragment<FragmentJobHomeBinding>{
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                if (finalNavTabLayout.getSelectedTabPosition() != mBinding.viewpager.getCurrentItem()) {
-                    finalNavTabLayout.selectTab(finalNavTabLayout.getTabAt(position));
+                if (navTabLayout.getSelectedTabPosition() != mBinding.viewpager.getCurrentItem()) {
+                    navTabLayout.selectTab(navTabLayout.getTabAt(position));
                 }
             }
         });

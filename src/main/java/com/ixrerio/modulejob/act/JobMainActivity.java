@@ -120,16 +120,16 @@ public class JobMainActivity extends BaseActivity<ActivityJobMainBinding, JobVie
             @Override
             public void onChanged(List<ResumeJobIntention> resumeJobIntentions) {
                 closeLoading();
-                String temp = GsonUtils.javaObject2String(resumeJobIntentions);
+                String intentionsJson = GsonUtils.javaObject2String(resumeJobIntentions);
                 if (jobIntentions == null) {
-                    getIntent().putExtra("data", temp);
+                    getIntent().putExtra("data", intentionsJson);
                     jobIntentions = resumeJobIntentions;
                     initView();
                 } else {
                     // Lists are compared as serialized JSON, so resuming with identical intentions
                     // recreates no tabs or pages.
-                    if (!GsonUtils.javaObject2String(jobIntentions).equals(temp)) {
-                        getIntent().putExtra("data", temp);
+                    if (!GsonUtils.javaObject2String(jobIntentions).equals(intentionsJson)) {
+                        getIntent().putExtra("data", intentionsJson);
                         jobIntentions = resumeJobIntentions;
                         initView();
                     }
@@ -262,7 +262,7 @@ public class JobMainActivity extends BaseActivity<ActivityJobMainBinding, JobVie
             }
         });
 
-        ((ActivityJobMainBinding) mBinding).viewpager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        mBinding.viewpager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             /**
              * This method will be invoked when a new page becomes selected.
              * Animation is not necessarily complete.
@@ -273,7 +273,7 @@ public class JobMainActivity extends BaseActivity<ActivityJobMainBinding, JobVie
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
                 // 设置当前选中的 tab item，重新选中时会回调 OnTabSelectedListener 的onTabSelected
-                if (tabLayout.getSelectedTabPosition() != ((ActivityJobMainBinding) mBinding).viewpager.getCurrentItem()) {
+                if (tabLayout.getSelectedTabPosition() != mBinding.viewpager.getCurrentItem()) {
                     TabLayout.Tab selectedTag = tabLayout.getTabAt(position);
                     tabLayout.selectTab(selectedTag);
                 }

@@ -130,7 +130,7 @@ public class MyJobDetailActivity extends BaseActivity<ActivityMyJobDetailBinding
     public void getJobDetail() {
         // A missing "id" extra is read as 0 and sent as the string "0".
         Long id = getIntent().getLongExtra("id", 0);
-        ((JobViewModel) viewModel).getJobDetail(id + "", true)
+        viewModel.getJobDetail(id + "", true)
                 .observe(this, new Observer<JobPost>() {
                     @Override
                     public void onChanged(JobPost s) {
@@ -343,9 +343,9 @@ public class MyJobDetailActivity extends BaseActivity<ActivityMyJobDetailBinding
         //取達人店鋪
         DarenViewModel.getInstance(this).getDaren2JobInfo(jobDetail.userId).observe(this, new Observer<BaseResult<Daren2Job>>() {
             @Override
-            public void onChanged(BaseResult<Daren2Job> d) {
+            public void onChanged(BaseResult<Daren2Job> storeResult) {
 
-                if (d == null || d.getData() == null) {
+                if (storeResult == null || storeResult.getData() == null) {
                     //没有店铺
                     darenStore.setVisibility(View.INVISIBLE);
                     return;
@@ -353,9 +353,9 @@ public class MyJobDetailActivity extends BaseActivity<ActivityMyJobDetailBinding
 
                 // The tag is set only for a non-zero storeId. The click handler reads that tag and
                 // does nothing when it is null or has no storeId.
-                if (d.getData().storeId != null && d.getData().storeId != 0) {
+                if (storeResult.getData().storeId != null && storeResult.getData().storeId != 0) {
                     //有店铺
-                    darenStore.setTag(d.getData());
+                    darenStore.setTag(storeResult.getData());
                     darenStore.setVisibility(View.VISIBLE);
                 } else {
                     darenStore.setVisibility(View.INVISIBLE);
@@ -496,9 +496,9 @@ public class MyJobDetailActivity extends BaseActivity<ActivityMyJobDetailBinding
                 public void onMapScreenShot(Bitmap bitmap) {
                     // The screenshot is blurred and laid over the map with a button that starts a
                     // new full-time resume.
-                    Bitmap b = ComUtil.blur(MyJobDetailActivity.this, bitmap, 0.4f, 4.5f);
+                    Bitmap blurred = ComUtil.blur(MyJobDetailActivity.this, bitmap, 0.4f, 4.5f);
 
-                    ComUtil.fitLayerWithBtnView(mBinding.mapContainer, layerContainer, MyJobDetailActivity.this, b, false, "完善简历后可查看企业地址", "去完善", new View.OnClickListener() {
+                    ComUtil.fitLayerWithBtnView(mBinding.mapContainer, layerContainer, MyJobDetailActivity.this, blurred, false, "完善简历后可查看企业地址", "去完善", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             //跳到发布简历
@@ -557,17 +557,17 @@ public class MyJobDetailActivity extends BaseActivity<ActivityMyJobDetailBinding
                     return;
                 }
 
-                ((JobViewModel) viewModel).collectJobs(jobDetail.id + "").observe(MyJobDetailActivity.this, new Observer<String>() {
+                viewModel.collectJobs(jobDetail.id + "").observe(MyJobDetailActivity.this, new Observer<String>() {
                     @Override
                     public void onChanged(String s) {
                         // The flag is flipped locally on any response, without checking its
-                        // content. Event 56 is then posted and the star is redrawn.
+                        // content. collectPost is then posted and the star is redrawn.
                         if (jobDetail.isFavoriteJobs != null && jobDetail.isFavoriteJobs == 1) {
                             jobDetail.isFavoriteJobs = 0;
                         } else {
                             jobDetail.isFavoriteJobs = 1;
                         }
-                        EventBusMessage.postNewEventMsg(56);
+                        EventBusMessage.postNewEventMsg(EventBusMessage.collectPost);
                         initView_FavoriteJobs();
                     }
                 });
@@ -824,7 +824,7 @@ public class MyJobDetailActivity extends BaseActivity<ActivityMyJobDetailBinding
     }
 
     void refreshJobs() {
-        ((JobViewModel) viewModel).refreshJobs(jobDetail.id).observe(this, new Observer<Boolean>() {
+        viewModel.refreshJobs(jobDetail.id).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isSuccess) {
                 if (isSuccess == true) {
@@ -840,7 +840,7 @@ public class MyJobDetailActivity extends BaseActivity<ActivityMyJobDetailBinding
     }
 
     void removeJobs() {
-        ((JobViewModel) viewModel).removeJobs(jobDetail.id).observe(this, new Observer<Boolean>() {
+        viewModel.removeJobs(jobDetail.id).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isSuccess) {
                 // The toast and finish() run only when the call reports success, so the page
@@ -855,7 +855,7 @@ public class MyJobDetailActivity extends BaseActivity<ActivityMyJobDetailBinding
     }
 
     void addJobEndTime() {
-        ((JobViewModel) viewModel).addJobEndTime(jobDetail.id).observe(this, new Observer<Boolean>() {
+        viewModel.addJobEndTime(jobDetail.id).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isSuccess) {
                 if (isSuccess == true) {
@@ -870,7 +870,7 @@ public class MyJobDetailActivity extends BaseActivity<ActivityMyJobDetailBinding
     }
 
     void openAndCloseJobs(int f) {
-        ((JobViewModel) viewModel).openAndCloseJobs(jobDetail.id, f).observe(this, new Observer<Boolean>() {
+        viewModel.openAndCloseJobs(jobDetail.id, f).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isSuccess) {
                 // A null result is ignored, so neither a toast nor the shop page appears.
@@ -925,7 +925,7 @@ public class MyJobDetailActivity extends BaseActivity<ActivityMyJobDetailBinding
                 }
 
                 if (getRefreshCallFunc().equals(msg.callBind)) {
-                    ((JobViewModel) viewModel).refreshJobs(jobDetail.id).observe(this, new Observer<Boolean>() {
+                    viewModel.refreshJobs(jobDetail.id).observe(this, new Observer<Boolean>() {
                         @Override
                         public void onChanged(Boolean isSuccess) {
                             if (isSuccess == true) {
@@ -936,7 +936,7 @@ public class MyJobDetailActivity extends BaseActivity<ActivityMyJobDetailBinding
                 }
 
                 if (getRenewalCallFunc().equals(msg.callBind)) {
-                    ((JobViewModel) viewModel).addJobEndTime(jobDetail.id).observe(this, new Observer<Boolean>() {
+                    viewModel.addJobEndTime(jobDetail.id).observe(this, new Observer<Boolean>() {
                         @Override
                         public void onChanged(Boolean isSuccess) {
                             if (isSuccess == true) {

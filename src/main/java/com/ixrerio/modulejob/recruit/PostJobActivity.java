@@ -143,8 +143,8 @@ public class PostJobActivity extends BaseActivity<ActivityPostJobBinding, JobVie
         viewModel.getCompanyInfo(BaseViewModel.getMyRecruitID())
                 .observe(this, new Observer<JobCompany>() {
                     @Override
-                    public void onChanged(JobCompany jobCompany1) {
-                        jobCompany = jobCompany1;
+                    public void onChanged(JobCompany loadedCompany) {
+                        jobCompany = loadedCompany;
                     }
                 });
     }
@@ -208,8 +208,8 @@ public class PostJobActivity extends BaseActivity<ActivityPostJobBinding, JobVie
         viewModel.getCompanyInfo(BaseViewModel.getMyRecruitID())
                 .observe(this, new Observer<JobCompany>() {
                     @Override
-                    public void onChanged(JobCompany jobCompany1) {
-                        jobCompany = jobCompany1;
+                    public void onChanged(JobCompany loadedCompany) {
+                        jobCompany = loadedCompany;
                         initAddress();
                     }
                 });
@@ -321,7 +321,7 @@ public class PostJobActivity extends BaseActivity<ActivityPostJobBinding, JobVie
 
                 for (AddressInfo addressInfo: addressList) {
 
-                    if (Tools.e(addressInfo.addressDetail, addressStr.toString())) {
+                    if (Tools.isEqual(addressInfo.addressDetail, addressStr.toString())) {
                         selectAddress = addressInfo;
                     }
                 }
@@ -549,7 +549,7 @@ public class PostJobActivity extends BaseActivity<ActivityPostJobBinding, JobVie
         mBinding.danSalaryBtn.setVisibility(View.GONE);
         mBinding.boothSymbol.setVisibility(View.VISIBLE);
 
-        if (Tools.e(recruitType, "全职")) {
+        if (Tools.isEqual(recruitType, "全职")) {
             mBinding.monthSalaryBtn.setVisibility(View.VISIBLE);
             mBinding.yearSalaryBtn.setVisibility(View.VISIBLE);
 
@@ -562,7 +562,7 @@ public class PostJobActivity extends BaseActivity<ActivityPostJobBinding, JobVie
             }
         }
 
-        if (Tools.e(recruitType, "兼职")) {
+        if (Tools.isEqual(recruitType, "兼职")) {
             mBinding.danSalaryBtn.setVisibility(View.VISIBLE);
             mBinding.daySalaryBtn.setVisibility(View.VISIBLE);
 
@@ -717,9 +717,9 @@ public class PostJobActivity extends BaseActivity<ActivityPostJobBinding, JobVie
                 findAndSetShowData(R.id.jobsTagIdList, jobInfo.jobsTags);
             }
 
-            // On request 1000 the company is fetched again and the address picker reopened with
+            // After AddAddressActivity the company is fetched again and the address picker reopened with
             // the fresh list.
-            if (requestCode == 1000) {
+            if (requestCode == AddAddressActivity.RequestCode) {
 
                 getCompanyInfoAndInitAddressList();
             }

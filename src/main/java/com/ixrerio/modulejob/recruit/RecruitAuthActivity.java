@@ -147,7 +147,7 @@ public class RecruitAuthActivity extends BaseActivity<ActivityRecruitAuthBinding
             mBinding.lastStep.setVisibility(View.VISIBLE);
             // Needs recruitCompanyAuthInfo already loaded. Submit is hidden once the audit status
             // equals ADMINISTRATIVE_PASS.
-            if(Tools.e(recruitCompanyAuthInfo.auditStatus, RecruitAuthStatusEnum.ADMINISTRATIVE_PASS.code)){
+            if(Tools.isEqual(recruitCompanyAuthInfo.auditStatus, RecruitAuthStatusEnum.ADMINISTRATIVE_PASS.code)){
                 mBinding.submit.setVisibility(View.GONE);
             }else {
                 mBinding.submit.setVisibility(View.VISIBLE);
@@ -241,7 +241,6 @@ public class RecruitAuthActivity extends BaseActivity<ActivityRecruitAuthBinding
                     public boolean onComBackForResult(boolean isOk, String s) {
                         if (isOk) {
                             videoFragment.videoTryPause();
-                            String test = (companyName + socialCode);
                             mBinding.videoContainer.setVisibility(View.GONE);
                         }
                         return false;

@@ -170,8 +170,8 @@ public class SeekerResumeAttachsActivity extends BaseActivity<ActivityResumeAtta
         if (resultCode != RESULT_OK) {
             return;
         }
-        // Only request code 1105 starts an upload.
-        if (requestCode == 1105) {
+        // Only a selected file (REQUEST_SELECT_FILE) starts an upload.
+        if (requestCode == TBSUtil.REQUEST_SELECT_FILE) {
             Uri file = data.getData();
             uploadFile(file);
         }
@@ -222,8 +222,8 @@ public class SeekerResumeAttachsActivity extends BaseActivity<ActivityResumeAtta
 
     void gotoSaveAttach(String url) {
         ResumeFile resumeFile = new ResumeFile();
-        String[] fns = url.replace("//", "/").split("/");
-        resumeFile.fileName = fns[fns.length - 1];
+        String[] pathParts = url.replace("//", "/").split("/");
+        resumeFile.fileName = pathParts[pathParts.length - 1];
         resumeFile.fileUrl = url;
         // The list is reloaded whatever the add reports.
         viewModel.addResumeFile(resumeFile).observe(this, new Observer<Boolean>() {

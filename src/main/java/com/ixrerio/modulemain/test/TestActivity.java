@@ -127,7 +127,7 @@ public class TestActivity extends BaseActivity<ActivityTestBinding, BaseViewMode
                     LoginOutRememberDialog.showDialog(TestActivity.this, null);
                 } else if (title.equals("显示通知")) {
 
-                    ((ActivityTestBinding) mBinding).recyclerView.postDelayed(new Runnable() {
+                    mBinding.recyclerView.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             ComUtil.logd("Notification", "尝试下显示弹出通知！");
@@ -140,7 +140,7 @@ public class TestActivity extends BaseActivity<ActivityTestBinding, BaseViewMode
                     }, 1000);
                 } else if (title.equals("显示通知-通过Uri")) {
 
-                    ((ActivityTestBinding) mBinding).recyclerView.postDelayed(new Runnable() {
+                    mBinding.recyclerView.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             try {
@@ -173,7 +173,7 @@ public class TestActivity extends BaseActivity<ActivityTestBinding, BaseViewMode
                     }, 1000);
                 } else if (title.equals("显示站内信")) {
 
-                    ((ActivityTestBinding) mBinding).recyclerView.postDelayed(new Runnable() {
+                    mBinding.recyclerView.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             ComUtil.logd("Notification", "尝试下显示弹出通知！");
@@ -202,7 +202,7 @@ public class TestActivity extends BaseActivity<ActivityTestBinding, BaseViewMode
                     // This message is well over 150 characters and includes runs of blank lines.
                     // The next entry uses a message that stays under 150 characters, so the dialog
                     // can be compared at both lengths.
-                    String urw = "作为中华民族重要的精神象征和文化符号，千百年来，龙的形象贯穿文学、艺术、民俗、建筑、服饰、绘画等各个领域。" +
+                    String message = "作为中华民族重要的精神象征和文化符号，千百年来，龙的形象贯穿文学、艺术、民俗、建筑、服饰、绘画等各个领域。" +
                             "总台2024龙年春晚吉祥物形象，突出呈现吉祥如意、平安幸福的美好寓意。\n\n" +
                             "取意“国之重器” 彰显雅正之气\n\n" +
                             "2024龙年春晚吉祥物从源远流长的中华优秀传统文化中寻找设计灵感，从现实生活中汲" +
@@ -217,7 +217,7 @@ public class TestActivity extends BaseActivity<ActivityTestBinding, BaseViewMode
                             "英姿飒爽、意气风发。\n\n\n\n" +
                             "集万千神思于一身的甲辰龙年春晚吉祥物“龙辰辰”，充分彰显了中华文明的灵动之美和雅正之气。?";
 
-                    showConfirmDialog(urw, false, new ComCallBack<String>() {
+                    showConfirmDialog(message, false, new ComCallBack<String>() {
                         @Override
                         public boolean onComBackForResult(boolean result, String errMsg) {
                             return false;
@@ -226,10 +226,10 @@ public class TestActivity extends BaseActivity<ActivityTestBinding, BaseViewMode
 
                 } else if (title.equals("显示提示小于150")) {
 
-                    String urw = "作为中华民族重要的精神象征和文化符号，千百年来，龙的形象贯穿文学、艺术、民俗、建筑、服饰、绘画等各个领域。" +
+                    String message = "作为中华民族重要的精神象征和文化符号，千百年来，龙的形象贯穿文学、艺术、民俗、建筑、服饰、绘画等各个领域。" +
                             "总台2024龙年春晚吉祥物形象，突出呈现吉祥如意、平安幸福的美好寓意?";
 
-                    showConfirmDialog(urw, false, new ComCallBack<String>() {
+                    showConfirmDialog(message, false, new ComCallBack<String>() {
                         @Override
                         public boolean onComBackForResult(boolean result, String errMsg) {
                             return false;
@@ -289,9 +289,9 @@ public class TestActivity extends BaseActivity<ActivityTestBinding, BaseViewMode
                 } else if (title.equals("显示定位结果")) {
 
                     List<LocationTaskRecord> list = LocationTaskRecordUtil.getRecordPool(TestActivity.this);
-                    String ld = GsonUtils.javaObject2String(list);
+                    String recordJson = GsonUtils.javaObject2String(list);
 
-                    showText.postValue(ld);
+                    showText.postValue(recordJson);
 
                 } else if (title.equals("启动SplashActivity")) {
 
@@ -378,8 +378,8 @@ public class TestActivity extends BaseActivity<ActivityTestBinding, BaseViewMode
             }
         });
 
-        ((ActivityTestBinding) mBinding).recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        ((ActivityTestBinding) mBinding).recyclerView.setAdapter(testItemListAdapter);
+        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.recyclerView.setAdapter(testItemListAdapter);
 
     }
 
@@ -480,26 +480,26 @@ public class TestActivity extends BaseActivity<ActivityTestBinding, BaseViewMode
             return;
         }
 
-        ((ActivityTestBinding) mBinding).showContainer.setVisibility(View.VISIBLE);
-        ((ActivityTestBinding) mBinding).showText.setText(text);
-        ((ActivityTestBinding) mBinding).close.setOnClickListener(new View.OnClickListener() {
+        mBinding.showContainer.setVisibility(View.VISIBLE);
+        mBinding.showText.setText(text);
+        mBinding.close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                ((ActivityTestBinding) mBinding).showContainer.setVisibility(View.GONE);
+                mBinding.showContainer.setVisibility(View.GONE);
             }
         });
 
-        ((ActivityTestBinding) mBinding).copy.setOnClickListener(new View.OnClickListener() {
+        mBinding.copy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String text = ComUtil.getText(((ActivityTestBinding) mBinding).showText);
+                String text = ComUtil.getText(mBinding.showText);
                 ComUtil.copyTextClipboard(TestActivity.this, text);
             }
         });
 
 
-        ((ActivityTestBinding) mBinding).clear.setOnClickListener(new View.OnClickListener() {
+        mBinding.clear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The log file is deleted and then read again. If the read gives empty text, the
@@ -529,9 +529,9 @@ public class TestActivity extends BaseActivity<ActivityTestBinding, BaseViewMode
 
         // Event type 103 adds its ext to the text panel through appendShowText, so a null ext adds
         // nothing. Event type 60 is only logged.
-        if (eventBusMessage.eventType == 103) {
+        if (eventBusMessage.eventType == EventBusMessage.NetworkTypeChange) {
             appendShowText(eventBusMessage.ext);
-        } else if (eventBusMessage.eventType == 60) {
+        } else if (eventBusMessage.eventType == EventBusMessage.signatureEvent) {
             ComUtil.logd("输出上传签名照片", eventBusMessage.toString());
         }
     }

@@ -65,7 +65,7 @@ public class SpreadCourseNoticeDialog extends BaseDialogFragment implements View
      * Shows the notice only when its content differs from the stored copy. Returns false only if
      * reading, storing or showing throws.
      */
-    public static boolean showDialog1(FragmentActivity mContext, HtmlContent htmlContent) {
+    public static boolean showDialogIfNew(FragmentActivity mContext, HtmlContent htmlContent) {
         if(htmlContent==null){
             return true;
         }
@@ -73,7 +73,7 @@ public class SpreadCourseNoticeDialog extends BaseDialogFragment implements View
             return true;
         }
         try {
-            HtmlContent historyHtmlContent = (HtmlContent) MMKVUtils.getParcelable(mContext, spread_course_notice_readed_info, HtmlContent.class);
+            HtmlContent historyHtmlContent = MMKVUtils.getParcelable(mContext, spread_course_notice_readed_info, HtmlContent.class);
             // An empty instance keeps the comparison below from dereferencing null.
             if(historyHtmlContent==null){historyHtmlContent=new HtmlContent();}
             if(htmlContent.agreementContent.equals(historyHtmlContent.agreementContent)){

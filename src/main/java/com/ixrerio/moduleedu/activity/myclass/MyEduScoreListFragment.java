@@ -204,8 +204,8 @@ public class MyEduScoreListFragment extends BaseFragment<FragmentMyclassWorklist
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only an OK result carrying request code 1105 is handled.
-        if (resultCode == Activity.RESULT_OK && requestCode == 1105) {
+        // Only an OK result carrying request code REQUEST_SELECT_FILE is handled.
+        if (resultCode == Activity.RESULT_OK && requestCode == TBSUtil.REQUEST_SELECT_FILE) {
             Uri imageUri = data.getData();
             // The second entry of the list is parsed as the size. The limit is 100 * 1024 * 1024 =
             // 104,857,600.
@@ -214,7 +214,7 @@ public class MyEduScoreListFragment extends BaseFragment<FragmentMyclassWorklist
                 ToastUtils.showToast("获取文件名称和大小失败");
             } else {
                 //判断文件大小
-                if (Long.parseLong(list.get(1)) > 100 * 1024 * 1024) {
+                if (Long.parseLong(list.get(1)) > EduBYSJActivity.bigFileLine) {
                     ToastUtils.showToast("文件不能大于50m");
                     return;
                 }
@@ -402,13 +402,13 @@ public class MyEduScoreListFragment extends BaseFragment<FragmentMyclassWorklist
                         continue;
                     }
                     list.add(data);
-                    for (CourseWithTeaching data_ : data.courseWithTeachingList) {
-                        if ("GRADUATION_DESIGN_COURSE".equals(data_.courseType)) {
-                            data_.xType = 7;
+                    for (CourseWithTeaching course : data.courseWithTeachingList) {
+                        if ("GRADUATION_DESIGN_COURSE".equals(course.courseType)) {
+                            course.xType = 7;
                         } else {
-                            data_.xType = 1;
+                            course.xType = 1;
                         }
-                        list.add(data_);
+                        list.add(course);
                     }
 
                 }

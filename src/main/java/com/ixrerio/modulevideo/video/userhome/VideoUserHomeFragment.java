@@ -455,10 +455,10 @@ public class VideoUserHomeFragment extends BaseHomeFragment<FragmentVideoUserHom
 
             // Login-info events of type 1 and 6 only refresh the cached userData. Other types also
             // redraw the header.
-            if (messageEvent.eventType != 1 && messageEvent.eventType != 6) {
+            if (messageEvent.eventType != EventBusMessage.userInfoChange && messageEvent.eventType != EventBusMessage.loginUserCompanyInfoChange) {
                 initHomeBack();
             }
-        } else if (messageEvent.eventType == 40) {
+        } else if (messageEvent.eventType == EventBusMessage.circleEditSuccess) {
             refresh();
         }
     }
@@ -531,7 +531,7 @@ public class VideoUserHomeFragment extends BaseHomeFragment<FragmentVideoUserHom
         } else if (view.getId() == R.id.likedCount) {
 //            被赞的次数
 
-            View mCommentview = (View) LayoutInflater.from(getActivity()).inflate(R.layout.dialog_like_count, null);
+            View mCommentview = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_like_count, null);
 
             TextView label = mCommentview.findViewById(R.id.label);
             if (UserInfo.isMySelf(videoUserMutableLiveData.getValue())) {
