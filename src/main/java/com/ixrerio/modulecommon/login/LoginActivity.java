@@ -87,7 +87,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, UserViewMo
         // 适配顶部导航栏边距，并设置logo底部边距
         ComUtil.fitNavTitleMarginTop(this, mBinding.container);
         List<Integer> heightDPOffsetBottom = NumberAuthUtil.getHeightDPOffsetBottom(this);
-        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) (mBinding).logo.getLayoutParams();
+        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) mBinding.logo.getLayoutParams();
         // Only the first entry is used, as a dp value, so the list must not be empty.
         layoutParams.bottomMargin = DeviceUtils.dp2px(this, heightDPOffsetBottom.get(0));
         mBinding.logo.setLayoutParams(layoutParams);
