@@ -16,6 +16,7 @@ import java.util.HashSet;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
@@ -118,6 +119,16 @@ public class RetrofitFactory {
         return client;
     }
 
+    /**
+     * 登录token只发给本应用自己的服务器：eduplatform 的域名、代码中固定的服务器IP，
+     * 及 BaseUrlSetActivity 设置的服务器地址（HttpsUtil 已把固定地址的请求改到那里）
+     */
+    private static boolean isOwnHost(String host) {
+        HttpUrl set = HttpUrl.parse(MMKVUtils.getString(ApplicationProxy.getSelfApplication(), baseUrlKey));
+        return host.endsWith(".eduplatform.example") || host.equals("203.0.113.10") || host.equals("203.0.113.1")
+                || (set != null && host.equals(set.host()));
+    }
+
     private static OkHttpClient apiClient;
     private static Retrofit apiRetrofit;
 
@@ -164,7 +175,7 @@ public class RetrofitFactory {
                     Request.Builder builder = originalRequest.newBuilder();
                     String host = originalRequest.url().host();
 
-                    if (host.contains("eduplatform") || host.contains("1")) {
+                    if (isOwnHost(host)) {
                         builder.header("appType", "and")
                                 .header("version", ComUtil.getVersionName(ApplicationProxy.getSelfApplication()))
                                 .header("Authorization", BaseViewModel.getLoginToken())
@@ -230,7 +241,7 @@ public class RetrofitFactory {
                     Request.Builder builder = oldRequest.newBuilder();
                     String host = oldRequest.url().host();
 
-                    if (host.contains("eduplatform") || host.contains("1")) {
+                    if (isOwnHost(host)) {
                         builder.header("appType", "and")
                                 .header("version", ComUtil.getVersionName(ApplicationProxy.getSelfApplication()))
                                 .header("Authorization", BaseViewModel.getLoginToken())

@@ -9,11 +9,17 @@ import com.ixrerio.modulecommon.base.BaseViewModel;
 import com.ixrerio.modulecommon.chat.chatsocket.SocketManager;
 import com.ixrerio.stubserver.StubHostSetting;
 import com.ixrerio.stubserver.StubServer;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -69,5 +75,27 @@ public class HostSettingTest {
             Thread.sleep(100);
         }
         assertTrue(StubServer.chatUsers().contains(userId));
+    }
+
+    @Test
+    public void tokenStaysOffOtherHosts() throws Exception {
+        signIn("13900000013");
+        // another server, such as a download link's host, whose name has a "1" in it
+        List<String> sent = new CopyOnWriteArrayList<>();
+        HttpServer other = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.2"), 0), 0);
+        other.createContext("/", ex -> {
+            sent.add(String.valueOf(ex.getRequestHeaders().getFirst("Authorization")));
+            ex.sendResponseHeaders(200, -1);
+            ex.close();
+        });
+        other.start();
+        try {
+            Request request = new Request.Builder().url("http://127.0.0.2:" + other.getAddress().getPort() + "/file.apk").build();
+            ((OkHttpClient) RetrofitFactory.getApiRetrofit().callFactory()).newCall(request).execute().close();
+            RetrofitFactory.getFileClient().newCall(request).execute().close();
+        } finally {
+            other.stop(0);
+        }
+        assertEquals(List.of("null", "null"), sent);
     }
 }
