@@ -15,6 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.TextView;
@@ -25,6 +26,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dalritor.moduledaren.dialog.DRDemandMsgEditDialog;
+import cn.dalritor.moduledaren.dialog.ReplyDialog;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixrerio.aps.AppStart;
@@ -58,8 +60,10 @@ import javax.imageio.ImageIO;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -113,6 +117,25 @@ public class DarenJobsTest {
         signIn(OWNER);
         DRSCommentListActivity.startPage("9101");
         assertTrue(shows(next(), "师傅很准时"));
+    }
+
+    @Test
+    public void replyDialogClosesWhenThePageIsRecreated() {
+        record("ableStoreComment", "id", 9101, "serviceId", "9101", "userId", 1, "nickName", "林一", "commentText", "师傅很准时", "parentId", 0);
+        signIn(OWNER);
+        DRSCommentListActivity.startPage("9101");
+        Intent[] intent = new Intent[1];
+        AppStart.idle(() -> (intent[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 100);
+        ActivityController<DRSCommentListActivity> controller = Robolectric.buildActivity(DRSCommentListActivity.class, intent[0]).setup();
+        try {
+            assertTrue(shows(controller.get(), "师傅很准时"));
+            clickRow(controller.get().findViewById(R.id.recyclerView), 0, R.id.reply);
+            assertTrue(AppStart.awaitDialog(controller.get()) instanceof ReplyDialog);
+            controller.recreate(); // as after a rotation: the dialog comes back without the comment it answers
+            assertTrue(until(() -> AppStart.dialog(controller.get()) == null));
+        } finally {
+            controller.close();
+        }
     }
 
     @Test

@@ -57,6 +57,12 @@ public class ReplyDialog extends BaseDialogFragment implements View.OnClickListe
 
     @Override
     protected void initView() {
+        // Recreated by the system (rotation, process restore), the dialog has neither the reply
+        // nor the callback, so it closes.
+        if (reply == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         input = findViewById(R.id.input);
         // reply must be set before the view is built. Its replayNickName completes the hint after
         // "回复 @".
