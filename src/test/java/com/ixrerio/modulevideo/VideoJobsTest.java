@@ -173,6 +173,16 @@ public class VideoJobsTest {
         assertTrue(AppStart.idle(course::isFinishing, 40));
     }
 
+    @Test
+    public void courseVideoIsReadFromTheDetailPath() {
+        signIn("13900011203");
+        int mark = mark();
+        Activity course = route(com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/video/VideoArticleInfoActivity").withLong("id", 3L));
+        assertTrue(AppStart.idle(() -> AppStart.visibleTexts(course).contains("立即进班"), 60));
+        // the list path answers an array, which the single article the page reads can't be parsed from
+        assertTrue(String.valueOf(request(mark, "/circle/notAuth/getCircleDetail")).contains("id=3"));
+    }
+
     private static VideoArticleWorksListFragment works(FragmentActivity user) {
         for (androidx.fragment.app.Fragment home : user.getSupportFragmentManager().getFragments()) {
             for (androidx.fragment.app.Fragment f : home.getChildFragmentManager().getFragments()) {

@@ -23,7 +23,7 @@ public interface VideoApi {
     @GET("http://203.0.113.1:5840/api/channel/api/circle/notAuth/indexList")
     Observable<BaseResult<List<VideoInfo>>> getMulVideoArticleList(@QueryMap Map<String, Object> params);
 
-    @GET("http://203.0.113.1:5840/api/channel/api/circle/notAuth/indexList")
+    @GET("http://203.0.113.1:5840/api/channel/api/circle/notAuth/getCircleDetail")
     Observable<BaseResult<VideoInfo>> getVideoArticleDetail(@QueryMap Map<String, Object> params);
 
     @GET("http://203.0.113.1:5840/api/channel/api/circle/notAuth/indexList")
