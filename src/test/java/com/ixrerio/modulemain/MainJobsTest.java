@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixrerio.aps.AppStart;
+import com.ixrerio.modulecommon.MajorChooseDialog;
 import com.ixrerio.modulecommon.adapter.CampusNearFateAdapter;
 import com.ixrerio.modulecommon.base.ApplicationProxy;
 import com.ixrerio.modulecommon.base.BaseViewModel;
@@ -247,6 +248,22 @@ public class MainJobsTest {
         Activity again = route("/main/CampusSchoolMate_activity");
         AppStart.idle(() -> false, 10);
         assertTrue(AppStart.dialog((FragmentActivity) again) == null);
+    }
+
+    @Test
+    public void schoolMatesAreSearchedByThePickedMajor() {
+        signIn("13900001003");
+        CampusSchoolMateActivity mates = (CampusSchoolMateActivity) route("/main/CampusSchoolMate_activity");
+        AppStart.awaitDialog(mates).getDialog().findViewById(com.ixrerio.modulecommon.R.id.cancel).performClick();
+        mates.userData.career = "会计学"; // the major filter asks for a major of my own first
+        mates.findViewById(R.id.careerSwitch).performClick();
+        AppStart.idle(() -> AppStart.dialog(mates) instanceof MajorChooseDialog, 40);
+        RecyclerView majors = AppStart.dialog(mates).getDialog().findViewById(R.id.recyclerView);
+        AppStart.idle(() -> items(majors) == 3, 40);
+        int mark = mark();
+        clickRow(majors, 0); // 计算机科学与技术
+        assertTrue(AppStart.idle(() -> sent(mark, "/profile/selectImUserList"), 40));
+        assertTrue(MainJobsSupport.request(mark, "/profile/selectImUserList").contains("career=计算机科学与技术"));
     }
 
     @Test

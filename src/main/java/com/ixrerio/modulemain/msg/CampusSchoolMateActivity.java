@@ -421,6 +421,8 @@ public class CampusSchoolMateActivity extends BaseActivity<ActivityCampusSchoolM
                 public boolean onComBackForResult(boolean success, Major bean) {
                     try {
                         theMajor = bean;
+                        // A major returned unselected clears the career filter.
+                        searchParams.getValue().career = bean != null && bean.isSelect() ? bean.name : null;
                         refresh();
                     } catch (Exception e) {
                         e.printStackTrace();
