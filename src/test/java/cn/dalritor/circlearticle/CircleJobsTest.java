@@ -15,12 +15,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dalritor.circlearticle.activity.ArticleLikeOrViewListActivity;
+import cn.dalritor.circlearticle.adapter.CircleHomeArticleListAdapter;
 import cn.dalritor.circlearticle.model.Article;
 import cn.dalritor.circlearticle.model.ArticleComment;
 import cn.dalritor.circlearticle.model.ArticleLike;
@@ -118,12 +123,54 @@ public class CircleJobsTest {
         assertTrue(listed(viewers, ArticleLike.class).stream().anyMatch(l -> "周二".equals(l.nickName)));
         detail.findViewById(R.id.toLike).performClick();
         assertTrue(shows(detail, "林一、周二"));
+        assertEquals(R.drawable.love_green_on, icon(detail.findViewById(R.id.toLike_Img))); // liked by me now
         TextView names = detail.findViewById(R.id.likeNames); // a tap beside the names opens the like list
         names.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         names.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
         Activity likers = next();
         assertTrue(shows(likers, "林一"));
         assertEquals(List.of("林一", "周二"), listed(likers, ArticleLike.class).stream().map(l -> l.nickName).toList());
+    }
+
+    @Test
+    public void ownLikeShowsOnTheFeedAndTheArticle() {
+        // 周二 likes the first article (text only) and 9201, here with two photos (a row of another kind)
+        StubServer.records("circle").get(0).put("likeList", List.of(Map.of("id", 9203, "circleId", 1, "userId", 2, "nickName", "周二")));
+        record("circle", "id", 9201, "userId", 1, "nickName", "林一", "avatar", "", "circleContent", "今天在公园跑了五公里", "circleStatus", "AUTH_PASS",
+                "fileList", List.of("https://img.example/p1.png", "https://img.example/p2.png"), "gmtCreate", "2024-05-03 07:00:00", "gmtModified", "2024-05-03 07:00:00",
+                "likeList", List.of(Map.of("id", 9201, "circleId", 9201, "userId", 2, "nickName", "周二")));
+        signIn("13800000002");
+        Activity main = AppStart.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        main.findViewById(com.ixrerio.modulemain.R.id.maintab_circle).performClick();
+        assertEquals(R.drawable.love_green_on, likeIcon(main, 1));
+        assertEquals(R.drawable.love_green_on, likeIcon(main, 9201));
+        assertEquals(R.drawable.love_green_on, icon(detail().findViewById(R.id.toLike_Img)));
+    }
+
+    static int icon(ImageView image) {
+        return shadowOf(image.getDrawable()).getCreatedFromResId();
+    }
+
+    /** The like icon on the feed row that starts the article. */
+    static int likeIcon(Activity main, long id) {
+        assertTrue(until(() -> listed(main, HomeCircleHolder.class).stream().anyMatch(h -> h.article != null && Long.valueOf(id).equals(h.article.id))));
+        RecyclerView list = feed(main.getWindow().getDecorView());
+        CircleHomeArticleListAdapter adapter = (CircleHomeArticleListAdapter) list.getAdapter();
+        int row = 0;
+        while (!("文章排版".equals(adapter.getData().get(row).showType) && Long.valueOf(id).equals(adapter.getData().get(row).article.id))) row++;
+        int position = adapter.getHeaderLayoutCount() + row;
+        list.scrollToPosition(position);
+        until(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return icon(list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.toLike_Img));
+    }
+
+    private static RecyclerView feed(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof CircleHomeArticleListAdapter) return (RecyclerView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = feed(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test

@@ -514,7 +514,7 @@ public class ArticleDetailActivity extends BaseActivity<ActivityArticleDetailBin
         // The tag holds the current user's own like, or null. The like button's click reads it:
         // null sends a new like, otherwise that like's id is sent to remove it.
         this.findViewById(R.id.toLike).setTag(selfLike);
-        ((ImageView) this.findViewById(R.id.toLike_Img)).setImageResource(R.drawable.love_stroke_gray_off);
+        ((ImageView) this.findViewById(R.id.toLike_Img)).setImageResource(selfLike != null ? R.drawable.love_green_on : R.drawable.love_stroke_gray_off);
         if (articleDetail.likeList == null || articleDetail.likeList.size() == 0) {
             mBinding.likeNames.setVisibility(View.GONE);
             checkLikeAndComment();

@@ -1072,7 +1072,7 @@ public class CircleHomeArticleListAdapter
             }
 
             holder.setText(R.id.createTime, DateUtil.getMyData(data.gmtModified));
-            holder.setImageResource(R.id.toLike_Img, R.drawable.love_stroke_gray_off);
+            holder.setImageResource(R.id.toLike_Img, Article.getSelfLike(data) != null ? R.drawable.love_green_on : R.drawable.love_stroke_gray_off);
 
         }
     }

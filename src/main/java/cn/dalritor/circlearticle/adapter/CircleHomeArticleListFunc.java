@@ -165,8 +165,7 @@ public class CircleHomeArticleListFunc {
             holder.setText(R.id.createTime, DateUtil.getMyData(book.gmtModified));
 
 
-            Article.getSelfLike(book);
-            holder.setImageResource(R.id.toLike_Img, R.drawable.love_stroke_gray_off);
+            holder.setImageResource(R.id.toLike_Img, Article.getSelfLike(book) != null ? R.drawable.love_green_on : R.drawable.love_stroke_gray_off);
 
         }
     }
