@@ -112,6 +112,18 @@ public class DarenJobsTest {
     }
 
     @Test
+    public void chatAboutAnOrderShowsItsServiceHonor() {
+        record("ableOrder", "id", 9101, "orderNo", 9101, "storeId", 9101, "serviceId", 9101,
+                "ableService", Map.of("id", "9101", "serviceName", "上门修水管", "useHonor", "金牌服务"));
+        signIn(BUYER);
+        DRServiceGoodActivity.startPage("9101");
+        next().findViewById(R.id.consult).performClick();
+        Activity chat = next();
+        assertTrue(shows(chat, "查看服务"));
+        assertTrue(shows(chat, "金牌服务"));
+    }
+
+    @Test
     public void commentListShowsComments() {
         record("ableStoreComment", "id", 9101, "serviceId", "9101", "userId", 1, "nickName", "林一", "commentText", "师傅很准时", "parentId", 0);
         signIn(OWNER);

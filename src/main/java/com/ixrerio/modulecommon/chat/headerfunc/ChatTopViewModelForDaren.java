@@ -529,9 +529,9 @@ public class ChatTopViewModelForDaren extends ChatStrategyVewModel {
         holder.setText(R.id.consultCount,ableOrder.ableService.howManyAsk+"人咨询");
         ServiceGoodBaseInfo.isOnCallPriceAbleOnInfoPage(ableOrder.ableService,holder.findView(R.id.serviceForm),holder.findView(R.id.onCallPrice));
         if(TextUtils.isEmpty(ableOrder.ableService.useHonor)){
-            holder.setGone(R.id.useHonor,false);
-        }else{
             holder.setGone(R.id.useHonor,true);
+        }else{
+            holder.setGone(R.id.useHonor,false);
         }
         holder.setText(R.id.useHonor,ableOrder.ableService.useHonor);
         holder.setText(R.id.recentlyCount,String.format("%s个评论",""+ableOrder.ableService.howManyScore));
