@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,6 +31,7 @@ import com.ixrerio.modulecommon.basedata.SetSchoolActivity;
 import com.ixrerio.modulecommon.chat.ChatSessionListActivity;
 import com.ixrerio.modulecommon.dialog.EditAvatarDialog;
 import com.ixrerio.modulecommon.dialog.EditUserInfoDialog;
+import com.ixrerio.modulecommon.dialog.MxzxTwoPickerDialog;
 import com.ixrerio.modulecommon.resume.ResumeTrainExpActivity;
 import com.ixrerio.modulecommon.resume.model.ResumeTrainExp;
 import com.ixrerio.modulecommon.room.AppDatabaseUtils;
@@ -51,6 +53,7 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 
@@ -206,6 +209,22 @@ public class CommonProfileJobsTest {
         AppStart.idle(() -> "计算机科学与技术".equals(text(edit, R.id.career)), 40);
         assertEquals("计算机科学与技术", profile(phone).get("career"));
         assertEquals("计算机科学与技术", text(edit, R.id.career));
+    }
+
+    @Test
+    public void yearMonthPickerWithoutDefaultsStartsOnThisMonth() {
+        FragmentActivity host = (FragmentActivity) CommonJobsSupport.launch(com.ixrerio.modulemain.MainActivity.class);
+        Calendar start = Calendar.getInstance(), end = Calendar.getInstance(), today = Calendar.getInstance();
+        start.add(Calendar.YEAR, -5);
+        end.add(Calendar.YEAR, 1);
+        MxzxTwoPickerDialog.SingleBuilder noDefaults = new MxzxTwoPickerDialog.SingleBuilder(host).setCalendarRange(start, end, "", null).build();
+        String[] picked = new String[1];
+        MxzxTwoPickerDialog.showDialog(host, (ok, s) -> {
+            picked[0] = s;
+            return false;
+        }, noDefaults);
+        AppStart.awaitDialog(host).getDialog().findViewById(R.id.tv_confirm).performClick();
+        assertEquals(today.get(Calendar.YEAR) + "-" + (today.get(Calendar.MONTH) + 1), picked[0]);
     }
 
     @Test

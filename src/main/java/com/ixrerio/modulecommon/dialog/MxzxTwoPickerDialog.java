@@ -373,8 +373,7 @@ public class MxzxTwoPickerDialog extends BaseDialogFragment implements View.OnCl
                 int year = today.get(Calendar.YEAR);
                 int month = today.get(Calendar.MONTH);
                 defaultYear = appendSuffix("" + year, "年");
-                defeaulMonth = appendSuffix("" + month, "月");
-                defeaulMonth = defaultYear.replace("0", "");
+                defeaulMonth = appendSuffix("" + (month + 1), "月");
             }
             // A final suffix pass, so "2020" and "2020年" both end up as "2020年".
             defaultYear = appendSuffix("" + defaultYear, "年");
