@@ -86,8 +86,9 @@ public class MapSelectAddressActivity extends BaseActivity<ActivityMapSelectAddr
     public void onPageEventBusMsg(EventBusMessage msg) {
         super.onPageEventBusMsg(msg);
         if( msg.eventType == EventBusMessage.locationSuccess ){
-            if(LocationAndMapUtil.getLocation() !=null ){
-                map2Center(39.91 , 116.41, "当前位置" , "" , false );
+            AppLocationInfo location = LocationAndMapUtil.getLocation();
+            if(location !=null ){
+                map2Center(location.latitude , location.longitude, "当前位置" , "" , false );
 
             }
         }
@@ -127,7 +128,7 @@ public class MapSelectAddressActivity extends BaseActivity<ActivityMapSelectAddr
         });
     }
     void map2Center(double lat , double lng, String locationTitle, String locationMaker , boolean isMarkerClick){
-        LatLng latLngCenter = mBinding.map.getMap( ).getCameraPosition( ).target;
+        LatLng latLngCenter = new LatLng(lat, lng);
         String searchKey = ComUtil.getText(mBinding.input);
         try {
             toPoiSearch(this,latLngCenter,searchKey  ).observe(this, new Observer<PoiResultV2>( ){
