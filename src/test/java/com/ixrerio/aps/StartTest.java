@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -18,8 +19,10 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixrerio.modulecommon.R;
 import com.ixrerio.modulecommon.base.ApplicationProxy;
 import com.ixrerio.modulecommon.util.ComUtil;
+import com.ixrerio.modulecommon.util.MMKVUtils;
 import com.ixrerio.modulemain.MainActivity;
 import com.ixrerio.modulemain.MainTabEnum;
+import com.ixrerio.stubserver.StubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -92,6 +95,17 @@ public class StartTest {
         main.findViewById(com.ixrerio.modulemain.R.id.maintab_user).performClick();
         assertTrue(AppStart.idle(() -> shown(main, MainTabEnum.userTab) && AppStart.visibleTexts(main).contains("我的简历"), 20));
         assertTrue(!shown(main, MainTabEnum.homeTab));
+    }
+
+    @Test
+    public void sharedJobLinkWithoutItsIdBindsTheSharerAndOpensMain() {
+        ComUtil.agreeYSZCSave(RuntimeEnvironment.getApplication());
+        AppStart.signIn("13800000001");
+        Activity splash = AppStart.launch(launcher().setData(Uri.parse("aps://share?module=shareJob&promoteStudentId=5")));
+        assertTrue(AppStart.follow(splash) instanceof MainActivity);
+        assertTrue(AppStart.idle(() -> StubServer.requests().stream().anyMatch(r -> r.contains("bindShareResume") && r.contains("salesmanId=5")), 40));
+        // once the bind is answered the link is used up
+        assertTrue(AppStart.idle(() -> "{}".equals(MMKVUtils.getString(RuntimeEnvironment.getApplication(), "schemeUrlParam")), 40));
     }
 
     private static boolean shown(MainActivity main, String tab) {

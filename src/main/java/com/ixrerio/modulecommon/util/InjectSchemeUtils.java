@@ -218,8 +218,9 @@ public class InjectSchemeUtils {
     }
 
     private static void bindShare(String promoteStudentId, final String moduleStr, final String aboutIdStr) {
-        // aboutId must be numeric. Otherwise parseLong throws before clearParams runs, and the
-        // parameters stay saved.
+        // Without a promoteStudentId, aboutId must be numeric. Otherwise parseLong throws before
+        // clearParams runs, and the parameters stay saved. After a bind, a non-numeric aboutId
+        // only skips the detail page.
         if (TextUtils.isEmpty(promoteStudentId)) {
             //直接打开文章或职位详情
             if (moduleStr.equals("shareCircle")) {
@@ -236,10 +237,14 @@ public class InjectSchemeUtils {
         new SpreadViewModel().bindShare(promoteStudentId, moduleStr, aboutIdStr).observeForever(new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                if (moduleStr.equals("shareCircle")) {
-                    ARouter.getInstance().build("/circleArticle/detail_article_activity").withLong("id", Long.parseLong(aboutIdStr)).withFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation();
-                } else if (moduleStr.equals("shareJob")) {
-                    ARouter.getInstance().build("/job/MyJobDetail").withLong("id", Long.parseLong(aboutIdStr)).withFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation();
+                try {
+                    if (moduleStr.equals("shareCircle")) {
+                        ARouter.getInstance().build("/circleArticle/detail_article_activity").withLong("id", Long.parseLong(aboutIdStr)).withFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation();
+                    } else if (moduleStr.equals("shareJob")) {
+                        ARouter.getInstance().build("/job/MyJobDetail").withLong("id", Long.parseLong(aboutIdStr)).withFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
                 clearParams();
             }
