@@ -49,6 +49,7 @@ import com.ixrerio.modulecommon.job.JobGreet;
 import com.ixrerio.modulecommon.test.UserTestPActivity;
 import com.ixrerio.modulecommon.tim.FateMatchDialog;
 import com.ixrerio.modulecommon.tim.SetMatchDialog;
+import com.ixrerio.modulecommon.user.BottomSheetAtUserViewModel;
 import com.ixrerio.modulecommon.user.UserInfo;
 import com.ixrerio.modulemain.MainActivity;
 import com.ixrerio.modulemain.MainJobsSupport;
@@ -339,5 +340,18 @@ public class CommonChatJobsTest {
         AppStart.awaitDialog(page).getDialog().findViewById(R.id.ok).performClick();
         AppStart.idle(() -> !stored("chatGreet", "text", "您好，岗位还在招吗？"), 40);
         assertFalse(stored("chatGreet", "text", "您好，岗位还在招吗？"));
+    }
+
+    @Test
+    public void atUserPickTogglesAFriendOnAFreshSelection() {
+        ComponentActivity host = (ComponentActivity) CommonJobsSupport.launch(MainActivity.class);
+        BottomSheetAtUserViewModel selection = BottomSheetAtUserViewModel.getInstance(host);
+        List<List<ChatFriend>> seen = new java.util.ArrayList<>();
+        selection.subscribeList(host, l -> seen.add(new java.util.ArrayList<>(l)));
+        ChatFriend friend = new ChatFriend();
+        selection.toggleAtUser(friend);
+        assertEquals(List.of(friend), seen.get(seen.size() - 1));
+        selection.toggleAtUser(friend);
+        assertEquals(List.of(), seen.get(seen.size() - 1));
     }
 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ixrerio.modulecommon.chat.model.ChatFriend;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class BottomSheetAtUserViewModel extends ViewModel {
@@ -19,10 +20,10 @@ public class BottomSheetAtUserViewModel extends ViewModel {
         return new ViewModelProvider(activity).get(BottomSheetAtUserViewModel.class);
     }
 
-    MutableLiveData<List<ChatFriend>> list = new MutableLiveData<>();
+    MutableLiveData<List<ChatFriend>> list = new MutableLiveData<>(new ArrayList<>());
 
     /**
-     * Toggles membership using ChatFriend equality. The LiveData must already hold a list. The
+     * Toggles membership using ChatFriend equality. The LiveData starts with an empty list. The
      * same list is set back so that observers fire, on the main thread.
      */
     public void toggleAtUser(ChatFriend item){
