@@ -20,6 +20,7 @@ import com.ixrerio.modulecommon.util.ComUtil;
 import com.ixrerio.moduleedu.activity.kcfd.MyEduKCFDActivity;
 import com.ixrerio.moduleedu.activity.myclass.EduMainActivity;
 import com.ixrerio.moduleedu.activity.myclass.NoticeInfoDialog;
+import com.ixrerio.moduleedu.bean.FamilyMemberInfo;
 import com.ixrerio.modulemain.MainJobsSupport;
 import com.ixrerio.moduletrain.TrainSteps;
 import com.ixrerio.stubserver.StubServer;
@@ -167,6 +168,14 @@ public class EduClassTest {
         Activity home = TrainSteps.entry("学历");
         assertTrue(home instanceof EduMainActivity);
         assertFalse(AppStart.idle(() -> TrainSteps.shows(home, "周老师"), 60)); // student 1's head teacher
+    }
+
+    @Test
+    public void familyMemberLeftBlankIsEmpty() {
+        assertTrue(new FamilyMemberInfo().isEmpty());
+        FamilyMemberInfo father = new FamilyMemberInfo();
+        father.memberName = "林父";
+        assertFalse(father.isEmpty());
     }
 
     /** The signature page's result as the student-status page receives it (the uploaded image's URL). */

@@ -10,16 +10,16 @@ public class FamilyMemberInfo {
  public String   contactPhone;
 
     /**
-     * Also replaces null fields with defaults as a side effect. Because three defaults are "1", an
-     * all-null member joins to "111" (length 3) and counts as not empty.
+     * Also replaces null fields with defaults as a side effect. Only appellation defaults to "1",
+     * so a member with nothing but a one-character appellation counts as empty.
      */
     public boolean isEmpty(){
         if(appellation==null) appellation="1";
         if(memberName==null) memberName="";
         if(age==null) age="";
         if(politicalOutlook==null) politicalOutlook="";
-        if(workingUnit==null) workingUnit="1";
-        if(contactPhone==null) contactPhone="1";
+        if(workingUnit==null) workingUnit="";
+        if(contactPhone==null) contactPhone="";
         return (appellation +memberName+age+politicalOutlook+workingUnit+contactPhone).length()<2;
     }
 }
