@@ -57,8 +57,8 @@ public class JobFilterActivity extends BaseActivity<ActivityJobFilterBinding, Re
 
     /**
      * Hands the result back to the opener. startForResult stores it, submit publishes the edited
-     * groups to it, and both submit and onDestroy set it to null. Because it is static, a second
-     * startForResult replaces the observable of any filter screen still open.
+     * groups to it, and both submit and onDestroy (when finishing) set it to null. Because it is
+     * static, a second startForResult replaces the observable of any filter screen still open.
      */
     static private MutableLiveData<List<JobFilterGroup>> callObservable;
 
@@ -543,8 +543,8 @@ public class JobFilterActivity extends BaseActivity<ActivityJobFilterBinding, Re
     @Override
     protected void onDestroy() {
         // Drops the static reference so the observable is not held after this screen ends,
-        // including when it closes without a submit.
-        callObservable = null;
+        // including when it closes without a submit. A screen recreated after a rotation keeps it.
+        if (isFinishing()) callObservable = null;
         super.onDestroy();
     }
 

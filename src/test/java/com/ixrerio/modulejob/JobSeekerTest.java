@@ -41,7 +41,9 @@ import com.ixrerio.stubserver.StubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -87,6 +89,23 @@ public class JobSeekerTest {
         assertTrue(Jobs.idle(() -> StubServer.requests().stream().anyMatch(r -> r.contains("jobs/notAuth/list") && r.contains("education_level=[4]"))));
         assertTrue(Jobs.idle(() -> !AppStart.visibleTexts(main).toString().contains("前台接待")));
         assertTrue(Jobs.shows(main, "仓库管理员"));
+    }
+
+    @Test
+    public void filterSubmittedAfterARotationReachesTheList() {
+        Jobs.signIn("13900000602");
+        Activity main = Jobs.open(ARouter.getInstance().build("/job/JobMain_activity"));
+        assertTrue(Jobs.shows(main, "仓库管理员"));
+        main.findViewById(R.id.filterSwitch).performClick();
+        ActivityController<JobFilterActivity> controller = Robolectric.buildActivity(JobFilterActivity.class, Jobs.nextIntent()).setup();
+        try {
+            controller.recreate(); // as after a rotation: the recreated screen still hands its filter back
+            Jobs.tapRow(controller.get(), "本科");
+            controller.get().findViewById(R.id.submit).performClick();
+            assertTrue(Jobs.shows(main, "筛选·1"));
+        } finally {
+            controller.close();
+        }
     }
 
     @Test

@@ -72,9 +72,15 @@ final class Jobs {
 
     /** Launches the next activity the app started (from any context). */
     static Activity next() {
+        Intent next = nextIntent();
+        return next == null ? null : AppStart.launch(next);
+    }
+
+    /** The intent of the next activity the app started (for a test that drives its controller itself). */
+    static Intent nextIntent() {
         Intent[] next = new Intent[1];
         AppStart.idle(() -> (next[0] = shadowOf(app()).getNextStartedActivity()) != null, 60);
-        return next[0] == null ? null : AppStart.launch(next[0]);
+        return next[0];
     }
 
     /** The main screen (the callers' host), launched as its own start does. */
