@@ -214,6 +214,23 @@ public class JobSeekerTest {
     }
 
     @Test
+    public void quickRecruitPhonesSheetClosesWhenRecreated() {
+        Jobs.signIn("13900000652");
+        ARouter.getInstance().build("/job/QuickJobDetail").withLong("id", 1L).navigation();
+        ActivityController<QuickJobDetailActivity> controller = Robolectric.buildActivity(QuickJobDetailActivity.class, Jobs.nextIntent()).setup();
+        try {
+            assertTrue(Jobs.shows(controller.get(), "示例速递企业"));
+            controller.get().findViewById(R.id.call_phone_btn).performClick();
+            assertTrue(AppStart.awaitDialog(controller.get()) != null);
+            controller.recreate(); // as after a rotation: the sheet comes back without its company
+            Jobs.idle(() -> false, 3);
+            assertEquals(null, AppStart.dialog(controller.get()));
+        } finally {
+            controller.close();
+        }
+    }
+
+    @Test
     public void quickRecruitCompanyWithoutPhoneOpens() {
         Jobs.signIn("13900000651");
         StubServer.records("quickRecruit").add(Jobs.record("{\"id\":2,\"name\":\"无电话企业\",\"phoneNum\":\"\",\"morePhoneNum\":\"\","

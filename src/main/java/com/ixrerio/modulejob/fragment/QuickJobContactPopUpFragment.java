@@ -44,8 +44,8 @@ public class QuickJobContactPopUpFragment extends BaseBottomSheetDialogFragment 
     private RecyclerView recyclerView;
 
     /**
-     * jobDetail must be non-null. It is set on the field, not passed in the arguments, and
-     * initView reads it without a check.
+     * jobDetail is set on the field, not passed in the arguments, so a sheet recreated without it
+     * (after a rotation or a restore) closes itself in initView.
      */
     public static void showDialog(RecruitersQuick jobDetail, FragmentActivity manager, ComCallBack<String> callBack) {
         QuickJobContactPopUpFragment popupDialogFragment = new QuickJobContactPopUpFragment();
@@ -70,6 +70,10 @@ public class QuickJobContactPopUpFragment extends BaseBottomSheetDialogFragment 
 
     @Override
     protected void initView() {
+        if (jobDetail == null) {
+            dismiss();
+            return;
+        }
         recyclerView = getView().findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
