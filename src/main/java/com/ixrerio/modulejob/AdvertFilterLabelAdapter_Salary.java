@@ -47,8 +47,8 @@ public class AdvertFilterLabelAdapter_Salary extends BaseQuickAdapter<DictData, 
         String max = jobFilterGroup.selectableList.get(2).dictLabel;
 
         String allLabel = SalarySelectDataProvider.salaryValue_convert_v2l(min + max);
-        // The combined row has an empty value and starts unselected.
-        data.add(DictData.newItem("",allLabel,false));
+        // The combined row has an empty value and shows whether the range is selected.
+        data.add(DictData.newItem("",allLabel,jobFilterGroup.selectableList.get(1).isSelect()));
 
         replaceData(data);
     }
@@ -121,6 +121,11 @@ public class AdvertFilterLabelAdapter_Salary extends BaseQuickAdapter<DictData, 
                 }
             }
         }
+
+        // The combined row stands for both bounds: the upper bound and the row follow the lower.
+        boolean rangeSelected = jobFilterGroup.selectableList.get(1).isSelect();
+        jobFilterGroup.selectableList.get(2).setSelected(rangeSelected);
+        getData().get(1).setSelected(rangeSelected);
 
         notifyDataSetChanged();
     }

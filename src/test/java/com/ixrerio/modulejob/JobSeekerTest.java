@@ -2,6 +2,7 @@ package com.ixrerio.modulejob;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import com.ixrerio.modulecommon.Set3PostActivity;
 import com.ixrerio.modulecommon.base.BaseActivity;
 import com.ixrerio.modulecommon.common.PageSkipUtil;
 import com.ixrerio.modulecommon.model.Post;
+import com.ixrerio.modulecommon.util.DictData;
 import com.ixrerio.modulecommon.resume.ResumeCheckAndTaskActivity;
 import com.ixrerio.modulejob.act.AiJobActivity;
 import com.ixrerio.modulejob.act.EditAttachNameActivity;
@@ -49,6 +51,7 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 
 /** The job seeker's pages, reached from their callers against the back-end stand-in. */
@@ -106,6 +109,19 @@ public class JobSeekerTest {
         } finally {
             controller.close();
         }
+    }
+
+    @Test
+    public void salaryRangeRowSelectsBothBounds() {
+        JobFilterGroup group = new JobFilterGroup(true, "sys_job_salary", "薪资范围", new ArrayList<>(List.of(
+                DictData.newItem("1", "月薪", false), DictData.newItem("3000", "3K", false), DictData.newItem("8000", "8K", false))));
+        AdvertFilterLabelAdapter_Salary adapter = new AdvertFilterLabelAdapter_Salary(group);
+        adapter.onItemClick(adapter, null, 1); // the second row, "3K~8K"
+        assertEquals(List.of("3000", "8000"), adapter.getSelected().get("薪资范围"));
+        assertTrue(adapter.getData().get(1).isSelect());
+        adapter.onItemClick(adapter, null, 0); // single mode: the first row takes the range's place
+        assertEquals(List.of("1"), adapter.getSelected().get("薪资范围"));
+        assertFalse(adapter.getData().get(1).isSelect());
     }
 
     @Test
