@@ -37,6 +37,7 @@ import com.ixrerio.modulejob.recruit.RecruitAuthActivity;
 import com.ixrerio.modulejob.recruit.RecruitAuthProofPhotoActivity;
 import com.ixrerio.modulejob.recruit.ResumeCollectActivity;
 import com.ixrerio.modulejob.recruit.ResumeDetailActivity;
+import com.ixrerio.modulejob.recruit.ResumeFilterActivity;
 import com.ixrerio.modulejob.recruit.ResumeMainActivity;
 import com.ixrerio.modulejob.recruit.ResumeSearchActivity;
 import com.ixrerio.modulejob.databinding.ActivityResumePreviewBinding;
@@ -47,7 +48,9 @@ import com.ixrerio.stubserver.StubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -230,6 +233,28 @@ public class RecruiterTest {
                 .findFirst().get().performClick();
         assertTrue(Jobs.idle(() -> AppStart.visibleTexts(collected).stream().noneMatch(t -> t.contains("郑八"))));
         assertTrue(StubServer.records("collectResume").isEmpty());
+    }
+
+    @Test
+    public void resumeFilterStillAnswersAfterItsScreenIsRecreated() {
+        Jobs.signIn(RECRUITER);
+        Activity library = Jobs.menu("简历库");
+        assertTrue(Jobs.shows(library, "郑八"));
+        Jobs.views(library.getWindow().getDecorView(), View.class).stream().filter(v -> v.getId() == R.id.filterSwitch && v.isShown())
+                .findFirst().get().performClick();
+        Intent[] next = new Intent[1];
+        assertTrue(Jobs.idle(() -> (next[0] = shadowOf(Jobs.app()).getNextStartedActivity()) != null));
+        ActivityController<ResumeFilterActivity> controller = Robolectric.buildActivity(ResumeFilterActivity.class, next[0]).setup();
+        try {
+            controller.recreate(); // as after a change of the system's settings (dark mode, font size) while it is open
+            Activity filter = controller.get();
+            ((TextView) filter.findViewById(R.id.salary_min)).setText("3000");
+            filter.findViewById(R.id.submit).performClick();
+            assertTrue(filter.isFinishing());
+            assertTrue(Jobs.shows(library, "筛选·1"));
+        } finally {
+            controller.close();
+        }
     }
 
     @Test

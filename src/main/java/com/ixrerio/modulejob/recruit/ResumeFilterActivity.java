@@ -45,7 +45,7 @@ public class ResumeFilterActivity extends BaseActivity<ActivityResumeFilterBindi
     List<JobFilterGroup> selectedSource=new ArrayList<>();
     /**
      * Static, so only one caller can wait at a time. It is set by startForResult and cleared on
-     * submit and in onDestroy.
+     * submit and in onDestroy when the screen closes.
      */
     private static MutableLiveData<List<JobFilterGroup>> callObservable;
     View ageView, salaryView;
@@ -313,8 +313,8 @@ public class ResumeFilterActivity extends BaseActivity<ActivityResumeFilterBindi
     @Override
     protected void onDestroy() {
         // Also cleared when the screen closes without submitting, so the static field does not
-        // keep the caller's LiveData.
-        callObservable = null;
+        // keep the caller's LiveData. A screen recreated for a configuration change still needs it.
+        if (isFinishing()) callObservable = null;
         super.onDestroy();
     }
 }
