@@ -130,11 +130,13 @@ public class RecruitAuthFirstFragment extends BaseFragment<FragmentRecruitAuthFi
     }
 
     /**
-     * All four fields are copied into authInfo before any check, so typed text is kept even when
-     * validation fails. Required fields are checked in screen order, and the first empty one
-     * toasts its own hint. The invite code is optional; the proof photo is required.
+     * Before authInfo has loaded this returns false. Otherwise all four fields are copied into
+     * authInfo before any other check, so typed text is kept even when validation fails. Required
+     * fields are checked in screen order, and the first empty one toasts its own hint. The invite
+     * code is optional; the proof photo is required.
      */
     boolean checkData(){
+        if(Tools.isNull(authInfo)) return false;
         authInfo.recruitersName = ComUtil.getText(mBinding.recruitersName);
         authInfo.enterpriseName = ComUtil.getText(mBinding.enterpriseName);
         authInfo.socialCode = ComUtil.getText(mBinding.socialCode);
@@ -142,7 +144,6 @@ public class RecruitAuthFirstFragment extends BaseFragment<FragmentRecruitAuthFi
 
         checkFocus();
 
-        if(Tools.isNull(authInfo)) return false;
         if (TextUtils.isEmpty(authInfo.recruitersName)) {
             ToastUtils.showToast(ComUtil.getHint(mBinding.recruitersName));
             return false;
