@@ -26,6 +26,7 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.ixrerio.aps.AppStart;
 import com.ixrerio.modulecommon.base.BaseActivity;
+import com.ixrerio.modulecommon.base.BaseLiveData;
 import com.ixrerio.modulecommon.basedata.SetMajorActivity;
 import com.ixrerio.modulecommon.basedata.SetSchoolActivity;
 import com.ixrerio.modulecommon.chat.ChatSessionListActivity;
@@ -53,6 +54,7 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
@@ -317,6 +319,26 @@ public class CommonProfileJobsTest {
         AppStart.idle(() -> names(matches).contains("示例女生"), 40);
         assertTrue(names(matches).contains("示例女生"));
         assertFalse(names(matches).contains("示例男生"));
+    }
+
+    @Test
+    public void pagesPostedFromAWorkerAreAddedOnceOnTheMainThread() throws Exception {
+        BaseLiveData<String> users = new BaseLiveData<>();
+        post(users, 1, "甲", "乙");
+        assertTrue(users.datas.isEmpty());
+        AppStart.idle(() -> false, 1);
+        post(users, 2, "丙");
+        AppStart.idle(() -> false, 1);
+        assertEquals(Arrays.asList("甲", "乙", "丙"), users.datas);
+    }
+
+    private static void post(BaseLiveData<String> live, int page, String... names) throws InterruptedException {
+        BaseLiveData.PageGap<String> gap = new BaseLiveData.PageGap<>();
+        gap.page = page;
+        gap.data = Arrays.asList(names);
+        Thread worker = new Thread(() -> live.postValue(gap));
+        worker.start();
+        worker.join();
     }
 
     private static List<String> names(SearchUserListActivity matches) {

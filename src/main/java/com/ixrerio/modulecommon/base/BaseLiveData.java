@@ -37,16 +37,8 @@ public class BaseLiveData<T> extends LiveData<BaseLiveData.PageGap> {
 
     @Override
     public void postValue(PageGap value) {
-        // datas changes on the calling thread now, before observers receive the posted value.
-        if (value.data == null) {
-            value.data = new ArrayList<>();
-        }
-        this.page = value.page;
-        if (this.page < 2) {
-            datas.clear();
-        }
-        datas.addAll(value.data);
-
+        // Only hands the value over: LiveData passes it to setValue on the main thread, which
+        // changes page and datas there, once, before observers receive it.
         super.postValue(value);
     }
 }
