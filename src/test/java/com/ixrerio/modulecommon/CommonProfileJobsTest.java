@@ -42,6 +42,7 @@ import com.ixrerio.modulecommon.user.EditTextActivity;
 import com.ixrerio.modulecommon.user.UserQRCardActivity;
 import com.ixrerio.modulemain.MainJobsSupport;
 import com.ixrerio.stubserver.StubServer;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -227,6 +228,23 @@ public class CommonProfileJobsTest {
         }, noDefaults);
         AppStart.awaitDialog(host).getDialog().findViewById(R.id.tv_confirm).performClick();
         assertEquals(today.get(Calendar.YEAR) + "-" + (today.get(Calendar.MONTH) + 1), picked[0]);
+    }
+
+    @Test
+    public void loadingMoreWhileANewSchoolSearchIsPendingShowsItsMatchesOnce() throws Exception {
+        CommonJobsSupport.signIn("13900002402");
+        Activity edit = CommonJobsSupport.open("/common/editUserInfo_activity");
+        edit.findViewById(R.id.school).performClick();
+        Activity schools = next();
+        RecyclerView found = schools.findViewById(R.id.recyclerView);
+        AppStart.idle(() -> found.getAdapter().getItemCount() == 3, 40);
+        type(schools, R.id.input, "理工");
+        CommonJobsSupport.later(700);
+        Thread.sleep(300); // the search's answer waits on the main thread while the old list is scrolled to its end
+        ((SmartRefreshLayout) schools.findViewById(R.id.refreshLayout)).autoLoadMore();
+        Thread.sleep(300);
+        AppStart.idle(() -> false, 10);
+        assertEquals(1, found.getAdapter().getItemCount());
     }
 
     @Test

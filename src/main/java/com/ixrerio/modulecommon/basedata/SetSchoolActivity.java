@@ -80,14 +80,15 @@ public class SetSchoolActivity extends BaseActivity<ActivitySetSchoolBinding, Ba
     void getList() {
         // The search text goes to the server with the page, so matching is done remotely rather
         // than on the loaded items.
-        viewModel.getSchoolList(ComUtil.getText(mBinding.input), pageCurrent + 1, pageSize).observe(this, new Observer<List<School>>() {
+        final int page = pageCurrent + 1;
+        viewModel.getSchoolList(ComUtil.getText(mBinding.input), page, pageSize).observe(this, new Observer<List<School>>() {
             @Override
             public void onChanged(List<School> schools) {
                 mBinding.refreshLayout.finishLoadMore();
                 mBinding.refreshLayout.finishRefresh();
-                // Incremented only when data arrives, so the first result after refresh (page 1)
-                // replaces the adapter contents and later pages append.
-                pageCurrent = pageCurrent + 1;
+                // Set only when data arrives, to the page this reply answers, so a page 1 result
+                // replaces the adapter contents (even when two are pending) and later pages append.
+                pageCurrent = page;
                 if (pageCurrent == 1) {
                     adapter.setList(schools);
                 } else {
