@@ -33,6 +33,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrerio.aps.AppStart;
+import com.ixrerio.modulecommon.camera.ShowBitmapActivity;
 import com.ixrerio.modulecommon.chat.ChatSessionListActivity;
 import com.ixrerio.modulecommon.common.MapSelectAddressActivity;
 import com.ixrerio.modulecommon.dialog.ResumeAttachsSelectDialog;
@@ -57,6 +58,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -178,6 +180,22 @@ public class CommonSystemJobsTest {
         assertTrue(preview instanceof PreBitmapActivity);
         ImageView photo = preview.findViewById(R.id.photoView);
         assertEquals(40, ((BitmapDrawable) photo.getDrawable()).getBitmap().getWidth());
+    }
+
+    @Test
+    public void bitmapPageShowsTheImageAgainAfterARotation() {
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        ShowBitmapActivity.showImg(host(), bitmap);
+        ActivityController<ShowBitmapActivity> controller = Robolectric.buildActivity(ShowBitmapActivity.class, nextIntent()).setup();
+        try {
+            controller.recreate();
+            ImageView image = controller.get().findViewById(R.id.imageView);
+            assertNotNull(image.getDrawable());
+            assertSame(bitmap, ((BitmapDrawable) image.getDrawable()).getBitmap());
+            assertFalse(bitmap.isRecycled());
+        } finally {
+            controller.close();
+        }
     }
 
     @Test

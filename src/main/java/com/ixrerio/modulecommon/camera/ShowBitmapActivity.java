@@ -38,14 +38,17 @@ public class ShowBitmapActivity extends AppCompatActivity {
     protected void onDestroy() {
         // Detached before recycling so the view never draws a recycled bitmap.
         imageView.setImageBitmap(null);
-        try {
-            if (staticBitmap != null && !staticBitmap.isRecycled())
-                staticBitmap.recycle();
-        } catch (Exception e) {
-            e.printStackTrace();
+        // Kept while the page is only recreated (e.g. rotated), whose new instance shows it again.
+        if (isFinishing()) {
+            try {
+                if (staticBitmap != null && !staticBitmap.isRecycled())
+                    staticBitmap.recycle();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            // Cleared so the closed page keeps no reference to the bitmap.
+            staticBitmap = null;
         }
-        // Cleared so the closed page keeps no reference to the bitmap.
-        staticBitmap = null;
         super.onDestroy();
     }
 }
