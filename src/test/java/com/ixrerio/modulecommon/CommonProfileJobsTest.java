@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,11 +26,13 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.ixrerio.aps.AppStart;
 import com.ixrerio.modulecommon.base.BaseActivity;
+import com.ixrerio.modulecommon.base.BaseLiveData;
 import com.ixrerio.modulecommon.basedata.SetMajorActivity;
 import com.ixrerio.modulecommon.basedata.SetSchoolActivity;
 import com.ixrerio.modulecommon.chat.ChatSessionListActivity;
 import com.ixrerio.modulecommon.dialog.EditAvatarDialog;
 import com.ixrerio.modulecommon.dialog.EditUserInfoDialog;
+import com.ixrerio.modulecommon.dialog.MxzxTwoPickerDialog;
 import com.ixrerio.modulecommon.resume.ResumeTrainExpActivity;
 import com.ixrerio.modulecommon.resume.model.ResumeTrainExp;
 import com.ixrerio.modulecommon.room.AppDatabaseUtils;
@@ -39,6 +42,7 @@ import com.ixrerio.modulecommon.user.EditTextActivity;
 import com.ixrerio.modulecommon.user.UserQRCardActivity;
 import com.ixrerio.modulemain.MainJobsSupport;
 import com.ixrerio.stubserver.StubServer;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +55,8 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 
@@ -209,6 +215,39 @@ public class CommonProfileJobsTest {
     }
 
     @Test
+    public void yearMonthPickerWithoutDefaultsStartsOnThisMonth() {
+        FragmentActivity host = (FragmentActivity) CommonJobsSupport.launch(com.ixrerio.modulemain.MainActivity.class);
+        Calendar start = Calendar.getInstance(), end = Calendar.getInstance(), today = Calendar.getInstance();
+        start.add(Calendar.YEAR, -5);
+        end.add(Calendar.YEAR, 1);
+        MxzxTwoPickerDialog.SingleBuilder noDefaults = new MxzxTwoPickerDialog.SingleBuilder(host).setCalendarRange(start, end, "", null).build();
+        String[] picked = new String[1];
+        MxzxTwoPickerDialog.showDialog(host, (ok, s) -> {
+            picked[0] = s;
+            return false;
+        }, noDefaults);
+        AppStart.awaitDialog(host).getDialog().findViewById(R.id.tv_confirm).performClick();
+        assertEquals(today.get(Calendar.YEAR) + "-" + (today.get(Calendar.MONTH) + 1), picked[0]);
+    }
+
+    @Test
+    public void loadingMoreWhileANewSchoolSearchIsPendingShowsItsMatchesOnce() throws Exception {
+        CommonJobsSupport.signIn("13900002402");
+        Activity edit = CommonJobsSupport.open("/common/editUserInfo_activity");
+        edit.findViewById(R.id.school).performClick();
+        Activity schools = next();
+        RecyclerView found = schools.findViewById(R.id.recyclerView);
+        AppStart.idle(() -> found.getAdapter().getItemCount() == 3, 40);
+        type(schools, R.id.input, "理工");
+        CommonJobsSupport.later(700);
+        Thread.sleep(300); // the search's answer waits on the main thread while the old list is scrolled to its end
+        ((SmartRefreshLayout) schools.findViewById(R.id.refreshLayout)).autoLoadMore();
+        Thread.sleep(300);
+        AppStart.idle(() -> false, 10);
+        assertEquals(1, found.getAdapter().getItemCount());
+    }
+
+    @Test
     public void oneFieldEditorsReturnTheTrimmedTextWithinItsLimit() {
         Activity host = CommonJobsSupport.launch(com.ixrerio.modulemain.MainActivity.class);
         ArrayList<ResumeTrainExp> exps = new ArrayList<>();
@@ -298,6 +337,26 @@ public class CommonProfileJobsTest {
         AppStart.idle(() -> names(matches).contains("示例女生"), 40);
         assertTrue(names(matches).contains("示例女生"));
         assertFalse(names(matches).contains("示例男生"));
+    }
+
+    @Test
+    public void pagesPostedFromAWorkerAreAddedOnceOnTheMainThread() throws Exception {
+        BaseLiveData<String> users = new BaseLiveData<>();
+        post(users, 1, "甲", "乙");
+        assertTrue(users.datas.isEmpty());
+        AppStart.idle(() -> false, 1);
+        post(users, 2, "丙");
+        AppStart.idle(() -> false, 1);
+        assertEquals(Arrays.asList("甲", "乙", "丙"), users.datas);
+    }
+
+    private static void post(BaseLiveData<String> live, int page, String... names) throws InterruptedException {
+        BaseLiveData.PageGap<String> gap = new BaseLiveData.PageGap<>();
+        gap.page = page;
+        gap.data = Arrays.asList(names);
+        Thread worker = new Thread(() -> live.postValue(gap));
+        worker.start();
+        worker.join();
     }
 
     private static List<String> names(SearchUserListActivity matches) {

@@ -2,6 +2,7 @@ package com.ixrerio.modulejob;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import com.ixrerio.modulecommon.Set3PostActivity;
 import com.ixrerio.modulecommon.base.BaseActivity;
 import com.ixrerio.modulecommon.common.PageSkipUtil;
 import com.ixrerio.modulecommon.model.Post;
+import com.ixrerio.modulecommon.util.DictData;
 import com.ixrerio.modulecommon.resume.ResumeCheckAndTaskActivity;
 import com.ixrerio.modulejob.act.AiJobActivity;
 import com.ixrerio.modulejob.act.EditAttachNameActivity;
@@ -41,12 +43,15 @@ import com.ixrerio.stubserver.StubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 
 /** The job seeker's pages, reached from their callers against the back-end stand-in. */
@@ -87,6 +92,36 @@ public class JobSeekerTest {
         assertTrue(Jobs.idle(() -> StubServer.requests().stream().anyMatch(r -> r.contains("jobs/notAuth/list") && r.contains("education_level=[4]"))));
         assertTrue(Jobs.idle(() -> !AppStart.visibleTexts(main).toString().contains("前台接待")));
         assertTrue(Jobs.shows(main, "仓库管理员"));
+    }
+
+    @Test
+    public void filterSubmittedAfterARotationReachesTheList() {
+        Jobs.signIn("13900000602");
+        Activity main = Jobs.open(ARouter.getInstance().build("/job/JobMain_activity"));
+        assertTrue(Jobs.shows(main, "仓库管理员"));
+        main.findViewById(R.id.filterSwitch).performClick();
+        ActivityController<JobFilterActivity> controller = Robolectric.buildActivity(JobFilterActivity.class, Jobs.nextIntent()).setup();
+        try {
+            controller.recreate(); // as after a rotation: the recreated screen still hands its filter back
+            Jobs.tapRow(controller.get(), "本科");
+            controller.get().findViewById(R.id.submit).performClick();
+            assertTrue(Jobs.shows(main, "筛选·1"));
+        } finally {
+            controller.close();
+        }
+    }
+
+    @Test
+    public void salaryRangeRowSelectsBothBounds() {
+        JobFilterGroup group = new JobFilterGroup(true, "sys_job_salary", "薪资范围", new ArrayList<>(List.of(
+                DictData.newItem("1", "月薪", false), DictData.newItem("3000", "3K", false), DictData.newItem("8000", "8K", false))));
+        AdvertFilterLabelAdapter_Salary adapter = new AdvertFilterLabelAdapter_Salary(group);
+        adapter.onItemClick(adapter, null, 1); // the second row, "3K~8K"
+        assertEquals(List.of("3000", "8000"), adapter.getSelected().get("薪资范围"));
+        assertTrue(adapter.getData().get(1).isSelect());
+        adapter.onItemClick(adapter, null, 0); // single mode: the first row takes the range's place
+        assertEquals(List.of("1"), adapter.getSelected().get("薪资范围"));
+        assertFalse(adapter.getData().get(1).isSelect());
     }
 
     @Test
@@ -192,6 +227,23 @@ public class JobSeekerTest {
         Intent dial = shadowOf(Jobs.app()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:010-00000000", dial.getDataString());
+    }
+
+    @Test
+    public void quickRecruitPhonesSheetClosesWhenRecreated() {
+        Jobs.signIn("13900000652");
+        ARouter.getInstance().build("/job/QuickJobDetail").withLong("id", 1L).navigation();
+        ActivityController<QuickJobDetailActivity> controller = Robolectric.buildActivity(QuickJobDetailActivity.class, Jobs.nextIntent()).setup();
+        try {
+            assertTrue(Jobs.shows(controller.get(), "示例速递企业"));
+            controller.get().findViewById(R.id.call_phone_btn).performClick();
+            assertTrue(AppStart.awaitDialog(controller.get()) != null);
+            controller.recreate(); // as after a rotation: the sheet comes back without its company
+            Jobs.idle(() -> false, 3);
+            assertEquals(null, AppStart.dialog(controller.get()));
+        } finally {
+            controller.close();
+        }
     }
 
     @Test
