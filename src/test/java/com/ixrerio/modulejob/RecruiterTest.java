@@ -242,9 +242,7 @@ public class RecruiterTest {
         assertTrue(Jobs.shows(library, "郑八"));
         Jobs.views(library.getWindow().getDecorView(), View.class).stream().filter(v -> v.getId() == R.id.filterSwitch && v.isShown())
                 .findFirst().get().performClick();
-        Intent[] next = new Intent[1];
-        assertTrue(Jobs.idle(() -> (next[0] = shadowOf(Jobs.app()).getNextStartedActivity()) != null));
-        ActivityController<ResumeFilterActivity> controller = Robolectric.buildActivity(ResumeFilterActivity.class, next[0]).setup();
+        ActivityController<ResumeFilterActivity> controller = Robolectric.buildActivity(ResumeFilterActivity.class, Jobs.nextIntent()).setup();
         try {
             controller.recreate(); // as after a change of the system's settings (dark mode, font size) while it is open
             Activity filter = controller.get();
