@@ -69,10 +69,10 @@ public class TrainLivingDanmuFragment extends BaseFragment<FragmentTrainLivingDa
 
     MutableLiveData<LiveAudience> liveAudienceMutableLiveData = new MutableLiveData<>();
 
-    public static TrainLivingDanmuFragment getInstance(long classId){
+    public static TrainLivingDanmuFragment getInstance(TrainLiveRoom trainLiveRoom){
         TrainLivingDanmuFragment f = new TrainLivingDanmuFragment();
         Bundle args = new Bundle();
-        args.putLong("classId",classId);
+        args.putParcelable("data",trainLiveRoom);
         f.setArguments(args);
         return f;
     }
