@@ -10,6 +10,8 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixrerio.aps.AppStart;
 import com.ixrerio.modulecommon.train.TrainCourse;
@@ -28,6 +30,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -91,13 +94,7 @@ public class TrainOrderTest {
     @Test
     public void certificateApplicationCreatesCertificateOrder() {
         TrainSteps.signIn(BUYER);
-        TrainCourse course = new TrainCourse();
-        course.id = course.classId = 1L;
-        course.certificateSwitch = "1";
-        Activity home = TrainSteps.open(ARouter.getInstance().build("/train/TrainUnitHomeActivity").withParcelable("data", course));
-        AppStart.idle(() -> TrainSteps.shows(home, "申请证书"), 60);
-        TrainSteps.selectTab(home.getWindow().getDecorView(), "申请证书");
-        AppStart.idle(() -> home.findViewById(R.id.applyCertificate) != null && home.findViewById(R.id.applyCertificate).isShown(), 60);
+        Activity home = certificates(1L);
         home.findViewById(R.id.applyCertificate).performClick();
         Activity apply = TrainSteps.started();
         assertNotNull(TrainCourseTest.find("order", "module", "CERTIFICATE"));
@@ -115,6 +112,35 @@ public class TrainOrderTest {
         AppStart.idle(() -> List.copyOf(StubServer.requests()).stream().skip(sent).anyMatch(r -> r.contains("studentOrderByOrderNo")), 60);
         AppStart.idle(() -> false, 10);
         assertTrue(TrainSteps.shows(apply, "示例市西区二号"));
+    }
+
+    @Test
+    public void certificatePagerFollowsALongerReloadedList() {
+        TrainSteps.signIn(BUYER);
+        Activity home = certificates(1L);
+        StubServer.records("certificate").add(certificate(2, 1, "上岗证书"));
+        TrainSteps.selectTab(home.getWindow().getDecorView(), "全部课程");
+        TrainSteps.selectTab(home.getWindow().getDecorView(), "申请证书"); // shown again, the tab reloads its certificates
+        ViewPager2 pager = home.findViewById(R.id.viewpager2);
+        AppStart.idle(() -> pager.getAdapter().getItemCount() == 2, 60);
+        pager.setCurrentItem(1, false); // to the new certificate
+        assertEquals("申请证书", ((TextView) home.findViewById(R.id.applyCertificate)).getText().toString());
+    }
+
+    /** The class's home page on its 申请证书 tab, once its certificates show. */
+    private static Activity certificates(long classId) {
+        TrainCourse course = new TrainCourse();
+        course.id = course.classId = classId;
+        course.certificateSwitch = "1";
+        Activity home = TrainSteps.open(ARouter.getInstance().build("/train/TrainUnitHomeActivity").withParcelable("data", course));
+        AppStart.idle(() -> TrainSteps.shows(home, "申请证书"), 60);
+        TrainSteps.selectTab(home.getWindow().getDecorView(), "申请证书");
+        AppStart.idle(() -> home.findViewById(R.id.applyCertificate) != null && home.findViewById(R.id.applyCertificate).isShown(), 60);
+        return home;
+    }
+
+    private static Map<String, Object> certificate(int id, int classId, String name) {
+        return new HashMap<>(Map.of("id", id, "classId", classId, "templateName", name, "canPrint", 1, "certificateImage", ""));
     }
 
     @Test

@@ -123,6 +123,7 @@ public class TrainCertificateInfoFragment extends BaseFragment<FragmentTrainCert
     }
 
     public static final int addAddress = 1;
+    ViewPager2.OnPageChangeCallback pageChangeCallback;
 
     void initViewPager2(List<CourseCertificate> certificateList) {
         // The button is hidden for an empty list, but the code below reads index 0. Callers
@@ -146,7 +147,9 @@ public class TrainCertificateInfoFragment extends BaseFragment<FragmentTrainCert
 
         // Sets the initial selection before any page-change callback fires.
         courseCertificate = certificateList.get(0);
-        mBinding.viewpager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        // The callback of an earlier list goes, so only this list answers a page change.
+        if (pageChangeCallback != null) mBinding.viewpager2.unregisterOnPageChangeCallback(pageChangeCallback);
+        mBinding.viewpager2.registerOnPageChangeCallback(pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);// 当前的position
