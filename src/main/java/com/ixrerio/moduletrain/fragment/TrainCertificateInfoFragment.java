@@ -248,7 +248,7 @@ public class TrainCertificateInfoFragment extends BaseFragment<FragmentTrainCert
         // Class info is fetched only once. Later calls load just the certificates.
         if (classInfo == null) {
             viewModel.getCourseClassInfo(classId, false)
-                    .observe(getActivity(), new Observer<TrainCourse>() {
+                    .observe(getViewLifecycleOwner(), new Observer<TrainCourse>() {
                         @Override
                         public void onChanged(TrainCourse result) {
 
@@ -263,7 +263,7 @@ public class TrainCertificateInfoFragment extends BaseFragment<FragmentTrainCert
                             // fetches again.
                             classInfo = result;
                             viewModel.getCertificateInfo(classId)
-                                    .observe(getActivity(), new Observer<List<CourseCertificate>>() {
+                                    .observe(getViewLifecycleOwner(), new Observer<List<CourseCertificate>>() {
                                         @Override
                                         public void onChanged(List<CourseCertificate> certificateList) {
                                             // An empty list leaves the pager and the button
@@ -279,7 +279,7 @@ public class TrainCertificateInfoFragment extends BaseFragment<FragmentTrainCert
                     });
         } else {
             viewModel.getCertificateInfo(classId)
-                    .observe(getActivity(), new Observer<List<CourseCertificate>>() {
+                    .observe(getViewLifecycleOwner(), new Observer<List<CourseCertificate>>() {
                         @Override
                         public void onChanged(List<CourseCertificate> certificateList) {
                             if (certificateList.size() > 0) {
