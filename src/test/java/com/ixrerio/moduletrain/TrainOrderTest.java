@@ -127,6 +127,17 @@ public class TrainOrderTest {
         assertEquals("申请证书", ((TextView) home.findViewById(R.id.applyCertificate)).getText().toString());
     }
 
+    @Test
+    public void certificateAppliedForIsOfThePagesClass() {
+        TrainSteps.signIn(BUYER);
+        StubServer.records("certificate").add(certificate(2, 2, "电工证书"));
+        Activity first = certificates(1L);
+        certificates(2L); // another class's page shows its own certificate
+        first.findViewById(R.id.applyCertificate).performClick();
+        TrainSteps.started();
+        assertEquals("1", String.valueOf(TrainCourseTest.find("order", "module", "CERTIFICATE").get("aboutId")));
+    }
+
     /** The class's home page on its 申请证书 tab, once its certificates show. */
     private static Activity certificates(long classId) {
         TrainCourse course = new TrainCourse();

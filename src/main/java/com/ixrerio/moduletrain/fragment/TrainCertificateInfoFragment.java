@@ -180,10 +180,10 @@ public class TrainCertificateInfoFragment extends BaseFragment<FragmentTrainCert
     }
 
     /**
-     * Static, so it is shared by every instance of this fragment. It holds the certificate on the
-     * selected page, and onClick and gotoOrderInfo act on it.
+     * Each instance keeps its own, so a page of another class leaves it as it is. It holds the
+     * certificate on the selected page, and onClick and gotoOrderInfo act on it.
      */
-    static public CourseCertificate courseCertificate;
+    public CourseCertificate courseCertificate;
 
     @Override
     public void onClick(View v) {
