@@ -25,6 +25,7 @@ import cn.dalritor.circlearticle.bean.VideoInfo;
 import cn.dalritor.circlearticle.model.Article;
 import cn.dalritor.circlearticle.model.VideoUser;
 
+import com.google.android.material.tabs.TabLayout;
 import com.ixrerio.aps.AppStart;
 import com.ixrerio.modulecommon.base.BaseActivity;
 import com.ixrerio.modulecommon.common.PageSkipUtil;
@@ -138,6 +139,15 @@ public class VideoJobsTest {
         Activity friends = AppStart.follow(user);
         assertTrue(friends instanceof VideoUserFriendActivity);
         assertTrue(AppStart.visibleTexts(friends).containsAll(java.util.List.of("关注", "粉丝", "推荐")));
+    }
+
+    @Test
+    public void fansCountOpensTheFansTab() {
+        signIn("13900011102");
+        FragmentActivity user = userHome();
+        user.findViewById(R.id.fansCount).performClick();
+        Activity friends = AppStart.follow(user);
+        assertEquals(1, ((TabLayout) friends.findViewById(R.id.tabLayout)).getSelectedTabPosition()); // 粉丝
     }
 
     @Test

@@ -566,7 +566,7 @@ public class VideoUserHomeFragment extends BaseHomeFragment<FragmentVideoUserHom
             VideoUserFriendActivity.startPage(getActivity(), VideoUserFriendActivity.tabLabelTypeFollow, userInfo.userId, userInfo.nickName);
         } else if (view.getId() == R.id.fansCount) {
             VideoUser userInfo = videoUserMutableLiveData.getValue();
-            VideoUserFriendActivity.startPage(getActivity(), VideoUserFriendActivity.tabLabelTypeFollow, userInfo.userId, userInfo.nickName);
+            VideoUserFriendActivity.startPage(getActivity(), VideoUserFriendActivity.tabLabelTypeFocus, userInfo.userId, userInfo.nickName);
         } else if (view.getId() == R.id.navSearch) {
         } else if (view.getId() == R.id.ownerAddFriend) {
         } else if (view.getId() == R.id.ownerEditInfo) {
