@@ -151,6 +151,20 @@ public class VideoJobsTest {
     }
 
     @Test
+    public void searchOnOwnFollowListSendsTheKeyword() {
+        com.ixrerio.modulecommon.user.UserInfo me = signIn("13900011103");
+        Activity home = route("/main/AppMainActivity");
+        VideoUserFriendActivity.startPage(home, VideoUserFriendActivity.tabLabelTypeFollow, me.userId, me.nickName);
+        Activity friends = AppStart.follow(home);
+        AppStart.idle(() -> friends.findViewById(R.id.toSearch) != null && sent(0, "/reportUser/report"), 40);
+        int mark = mark();
+        ((TextView) friends.findViewById(R.id.input)).setText("周二");
+        friends.findViewById(R.id.toSearch).performClick();
+        assertTrue(AppStart.idle(() -> sent(mark, "/reportUser/report"), 40));
+        assertTrue(request(mark, "/reportUser/report").contains("searchText=周二"));
+    }
+
+    @Test
     public void worksItemOpensTheCourseVideoAtItsUnpaidEntry() {
         signIn("13900011201");
         FragmentActivity user = userHome();

@@ -227,6 +227,9 @@ public class VideoUserFriendFragment extends BaseFragment<FragmentVideoUserFrien
         params.put("userId", userId);
         params.put("pageNum", pageNum + 1);
         params.put("pageSize", 20);
+        if (!ComUtil.textViewEmpty(mBinding.input)) {
+            params.put("searchText", ComUtil.getText(mBinding.input));
+        }
         final int generation = requestGeneration;
 
         userViewModel.loadVideoUserFriendList(params, totalCount).observe(getViewLifecycleOwner(), new Observer<List<VideoUserFriend>>() {
