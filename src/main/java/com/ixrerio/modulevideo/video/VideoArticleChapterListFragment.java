@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dalritor.circlearticle.bean.VideoInfo;
+import cn.dalritor.circlearticle.model.ArticleUtil;
 import cn.dalritor.circlearticle.viewmodel.VideoViewModel;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -172,8 +173,11 @@ public class VideoArticleChapterListFragment extends BaseFragment<FragmentVideoA
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.download) {
                     CourseChapterItemDTO itemDTO = (CourseChapterItemDTO) VideoArticleChapterListFragment.this.adapter.getItem(position);
-                    // Saves the section attachment under the section name.
-                    downloadUtils.selectFilePath2Download(itemDTO.otherResourceUrl, itemDTO.sectionName, null);
+                    // Saves the section attachment under the section name. A locked section, whose
+                    // row shows the download as disabled, saves nothing.
+                    if (ArticleUtil.checkCanPlay(courseDetailDTO, itemDTO)) {
+                        downloadUtils.selectFilePath2Download(itemDTO.otherResourceUrl, itemDTO.sectionName, null);
+                    }
                 } else if (view.getId() == R.id.play) {
                     CourseChapterItemDTO itemDTO = (CourseChapterItemDTO) VideoArticleChapterListFragment.this.adapter.getItem(position);
                     // xWatchTime is zeroed before the play request. Sections without a video URL
