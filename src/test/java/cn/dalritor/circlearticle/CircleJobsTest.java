@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Parcel;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -130,6 +131,18 @@ public class CircleJobsTest {
         Activity likers = next();
         assertTrue(shows(likers, "林一"));
         assertEquals(List.of("林一", "周二"), listed(likers, ArticleLike.class).stream().map(l -> l.nickName).toList());
+    }
+
+    @Test
+    public void viewerListGetsTheArticlesFiles() {
+        record.put("circleFileList", List.of(Map.of("id", 1, "circleId", 9201, "fileUrl", "https://img.example/p1.png", "fileInfo", "4*3")));
+        signIn(AUTHOR);
+        detail().findViewById(R.id.toViewCount).performClick();
+        Parcel parcel = Parcel.obtain(); // the system hands the intent over as a parcel
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Article article = Intent.CREATOR.createFromParcel(parcel).getParcelableExtra("article");
+        assertEquals("https://img.example/p1.png", article.circleFileList.get(0).fileUrl);
     }
 
     @Test

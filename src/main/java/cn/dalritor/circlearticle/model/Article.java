@@ -284,6 +284,9 @@ public class Article implements MultiItemEntity, Parcelable {
         dest.writeValue(this.followedByMe);
         dest.writeString(this.videoUrl);
         dest.writeTypedList(this.collectList);
+        dest.writeTypedList(this.circleFileList);
+        dest.writeString(this.xContentBrief);
+        dest.writeByte(this.userFollow ? (byte) 1 : (byte) 0);
     }
 
     /**
@@ -323,6 +326,9 @@ public class Article implements MultiItemEntity, Parcelable {
         this.followedByMe = (Boolean) source.readValue(Boolean.class.getClassLoader());
         this.videoUrl = source.readString();
         this.collectList = source.createTypedArrayList(ArticleLike.CREATOR);
+        this.circleFileList = source.createTypedArrayList(ArticleFile.CREATOR);
+        this.xContentBrief = source.readString();
+        this.userFollow = source.readByte() != 0;
     }
 
     /**
@@ -362,6 +368,9 @@ public class Article implements MultiItemEntity, Parcelable {
         this.followedByMe = (Boolean) in.readValue(Boolean.class.getClassLoader());
         this.videoUrl = in.readString();
         this.collectList = in.createTypedArrayList(ArticleLike.CREATOR);
+        this.circleFileList = in.createTypedArrayList(ArticleFile.CREATOR);
+        this.xContentBrief = in.readString();
+        this.userFollow = in.readByte() != 0;
     }
 
     public static final Parcelable.Creator<Article> CREATOR = new Parcelable.Creator<Article>() {
