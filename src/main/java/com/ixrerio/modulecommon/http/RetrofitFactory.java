@@ -76,7 +76,7 @@ public class RetrofitFactory {
      */
     public static final String toolUrl = "https://tool.eduplatform.example/";
     public static String getToolBaseUrl() {
-        return cloudUrl;
+        return toolUrl;
     }
 
     /**
@@ -94,7 +94,7 @@ public class RetrofitFactory {
     public static final String chatSocketUrl = "ws://203.0.113.10:5701/wss";
 
     public static String getChatSocketUrl() {
-        return cloudUrl;
+        return chatSocketUrl;
     }
 
     public static void setChatSocketUrl(String baseUrl) {
