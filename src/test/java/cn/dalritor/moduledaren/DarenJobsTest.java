@@ -29,6 +29,7 @@ import cn.dalritor.moduledaren.dialog.DRDemandMsgEditDialog;
 import cn.dalritor.moduledaren.dialog.ReplyDialog;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixrerio.aps.AppStart;
 import com.ixrerio.modulecommon.base.BaseActivity;
 import com.ixrerio.modulecommon.chat.ChatActivity;
@@ -37,6 +38,7 @@ import com.ixrerio.modulecommon.common.PermissionCheckUtil;
 import com.ixrerio.modulecommon.daren.AbleOrder;
 import com.ixrerio.modulecommon.daren.DRShop;
 import com.ixrerio.modulecommon.daren.DarenViewModel;
+import com.ixrerio.modulecommon.daren.MyDRLabel;
 import com.ixrerio.modulecommon.dialog.ConfirmDialog;
 import com.ixrerio.modulecommon.daren.ServiceGoodBaseInfo;
 import com.ixrerio.modulecommon.login.LoginActivity;
@@ -336,6 +338,26 @@ public class DarenJobsTest {
         String[] others = service.get("servicePhotoOther").toString().split(",");
         assertEquals("https://img.example/s2.png", others[0]);
         assertArrayEquals(Files.readAllBytes(tools.toPath()), MainJobsSupport.uploaded(others[1]));
+    }
+
+    @Test
+    public void serviceLabelsOpenWithOnlyTheStoredOnesChosen() {
+        // the shop's labels: 910, whose digits the stored label 9101 holds, was never chosen
+        record("getMyLabelList", "id", 1, "ableStoreLabelList", List.of(Map.of("id", 910, "labelText", "守信"), Map.of("id", 9101, "labelText", "准时")));
+        signIn(OWNER);
+        grantLocation();
+        ARouter.getInstance().build("/daren/DarenMain_activity").withString("preferTab", "我的店").navigation();
+        Activity main = next();
+        until(() -> !listed(main, ServiceGoodBaseInfo.class).isEmpty());
+        clickRow(services(main), 1, R.id.modify);
+        Activity edit = next();
+        until(() -> "上门修水管".equals(((EditText) edit.findViewById(R.id.name)).getText().toString()));
+        edit.findViewById(R.id.keyContainer).performClick();
+        until(() -> AppStart.dialog((FragmentActivity) edit) != null); // the tap is handled 300 ms later
+        RecyclerView labels = AppStart.dialog((FragmentActivity) edit).getDialog().findViewById(R.id.recycler_view);
+        Map<String, Boolean> chosen = ((BaseQuickAdapter<?, ?>) labels.getAdapter()).getData().stream()
+                .collect(Collectors.toMap(l -> ((MyDRLabel) l).labelText, l -> ((MyDRLabel) l).selected));
+        assertEquals(Map.of("守信", false, "准时", true), chosen);
     }
 
     @Test

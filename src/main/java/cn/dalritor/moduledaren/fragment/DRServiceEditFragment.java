@@ -55,6 +55,7 @@ import com.ixrerio.modulecommon.util.GsonUtils;
 import com.ixrerio.modulecommon.util.ToastUtils;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Edit form for one service of a shop. It is used both to publish a new service and to edit an
@@ -376,11 +377,14 @@ public class DRServiceEditFragment extends BaseFragment<FragmentDrServiceEditBin
                     public void onChanged(List<MyDRLabel> drLabels) {
                         myAspectKeys = drLabels;
                         if (drLabels != null) {
+                            List<DRLabel> useLabels = ServiceGoodBaseInfo.getUseLabelItems(serviceGoodBaseInfo);
                             for (MyDRLabel label : drLabels) {
-                                // Pre-marks labels whose id appears in the current useLabel text,
-                                // so the dialog opens with them selected.
-                                if (("," + serviceGoodBaseInfo.useLabel + ",").contains("" + label.id)) {
-                                    label.selected = true;
+                                // Pre-marks labels whose id is one of the labels stored in
+                                // useLabel, so the dialog opens with them selected.
+                                for (DRLabel useLabel : useLabels) {
+                                    if (Objects.equals(useLabel.id, label.id)) {
+                                        label.selected = true;
+                                    }
                                 }
                             }
                         }
