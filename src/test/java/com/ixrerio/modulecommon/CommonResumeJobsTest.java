@@ -188,6 +188,19 @@ public class CommonResumeJobsTest {
     }
 
     @Test
+    public void intentionsListEditIsSaved() {
+        preview();
+        ARouter.getInstance().build("/common/ResumeBaseInfo_edit_activity").navigation();
+        BaseActivity<?, ?> edit = (BaseActivity<?, ?>) next();
+        RecyclerView rows = edit.findViewById(R.id.recyclerView);
+        AppStart.idle(() -> rows != null && rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0, 40);
+        ((ResumeJobIntention) ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getItem(0)).intentionDesc = "夜班";
+        edit.getNavSave().performClick();
+        assertTrue(AppStart.idle(edit::isFinishing, 100));
+        assertEquals("夜班", saved("intentions").get("intentionDesc"));
+    }
+
+    @Test
     public void typedIntentionDescriptionSurvivesASalaryUnitTap() {
         Activity preview = preview();
         preview.findViewById(R.id.intention_item).performClick();

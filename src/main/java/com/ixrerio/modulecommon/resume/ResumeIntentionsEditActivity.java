@@ -85,8 +85,24 @@ public class ResumeIntentionsEditActivity extends BaseActivity<ActivityResumeInt
 
                     ComUtil.hideSoftKeyboard(ResumeIntentionsEditActivity.this, getNavSave());
 
-                    // keep the edited intentions on the loaded resume
+                    // keep the edited intentions on the loaded resume and save each of them; the
+                    // page closes once the last one is saved, and stays open when a save fails
                     resumeDetail.intentions = data;
+                    int[] left = {data.size()};
+                    for (ResumeJobIntention intention : data) {
+                        if (intention.resumeCode == null || intention.resumeCode == 0) {
+                            intention.resumeCode = resumeDetail.resumeCode;
+                        }
+                        viewModel.saveJobIntention(intention).observe(ResumeIntentionsEditActivity.this, new Observer<Boolean>() {
+                            @Override
+                            public void onChanged(Boolean aBoolean) {
+                                if (--left[0] == 0) {
+                                    setResult(RESULT_OK);
+                                    finish();
+                                }
+                            }
+                        });
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
