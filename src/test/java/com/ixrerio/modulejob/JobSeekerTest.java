@@ -149,6 +149,21 @@ public class JobSeekerTest {
     }
 
     @Test
+    public void searchAfterARotationShowsItsPosts() {
+        Jobs.signIn("13900000613");
+        ARouter.getInstance().build("/job/Job_Search_activity").navigation();
+        ActivityController<JobSearchActivity> controller = Robolectric.buildActivity(JobSearchActivity.class, Jobs.nextIntent()).setup();
+        try {
+            controller.recreate(); // as after a rotation: the restored posts page answers the searches made now
+            controller.get().getNavSearchInput().setText("仓库");
+            controller.get().getNav1ToSearch().performClick();
+            assertTrue(Jobs.shows(controller.get(), "仓库管理员"));
+        } finally {
+            controller.close();
+        }
+    }
+
+    @Test
     public void aSearchMadeWhileATabLoadsShowsItsPosts() {
         Jobs.signIn("13900000612");
         BaseActivity search = (BaseActivity) Jobs.open(ARouter.getInstance().build("/job/Job_Post_Search_activity"));

@@ -43,7 +43,7 @@ public class JobSearchActivity extends BaseActivity<ActivityJobSearchBinding, Jo
      * Both tab fragments get this same LiveData when they are created. Each search posts a new
      * JobPost here, so every page built so far receives the new query.
      */
-    MutableLiveData<JobPost> baseQueryParams = new MutableLiveData<>();
+    public MutableLiveData<JobPost> baseQueryParams = new MutableLiveData<>();
     int pageNum = 0;
     public final String searchKey_SaveKey = "job_search_history";
 

@@ -24,6 +24,7 @@ import com.ixrerio.modulejob.JobFilterActivity;
 import com.ixrerio.modulejob.JobFilterGroup;
 import com.ixrerio.modulejob.JobPostListAdapter;
 import com.ixrerio.modulejob.R;
+import com.ixrerio.modulejob.act.JobSearchActivity;
 import com.ixrerio.modulejob.recruit.MyJobDetailActivity;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -58,6 +59,11 @@ public class LightJobListFragment extends BaseFragment<LayoutListWithSmartRefres
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewModel = new ViewModelProvider(getActivity()).get(JobViewModel.class);
+        // A page the system recreates (rotation, process death) is built without newInstance, so
+        // the search's params are taken from the host again.
+        if (getActivity() instanceof JobSearchActivity) {
+            baseParamObserable = ((JobSearchActivity) getActivity()).baseQueryParams;
+        }
         initListener();
         // A new search or a filter change reloads from page 1.
         Observer<Object> reload = new Observer<Object>() {
