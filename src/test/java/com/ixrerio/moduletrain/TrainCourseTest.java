@@ -1,12 +1,17 @@
 package com.ixrerio.moduletrain;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixrerio.aps.AppStart;
@@ -24,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.List;
 import java.util.Map;
 
 /** A course's video page, rating its lecturer, taking its exam (graded). */
@@ -63,6 +69,25 @@ public class TrainCourseTest {
         AppStart.idle(() -> has("review", "reviewContent", "讲得很清楚"), 60);
         Map<String, Object> review = find("review", "reviewContent", "讲得很清楚");
         assertEquals("3", String.valueOf(review.get("goodsId")));
+    }
+
+    @Test
+    public void lockedSectionDownloadsNoAttachment() {
+        TrainSteps.signIn("13900000103");
+        Map chapter = (Map) ((List) find("course", "courseName", "仓库安全操作").get("chapterList")).get(0);
+        ((Map) ((List) chapter.get("courseSectionList")).get(0)).put("otherResourceUrl", "https://files.example/course3/1.pdf");
+        Activity home = classHome();
+        AppStart.idle(() -> TrainSteps.shows(home, "仓库安全操作"), 60);
+        TrainSteps.clickRow(home.getWindow().getDecorView(), "仓库安全操作");
+        Activity info = TrainSteps.started();
+        AppStart.idle(() -> TrainSteps.shows(info, "货架安全"), 60);
+        View row = TrainSteps.find(info.getWindow().getDecorView(), "货架安全");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.findViewById(R.id.download).performClick(); // unbought paid section: its download shows disabled
+        AppStart.idle(() -> false, 5);
+        for (Intent next; (next = shadowOf(info.getApplication()).getNextStartedActivity()) != null; ) {
+            assertNotEquals(Intent.ACTION_CREATE_DOCUMENT, next.getAction()); // no file to save into is asked for
+        }
     }
 
     @Test

@@ -134,7 +134,10 @@ public class TrainCoursePlayListFragment extends BaseFragment<FragmentCoursechap
                 if(view.getId()==R.id.download){
                     // The cast relies on the download view existing only on section rows.
                     CourseChapterItemDTO section = (CourseChapterItemDTO) playListAdapter.getItem(position);
-                    downloadUtils.selectFilePath2Download(section.otherResourceUrl, section.sectionName, null);
+                    // A locked section, whose row shows the download as disabled, saves nothing.
+                    if(CourseDetailDTO.checkCanPlay(courseDetailDTO, section)){
+                        downloadUtils.selectFilePath2Download(section.otherResourceUrl, section.sectionName, null);
+                    }
                 } else if(view.getId()==R.id.play){
                     CourseChapterItemDTO item = (CourseChapterItemDTO) playListAdapter.getItem(position);
                     // The play button and a row tap behave the same way: both clear xWatchTime and
