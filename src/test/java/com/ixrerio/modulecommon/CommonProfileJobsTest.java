@@ -231,6 +231,23 @@ public class CommonProfileJobsTest {
     }
 
     @Test
+    public void yearMonthPickerClosesWhenItsPageIsRecreated() {
+        ActivityController<AboutActivity> controller = Robolectric.buildActivity(AboutActivity.class).setup();
+        try {
+            Calendar start = Calendar.getInstance();
+            start.add(Calendar.YEAR, -5);
+            MxzxTwoPickerDialog.SingleBuilder range = new MxzxTwoPickerDialog.SingleBuilder(controller.get()).setCalendarRange(start, Calendar.getInstance(), "", null).build();
+            MxzxTwoPickerDialog.showDialog(controller.get(), (ok, s) -> false, range);
+            assertTrue(AppStart.awaitDialog(controller.get()) instanceof MxzxTwoPickerDialog);
+            controller.recreate(); // as after a rotation: the picker comes back without its builder
+            AppStart.idle(() -> false, 3);
+            assertEquals(null, AppStart.dialog(controller.get()));
+        } finally {
+            controller.close();
+        }
+    }
+
+    @Test
     public void loadingMoreWhileANewSchoolSearchIsPendingShowsItsMatchesOnce() throws Exception {
         CommonJobsSupport.signIn("13900002402");
         Activity edit = CommonJobsSupport.open("/common/editUserInfo_activity");

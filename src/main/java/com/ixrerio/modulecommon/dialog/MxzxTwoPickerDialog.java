@@ -39,8 +39,8 @@ public class MxzxTwoPickerDialog extends BaseDialogFragment implements View.OnCl
 
     /**
      * The callback and builder are held only on this instance; only the gravity goes into the
-     * arguments Bundle. initializer() dereferences singleBuilder without a null check, so
-     * setSingleBuilder must have been called before the view is built.
+     * arguments Bundle. A dialog recreated without its builder (after a rotation or a restore)
+     * closes itself in initView.
      */
     public static void showDialog(FragmentActivity activity, ComCallBack<String> comCallBack, SingleBuilder singleBuilder) {
         MxzxTwoPickerDialog discountChooseFragment = new MxzxTwoPickerDialog();
@@ -60,6 +60,12 @@ public class MxzxTwoPickerDialog extends BaseDialogFragment implements View.OnCl
 
     @Override
     protected void initView() {
+        // Recreated by the system (rotation, process restore), the dialog has neither the builder
+        // nor the callback, so it closes.
+        if (singleBuilder == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         initializer();
     }
 
