@@ -14,6 +14,7 @@ import com.ixrerio.modulecommon.upload.UploadTask;
 import com.ixrerio.modulecommon.upload.UploadTaskListener;
 import com.ixrerio.modulecommon.user.UserViewModel;
 import com.ixrerio.modulecommon.util.ComUtil;
+import com.ixrerio.modulecommon.util.ToastUtils;
 
 import java.io.File;
 import java.util.List;
@@ -103,6 +104,13 @@ public class SignatureActivity extends BaseActivity<ActivitySignatureBinding, Us
 
             @Override
             public void onSingleTaskFail(UploadTask uploadTask) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        closeLoading();
+                        ToastUtils.showToast("文件上传失败！");
+                    }
+                });
             }
 
             @Override

@@ -37,9 +37,11 @@ import com.ixrerio.modulecommon.camera.ShowBitmapActivity;
 import com.ixrerio.modulecommon.chat.ChatSessionListActivity;
 import com.ixrerio.modulecommon.common.MapSelectAddressActivity;
 import com.ixrerio.modulecommon.dialog.ResumeAttachsSelectDialog;
+import com.ixrerio.modulecommon.http.RetrofitFactory;
 import com.ixrerio.modulecommon.jpush.PushDeviceInfo;
 import com.ixrerio.modulecommon.jpush.XCallBackService;
 import com.ixrerio.modulecommon.resume.model.ResumeFile;
+import com.ixrerio.modulecommon.upload.AliOSSUtil;
 import com.ixrerio.modulecommon.upload.UploadFileService;
 import com.ixrerio.modulecommon.upload.UploadTask;
 import com.ixrerio.modulecommon.upload.UploadTaskEnum;
@@ -59,9 +61,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
@@ -195,6 +199,27 @@ public class CommonSystemJobsTest {
             assertFalse(bitmap.isRecycled());
         } finally {
             controller.close();
+        }
+    }
+
+    @Test
+    public void signatureUploadThatFailsSaysSoAndKeepsThePage() throws Exception {
+        Field oss = AliOSSUtil.class.getDeclaredField("aliOSS");
+        oss.setAccessible(true);
+        RetrofitFactory.setCloudUrl("http://127.0.0.1:1/api/"); // the network is down: nothing answers
+        oss.set(null, null); // the object store's client is made afresh, as at a start
+        try {
+            SignatureActivity.startPage(host(), "sign");
+            Activity sign = next();
+            sign.findViewById(R.id.confirm).performClick();
+            CommonScreenSupport.settle(300);
+            AppStart.idle(() -> "文件上传失败！".equals(ShadowToast.getTextOfLatestToast()), 200);
+            CommonScreenSupport.settle(300);
+            assertEquals("文件上传失败！", ShadowToast.getTextOfLatestToast());
+            assertEquals(null, AppStart.dialog((FragmentActivity) sign));
+            assertFalse(sign.isFinishing());
+        } finally {
+            oss.set(null, null);
         }
     }
 
