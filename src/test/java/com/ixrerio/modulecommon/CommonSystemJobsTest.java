@@ -21,7 +21,9 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.IBinder;
 import android.provider.OpenableColumns;
@@ -33,6 +35,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrerio.aps.AppStart;
+import com.ixrerio.modulecommon.base.BaseActivity;
+import com.ixrerio.modulecommon.base.StatusBarAndNavTitleBarConfig;
 import com.ixrerio.modulecommon.camera.ShowBitmapActivity;
 import com.ixrerio.modulecommon.chat.ChatSessionListActivity;
 import com.ixrerio.modulecommon.common.MapSelectAddressActivity;
@@ -221,6 +225,13 @@ public class CommonSystemJobsTest {
         } finally {
             oss.set(null, null);
         }
+    }
+
+    @Test
+    public void titleBarTakesAnOpaqueBackgroundColor() {
+        BaseActivity<?, ?> page = host();
+        page.renewStatusBar(new StatusBarAndNavTitleBarConfig(true, true, Color.RED, 2));
+        assertEquals(Color.RED, ((ColorDrawable) page.findViewById(R.id.navTitlebar).getBackground()).getColor());
     }
 
     @Test

@@ -718,14 +718,14 @@ public abstract class BaseActivity<B extends ViewDataBinding, V extends BaseView
         ComUtil.fitNavTitlePaddingTop(this, mBaseBinding.navTitlebar);
 
         mBaseBinding.navTitlebar.setElevation(getHeaderZ());
-        // Only colors above -1 are applied; -1 and below leave the current background.
-        if (navTitleBarConfig.getTitleBarBackColor() > -1) {
+        // Every color but -1 (the config's "not set") is applied; -1 leaves the current background.
+        if (navTitleBarConfig.getTitleBarBackColor() != -1) {
             mBaseBinding.navTitlebar.setBackgroundColor(navTitleBarConfig.getTitleBarBackColor());
         }
         if (customToolBar != null) {
             ComUtil.fitNavTitlePaddingTop(this, findViewById(R.id.nav1Titlebar));
             customToolBar.setElevation(getHeaderZ());
-            if (navTitleBarConfig.getTitleBarBackColor() > -1) {
+            if (navTitleBarConfig.getTitleBarBackColor() != -1) {
                 customToolBar.setBackgroundColor(navTitleBarConfig.getTitleBarBackColor());
             }
         }
