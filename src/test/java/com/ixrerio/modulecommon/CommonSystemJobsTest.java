@@ -17,6 +17,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.database.Cursor;
@@ -40,6 +41,7 @@ import com.ixrerio.modulecommon.base.StatusBarAndNavTitleBarConfig;
 import com.ixrerio.modulecommon.camera.ShowBitmapActivity;
 import com.ixrerio.modulecommon.chat.ChatSessionListActivity;
 import com.ixrerio.modulecommon.common.MapSelectAddressActivity;
+import com.ixrerio.modulecommon.common.map.LocationAndMapUtil;
 import com.ixrerio.modulecommon.dialog.ResumeAttachsSelectDialog;
 import com.ixrerio.modulecommon.http.RetrofitFactory;
 import com.ixrerio.modulecommon.jpush.PushDeviceInfo;
@@ -232,6 +234,15 @@ public class CommonSystemJobsTest {
         BaseActivity<?, ?> page = host();
         page.renewStatusBar(new StatusBarAndNavTitleBarConfig(true, true, Color.RED, 2));
         assertEquals(Color.RED, ((ColorDrawable) page.findViewById(R.id.navTitlebar).getBackground()).getColor());
+    }
+
+    @Test
+    public void navigationOpensTheInstalledMapApp() {
+        PackageInfo amap = new PackageInfo();
+        amap.packageName = "com.autonavi.minimap";
+        shadowOf(app().getPackageManager()).installPackage(amap);
+        LocationAndMapUtil.gotoNav(host(), 120.38, 36.07, "示例地址");
+        assertEquals("com.autonavi.minimap", nextIntent().getPackage());
     }
 
     @Test

@@ -26,7 +26,6 @@ import com.ixrerio.modulecommon.util.ComUtil;
 import com.ixrerio.modulecommon.util.MMKVUtils;
 import com.ixrerio.modulecommon.util.ToastUtils;
 
-import java.io.File;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
@@ -463,7 +462,7 @@ public class LocationAndMapUtil {
 	 * @return 是否已安装高德地图
 	 */
 	public static boolean haveGaodeMap(Activity context) {
-		// Detection relies on the package's external data directory, not PackageManager.
+		// Detection asks PackageManager (the manifest's <queries> makes the package visible).
 		return isInstallByread(GAODE_PACKAGE_NAME);
 	}
 
@@ -474,9 +473,12 @@ public class LocationAndMapUtil {
 	 * @return 是否已安装目标应用
 	 */
 	public static boolean isInstallByread(String packageName) {
-		// True only if that fixed path exists.
-		File file = new File("storage/emulated/0/Android/data/" + packageName);
-		return file.exists();
+		try {
+			ApplicationProxy.getSelfApplication().getPackageManager().getPackageInfo(packageName, 0);
+			return true;
+		} catch (PackageManager.NameNotFoundException e) {
+			return false;
+		}
 	}
 
 	/**
