@@ -164,6 +164,23 @@ public class JobSeekerTest {
     }
 
     @Test
+    public void searchAfterARotationShowsItsCompanies() {
+        Jobs.signIn("13900000614");
+        ARouter.getInstance().build("/job/Job_Search_activity").navigation();
+        ActivityController<JobSearchActivity> controller = Robolectric.buildActivity(JobSearchActivity.class, Jobs.nextIntent()).setup();
+        try {
+            ((TabLayout) controller.get().findViewById(R.id.tabLayout)).getTabAt(1).select();
+            Jobs.idle(() -> false, 10);
+            controller.recreate(); // as after a rotation: the restored company page answers the searches made now
+            controller.get().getNavSearchInput().setText("示例");
+            controller.get().getNav1ToSearch().performClick();
+            assertTrue(Jobs.shows(controller.get(), "物流 | 100-499人"));
+        } finally {
+            controller.close();
+        }
+    }
+
+    @Test
     public void aSearchMadeWhileATabLoadsShowsItsPosts() {
         Jobs.signIn("13900000612");
         BaseActivity search = (BaseActivity) Jobs.open(ARouter.getInstance().build("/job/Job_Post_Search_activity"));

@@ -26,6 +26,7 @@ import com.ixrerio.modulejob.JobCompanyInfoActivity;
 import com.ixrerio.modulejob.JobFilterActivity;
 import com.ixrerio.modulejob.JobFilterGroup;
 import com.ixrerio.modulejob.R;
+import com.ixrerio.modulejob.act.JobSearchActivity;
 import com.ixrerio.modulejob.adapter.JobCompanySeachAdapter;
 import com.ixrerio.modulejob.adapter.JobCompnayHolder;
 import com.ixrerio.modulejob.recruit.MyJobDetailActivity;
@@ -64,6 +65,11 @@ public class LightJobCompanyListFragment extends BaseFragment<LayoutListWithSmar
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewModel = new ViewModelProvider(getActivity()).get(JobViewModel.class);
+        // A page the system recreates (rotation, process death) is built without newInstance, so
+        // the search's params are taken from the host again.
+        if (getActivity() instanceof JobSearchActivity) {
+            baseParamObserable = ((JobSearchActivity) getActivity()).baseQueryParams;
+        }
         initListener();
         Observer<Object> reload = new Observer<Object>() {
             @Override
