@@ -17,11 +17,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.IBinder;
 import android.provider.OpenableColumns;
@@ -33,13 +36,18 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrerio.aps.AppStart;
+import com.ixrerio.modulecommon.base.BaseActivity;
+import com.ixrerio.modulecommon.base.StatusBarAndNavTitleBarConfig;
 import com.ixrerio.modulecommon.camera.ShowBitmapActivity;
 import com.ixrerio.modulecommon.chat.ChatSessionListActivity;
 import com.ixrerio.modulecommon.common.MapSelectAddressActivity;
+import com.ixrerio.modulecommon.common.map.LocationAndMapUtil;
 import com.ixrerio.modulecommon.dialog.ResumeAttachsSelectDialog;
+import com.ixrerio.modulecommon.http.RetrofitFactory;
 import com.ixrerio.modulecommon.jpush.PushDeviceInfo;
 import com.ixrerio.modulecommon.jpush.XCallBackService;
 import com.ixrerio.modulecommon.resume.model.ResumeFile;
+import com.ixrerio.modulecommon.upload.AliOSSUtil;
 import com.ixrerio.modulecommon.upload.UploadFileService;
 import com.ixrerio.modulecommon.upload.UploadTask;
 import com.ixrerio.modulecommon.upload.UploadTaskEnum;
@@ -59,9 +67,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
@@ -196,6 +206,43 @@ public class CommonSystemJobsTest {
         } finally {
             controller.close();
         }
+    }
+
+    @Test
+    public void signatureUploadThatFailsSaysSoAndKeepsThePage() throws Exception {
+        Field oss = AliOSSUtil.class.getDeclaredField("aliOSS");
+        oss.setAccessible(true);
+        RetrofitFactory.setCloudUrl("http://127.0.0.1:1/api/"); // the network is down: nothing answers
+        oss.set(null, null); // the object store's client is made afresh, as at a start
+        try {
+            SignatureActivity.startPage(host(), "sign");
+            Activity sign = next();
+            sign.findViewById(R.id.confirm).performClick();
+            CommonScreenSupport.settle(300);
+            AppStart.idle(() -> "文件上传失败！".equals(ShadowToast.getTextOfLatestToast()), 200);
+            CommonScreenSupport.settle(300);
+            assertEquals("文件上传失败！", ShadowToast.getTextOfLatestToast());
+            assertEquals(null, AppStart.dialog((FragmentActivity) sign));
+            assertFalse(sign.isFinishing());
+        } finally {
+            oss.set(null, null);
+        }
+    }
+
+    @Test
+    public void titleBarTakesAnOpaqueBackgroundColor() {
+        BaseActivity<?, ?> page = host();
+        page.renewStatusBar(new StatusBarAndNavTitleBarConfig(true, true, Color.RED, 2));
+        assertEquals(Color.RED, ((ColorDrawable) page.findViewById(R.id.navTitlebar).getBackground()).getColor());
+    }
+
+    @Test
+    public void navigationOpensTheInstalledMapApp() {
+        PackageInfo amap = new PackageInfo();
+        amap.packageName = "com.autonavi.minimap";
+        shadowOf(app().getPackageManager()).installPackage(amap);
+        LocationAndMapUtil.gotoNav(host(), 120.38, 36.07, "示例地址");
+        assertEquals("com.autonavi.minimap", nextIntent().getPackage());
     }
 
     @Test

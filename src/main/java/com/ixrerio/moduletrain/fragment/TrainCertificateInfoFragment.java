@@ -123,6 +123,7 @@ public class TrainCertificateInfoFragment extends BaseFragment<FragmentTrainCert
     }
 
     public static final int addAddress = 1;
+    ViewPager2.OnPageChangeCallback pageChangeCallback;
 
     void initViewPager2(List<CourseCertificate> certificateList) {
         // The button is hidden for an empty list, but the code below reads index 0. Callers
@@ -146,7 +147,9 @@ public class TrainCertificateInfoFragment extends BaseFragment<FragmentTrainCert
 
         // Sets the initial selection before any page-change callback fires.
         courseCertificate = certificateList.get(0);
-        mBinding.viewpager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        // The callback of an earlier list goes, so only this list answers a page change.
+        if (pageChangeCallback != null) mBinding.viewpager2.unregisterOnPageChangeCallback(pageChangeCallback);
+        mBinding.viewpager2.registerOnPageChangeCallback(pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);// 当前的position
@@ -177,10 +180,10 @@ public class TrainCertificateInfoFragment extends BaseFragment<FragmentTrainCert
     }
 
     /**
-     * Static, so it is shared by every instance of this fragment. It holds the certificate on the
-     * selected page, and onClick and gotoOrderInfo act on it.
+     * Each instance keeps its own, so a page of another class leaves it as it is. It holds the
+     * certificate on the selected page, and onClick and gotoOrderInfo act on it.
      */
-    static public CourseCertificate courseCertificate;
+    public CourseCertificate courseCertificate;
 
     @Override
     public void onClick(View v) {
@@ -245,7 +248,7 @@ public class TrainCertificateInfoFragment extends BaseFragment<FragmentTrainCert
         // Class info is fetched only once. Later calls load just the certificates.
         if (classInfo == null) {
             viewModel.getCourseClassInfo(classId, false)
-                    .observe(getActivity(), new Observer<TrainCourse>() {
+                    .observe(getViewLifecycleOwner(), new Observer<TrainCourse>() {
                         @Override
                         public void onChanged(TrainCourse result) {
 
@@ -260,7 +263,7 @@ public class TrainCertificateInfoFragment extends BaseFragment<FragmentTrainCert
                             // fetches again.
                             classInfo = result;
                             viewModel.getCertificateInfo(classId)
-                                    .observe(getActivity(), new Observer<List<CourseCertificate>>() {
+                                    .observe(getViewLifecycleOwner(), new Observer<List<CourseCertificate>>() {
                                         @Override
                                         public void onChanged(List<CourseCertificate> certificateList) {
                                             // An empty list leaves the pager and the button
@@ -276,7 +279,7 @@ public class TrainCertificateInfoFragment extends BaseFragment<FragmentTrainCert
                     });
         } else {
             viewModel.getCertificateInfo(classId)
-                    .observe(getActivity(), new Observer<List<CourseCertificate>>() {
+                    .observe(getViewLifecycleOwner(), new Observer<List<CourseCertificate>>() {
                         @Override
                         public void onChanged(List<CourseCertificate> certificateList) {
                             if (certificateList.size() > 0) {
